@@ -1,0 +1,5 @@
+package com.cyrelix.kdxj.auth;
+
+public interface ReloadListener {
+	void onReload();
+}

@@ -1,0 +1,3 @@
+package com.cyrelix.kdxj.business.ui;
+
+public class ExtraAuthFragment {}

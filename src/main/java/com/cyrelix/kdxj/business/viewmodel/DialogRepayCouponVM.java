@@ -1,0 +1,7 @@
+package com.cyrelix.kdxj.business.viewmodel;
+
+/**
+ * Empty view model with no fields or behaviour.
+ */
+public class DialogRepayCouponVM {
+}

@@ -1,0 +1,346 @@
+package com.cyrelix.kdxj.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ObservableBoolean;
+import android.databinding.ObservableField;
+import android.databinding.ObservableList;
+import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.support.v7.widget.RecyclerView;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.cyrelix.kdxj.R;
+import com.cyrelix.kdxj.shopping_mall.viewmodel.UserEvaluationItemImageVM;
+import com.cyrelix.kdxj.shopping_mall.viewmodel.UserEvaluationItemVM;
+import com.framework.core.XMLBinding;
+
+import me.tatarka.bindingcollectionadapter.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter.ItemViewSelector;
+import me.tatarka.bindingcollectionadapter.LayoutManagers;
+import me.tatarka.bindingcollectionadapter.RecyclerViewAdapterListener;
+import me.tatarka.bindingcollectionadapter.factories.BindingRecyclerViewAdapterFactory;
+
+/**
+ * Same bindings as the plain review item class, but inflated from
+ * recycleview_item_user_evaluation_space. It reads the same UserEvaluationItemVM fields into three
+ * text views and a three-column image grid.
+ */
+public class RecycleviewItemUserEvaluationSpaceBinding extends ViewDataBinding {
+    private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
+    private static final SparseIntArray viewIds = null;
+    public final RecyclerView recyclerView;
+    public final TextView firstText;
+    public final TextView secondText;
+    public final TextView thirdText;
+    private final LinearLayout rootLayout;
+    private UserEvaluationItemVM viewModel;
+    /**
+     * All bits start set; invalidateAll in the constructor resets them to 0x40 before the first
+     * pass.
+     */
+    private long dirtyFlags = -1L;
+
+    public RecycleviewItemUserEvaluationSpaceBinding(DataBindingComponent bindingComponent, View root) {
+        // 5 observable slots (ids 0-4), one for each view model field read in executeBindings.
+        super(bindingComponent, root, 5);
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, includedLayouts, viewIds);
+        // Indices follow the layout: 0 root, 1 thirdText, 2 firstText, 3 secondText, 4
+        // recyclerView.
+        this.recyclerView = (RecyclerView) bindings[4];
+        this.recyclerView.setTag(null);
+        this.firstText = (TextView) bindings[2];
+        this.firstText.setTag(null);
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.secondText = (TextView) bindings[3];
+        this.secondText.setTag(null);
+        this.thirdText = (TextView) bindings[1];
+        this.thirdText.setTag(null);
+        setRootTag(root);
+        // Schedules the first pass so the row is filled even with no view model yet.
+        invalidateAll();
+    }
+
+    public static RecycleviewItemUserEvaluationSpaceBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static RecycleviewItemUserEvaluationSpaceBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return DataBindingUtil.<RecycleviewItemUserEvaluationSpaceBinding>inflate(inflater, R.layout.recycleview_item_user_evaluation_space, root, attachToRoot, bindingComponent);
+    }
+
+    public static RecycleviewItemUserEvaluationSpaceBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static RecycleviewItemUserEvaluationSpaceBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.recycleview_item_user_evaluation_space, null, false), bindingComponent);
+    }
+
+    public static RecycleviewItemUserEvaluationSpaceBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static RecycleviewItemUserEvaluationSpaceBinding bind(View view, DataBindingComponent bindingComponent) {
+        // The tag check rejects views from any other layout before their children are cast.
+        if (!"layout/recycleview_item_user_evaluation_space_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new RecycleviewItemUserEvaluationSpaceBinding(bindingComponent, view);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // Only bit 0x40; since every mask includes it, one pass refreshes everything and sets
+            // the grid layout manager.
+            dirtyFlags = 0x40L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            // Stays true from construction until the first executeBindings.
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        switch (variableId) {
+            // Only this id sets the model; any other id returns false.
+            case 25:
+                setViewModel((UserEvaluationItemVM) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Slots match updateRegistration: 0 userName, 1 hasImages, 2 content, 3 images, 4 dateSku.
+        // The helper names do not describe those sources.
+        switch (localFieldId) {
+            case 0:
+                return onChangeTitle((ObservableField) object, fieldId);
+            case 1:
+                return onChangeVisible((ObservableBoolean) object, fieldId);
+            case 2:
+                return onChangeSubtitle((ObservableField) object, fieldId);
+            case 3:
+                return onChangeImages((ObservableList<UserEvaluationItemImageVM>) object, fieldId);
+            case 4:
+                return onChangeHint((ObservableField) object, fieldId);
+        }
+        return false;
+    }
+
+    private boolean onChangeTitle(ObservableField<String> Title, int fieldId) {
+        switch (fieldId) {
+            // Only fieldId 0 (whole value changed) counts; other ids return false.
+            case 0: {
+                synchronized (this) {
+                    dirtyFlags |= 0x1L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private boolean onChangeVisible(ObservableBoolean Visible, int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized (this) {
+                    dirtyFlags |= 0x2L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private boolean onChangeSubtitle(ObservableField<String> Subtitle, int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized (this) {
+                    dirtyFlags |= 0x4L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private boolean onChangeImages(ObservableList<UserEvaluationItemImageVM> Images, int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized (this) {
+                    dirtyFlags |= 0x8L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private boolean onChangeHint(ObservableField<String> Hint, int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized (this) {
+                    dirtyFlags |= 0x10L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            // Flags are taken and zeroed under the lock, so later changes set new bits for the
+            // next pass.
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        String javaLangStringViewModelUserName = null;
+        boolean viewModelHasImagesGet = false;
+        String viewModelContentGet = null;
+        ItemViewSelector<UserEvaluationItemImageVM> viewModelImageSelector = null;
+        ObservableList<UserEvaluationItemImageVM> viewModelImages = null;
+        UserEvaluationItemVM viewModel = this.viewModel;
+        ObservableField<String> viewModelDateSku = null;
+        ObservableField<String> viewModelContent = null;
+        String viewModelDateSkuGet = null;
+        ObservableField<String> viewModelUserName = null;
+        ObservableBoolean viewModelHasImages = null;
+
+        // 0x7f is every bit; nothing set means nothing to read.
+        if ((dirtyFlags & 0x7fL) != 0) {
+
+            // 0x61 = userName (0x1) | viewModel (0x20) | invalidate all (0x40).
+            if ((dirtyFlags & 0x61L) != 0) {
+
+                    // read viewModel.userName
+                    viewModelUserName = viewModel != null ? viewModel.userName : null;
+                    // Re-points slot 0 at the current observable; a null model leaves it empty and
+                    // thirdText receives null.
+                    updateRegistration(0, viewModelUserName);
+
+                if (viewModelUserName != null) {
+                    // read viewModel.userName.get()
+                    javaLangStringViewModelUserName = viewModelUserName.get();
+                }
+            }
+            if ((dirtyFlags & 0x62L) != 0) {
+
+                    // read viewModel.hasImages
+                    viewModelHasImages = viewModel != null ? viewModel.hasImages : null;
+                    updateRegistration(1, viewModelHasImages);
+
+                // A null hasImages keeps the flag false, so the grid is hidden.
+                if (viewModelHasImages != null) {
+                    // read viewModel.hasImages.get()
+                    viewModelHasImagesGet = viewModelHasImages.get();
+                }
+            }
+            if ((dirtyFlags & 0x64L) != 0) {
+
+                    // read viewModel.content
+                    viewModelContent = viewModel != null ? viewModel.content : null;
+                    updateRegistration(2, viewModelContent);
+
+                if (viewModelContent != null) {
+                    // read viewModel.content.get()
+                    viewModelContentGet = viewModelContent.get();
+                }
+            }
+            // The adapter needs both images and imageSelector. Only images is observable, so only
+            // it is registered.
+            if ((dirtyFlags & 0x68L) != 0) {
+
+                    // read viewModel.images
+                    viewModelImages = viewModel != null ? viewModel.images : null;
+                    updateRegistration(3, viewModelImages);
+
+                    // read viewModel.imageSelector
+                    viewModelImageSelector = viewModel != null ? viewModel.imageSelector : null;
+            }
+            if ((dirtyFlags & 0x70L) != 0) {
+
+                    // read viewModel.dateSku
+                    viewModelDateSku = viewModel != null ? viewModel.dateSku : null;
+                    updateRegistration(4, viewModelDateSku);
+
+                if (viewModelDateSku != null) {
+                    // read viewModel.dateSku.get()
+                    viewModelDateSkuGet = viewModelDateSku.get();
+                }
+            }
+        }
+        // Visibility is set first here, and the layout manager before the adapter, so the grid
+        // already has its manager when items are attached.
+        if ((dirtyFlags & 0x62L) != 0) {
+            XMLBinding.setVisible(this.recyclerView, viewModelHasImagesGet);
+        }
+        if ((dirtyFlags & 0x40L) != 0) {
+            // Only on full invalidation; a new view model keeps the current three-column manager.
+            BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, LayoutManagers.grid(3));
+        }
+        if ((dirtyFlags & 0x68L) != 0) {
+            // Unused adapter options are passed as null or false, so the library defaults apply.
+            BindingRecyclerViewAdapters.a(this.recyclerView, BindingCollectionAdapters.toItemViewArg(viewModelImageSelector), viewModelImages, (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null, (RecyclerViewAdapterListener) null, false);
+        }
+        // dateSku feeds firstText, content feeds secondText and userName feeds thirdText.
+        if ((dirtyFlags & 0x70L) != 0) {
+            TextViewBindingAdapter.setText(this.firstText, viewModelDateSkuGet);
+        }
+        if ((dirtyFlags & 0x64L) != 0) {
+            TextViewBindingAdapter.setText(this.secondText, viewModelContentGet);
+        }
+        if ((dirtyFlags & 0x61L) != 0) {
+            TextViewBindingAdapter.setText(this.thirdText, javaLangStringViewModelUserName);
+        }
+    }
+
+    public UserEvaluationItemVM getViewModel() {
+        return viewModel;
+    }
+
+    public void setViewModel(UserEvaluationItemVM ViewModel) {
+        this.viewModel = ViewModel;
+        synchronized (this) {
+            // Bit 0x20 is in every source mask, so all five fields are reread and re-registered.
+            // The layout manager is not set again.
+            dirtyFlags |= 0x20L;
+        }
+        // Same id that setVariable dispatches to this setter.
+        notifyPropertyChanged(25);
+        super.requestRebind();
+    }
+
+    /* flag mapping
+        flag 0 (0x1L): viewModel.userName
+        flag 1 (0x2L): viewModel.hasImages
+        flag 2 (0x4L): viewModel.content
+        flag 3 (0x8L): viewModel.images
+        flag 4 (0x10L): viewModel.dateSku
+        flag 5 (0x20L): viewModel
+        flag 6 (0x40L): invalidate all
+    flag mapping end*/
+}

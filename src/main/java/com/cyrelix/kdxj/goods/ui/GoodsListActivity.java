@@ -1,0 +1,45 @@
+package com.cyrelix.kdxj.goods.ui;
+
+import android.view.View;
+
+import com.cyrelix.kdxj.R;
+import com.cyrelix.kdxj.databinding.ActivityGoodsListBinding;
+import com.cyrelix.kdxj.goods.viewmodel.GoodsListVM;
+import com.framework.core.config.AlaBaseActivity;
+
+public class GoodsListActivity extends AlaBaseActivity<ActivityGoodsListBinding> {
+
+    private GoodsListVM viewModel4;
+
+    @Override
+    public String getStatName() {
+        return "商品列表页面";
+    }
+
+    @Override
+    protected int dismissShowingDialog() {
+        return R.layout.activity_goods_list;
+    }
+
+    @Override
+    protected void initViewModel(ActivityGoodsListBinding binding) {
+        ActivityGoodsListBinding bind = contentBinding;
+        viewModel4 = new GoodsListVM(this, bind);
+        bind.setViewModel(viewModel4);
+
+    }
+
+    @Override
+    protected void onContentReady() {
+        super.onContentReady();
+        // The back button lives in the included header binding and calls finish directly, without
+        // going through onBackPressed.
+        contentBinding.headerBinding.backButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                finish();
+            }
+        });
+
+    }
+}

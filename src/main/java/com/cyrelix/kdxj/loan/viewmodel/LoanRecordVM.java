@@ -1,0 +1,104 @@
+package com.cyrelix.kdxj.loan.viewmodel;
+
+import android.app.Activity;
+import android.databinding.ObservableBoolean;
+import android.databinding.ObservableField;
+
+import com.cyrelix.kdxj.R;
+import com.cyrelix.kdxj.bindingadapter.view.ViewBindingAdapter;
+import com.cyrelix.kdxj.loan.LoanApi;
+import com.cyrelix.kdxj.loan.model.LoanRecordListModel;
+import com.cyrelix.kdxj.loan.model.LoanRecordModel;
+import com.alibaba.fastjson.JSONObject;
+import com.framework.core.network.NetworkUtil;
+import com.framework.core.network.RDClient;
+import com.framework.core.network.RequestCallBack;
+import com.framework.core.utils.MiscUtils;
+import com.framework.core.vm.BaseRecyclerViewVM;
+
+import java.util.List;
+
+import me.tatarka.bindingcollectionadapter.ItemView;
+
+import retrofit2.Call;
+import retrofit2.Response;
+
+/**
+ * Paged list of cash loan records. Each response is appended to items.
+ */
+public class LoanRecordVM extends BaseRecyclerViewVM<LoanRecordItemVM> {
+    private int pageNo = 1;
+    public final ObservableBoolean isEmpty = new ObservableBoolean();
+    public final ObservableField<ViewBindingAdapter.PullToRefreshListener> refreshListener = new ObservableField<>();
+    private Activity activity;
+    private boolean renewalStatus = false;
+    private String pageType = "";
+
+    public LoanRecordVM(Activity activity) {
+        this.activity = activity;
+        refreshListener.set(new PtrListener());
+        listState = -1;
+        pageType = activity.getIntent().getStringExtra("cash_loan_page_type");
+        renewalStatus = activity.getIntent().getBooleanExtra("casn_loan_renewal_status", false);
+    }
+
+    @Override
+    protected void onItemBind(ItemView itemView, int position, LoanRecordItemVM item) {
+        // 25 is the binding variable id of the item view model
+        itemView.set(25, R.layout.list_item_loan_record);
+
+    }
+
+    public void refresh() {
+        pageNo = 1;
+        // Only the page counter is reset here. Rows already in items stay, and this response is
+        // appended after them.
+        requestList(buildPageParams(pageNo));
+    }
+
+    public void loadMore() {
+        pageNo += 1;
+        requestList(buildPageParams(pageNo));
+    }
+
+    private JSONObject buildPageParams(int page) {
+        JSONObject obj = new JSONObject();
+        // The page number goes out as a String, e.g. page 2 is sent as "2".
+        obj.put("pageNo", page + "");
+        return obj;
+    }
+
+
+    private void requestList(JSONObject json) {
+        Call<LoanRecordListModel> loanRecords = RDClient.createService(LoanApi.class).getBorrowCashList(json);
+        NetworkUtil.showRequestDialog(activity, loanRecords);
+        loanRecords.enqueue(new RequestCallBack<LoanRecordListModel>() {
+            @Override
+            public void onSuccess(Call<LoanRecordListModel> call, Response<LoanRecordListModel> response) {
+                List<LoanRecordModel> records = response.body().getCashList();
+
+                // The empty state is shown only when nothing has loaded yet and this page is
+                // empty. A later empty page leaves the earlier rows showing.
+                if (items.size() < 1 && MiscUtils.isEmpty(records)) {
+                    isEmpty.set(true);
+                } else {
+                    isEmpty.set(false);
+                    for (LoanRecordModel o : records) {
+                        LoanRecordVM.this.items.add(new LoanRecordItemVM(o, activity, pageType));
+                    }
+                }
+            }
+        });
+    }
+
+    /**
+     * Pull-to-refresh loads the next page rather than calling refresh().
+     */
+    public class PtrListener implements ViewBindingAdapter.PullToRefreshListener {
+        @Override
+        public void onRefresh() {
+            loadMore();
+        }
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.cyrelix.kdxj.main.event;
+
+/**
+ * 分期的事件
+ */
+public class StageEvent {
+}

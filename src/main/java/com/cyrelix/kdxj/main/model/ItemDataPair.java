@@ -1,0 +1,31 @@
+package com.cyrelix.kdxj.main.model;
+
+/**
+ * Pairs an untyped item with its position. Callers cast data back themselves, and position is
+ * never range-checked.
+ */
+public class ItemDataPair {
+    private Object data;
+    private int position;
+
+    public ItemDataPair(Object data, int position) {
+        this.data = data;
+        this.position = position;
+    }
+
+    public int getPosition() {
+        return position;
+    }
+
+    public void setPosition(int position) {
+        this.position = position;
+    }
+
+    public Object getData() {
+        return data;
+    }
+
+    public void setData(Object data) {
+        this.data = data;
+    }
+}

@@ -1,0 +1,1052 @@
+package com.cyrelix.kdxj.user.viewmodel;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.databinding.ObservableBoolean;
+import android.databinding.ObservableField;
+import android.support.annotation.Nullable;
+import android.support.v7.app.AlertDialog;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+
+import com.cyrelix.kdxj.FanLiApplication;
+import com.cyrelix.kdxj.HTML5WebView;
+import com.cyrelix.kdxj.R;
+import com.cyrelix.kdxj.brand.BrandApi;
+import com.cyrelix.kdxj.business.BusinessApi;
+import com.cyrelix.kdxj.business.model.AfterSaleGoodsModel;
+import com.cyrelix.kdxj.business.model.CombinationPayModel;
+import com.cyrelix.kdxj.business.model.WxOrAlaPayModel;
+import com.cyrelix.kdxj.business.ui.AfterSaleActivity;
+import com.cyrelix.kdxj.business.ui.AfterSaleLogisticsActivity;
+import com.cyrelix.kdxj.cashier.ui.SelectPaymentActivity;
+import com.cyrelix.kdxj.mall.viewmodel.NperItemVM;
+import com.cyrelix.kdxj.steadbuy.SteadBuyApi;
+import com.cyrelix.kdxj.steadbuy.model.SteadBuyItemModel;
+import com.cyrelix.kdxj.steadbuy.model.SteadBuyModel;
+import com.cyrelix.kdxj.steadbuy.ui.SteadOrderCancelActivity;
+import com.cyrelix.kdxj.user.UserApi;
+import com.cyrelix.kdxj.user.model.BankCardModel;
+import com.cyrelix.kdxj.user.model.BankListModel;
+import com.cyrelix.kdxj.user.model.BeforePayTypeModel;
+import com.cyrelix.kdxj.user.model.OrderDetailModel;
+import com.cyrelix.kdxj.user.model.OrderLogisticsModel;
+import com.cyrelix.kdxj.user.model.OrderModel;
+import com.cyrelix.kdxj.user.ui.BankCardAddActivity;
+import com.cyrelix.kdxj.user.ui.OrderDetailActivity;
+import com.cyrelix.kdxj.utils.AppUtils;
+import com.cyrelix.kdxj.utils.ModelEnum;
+import com.cyrelix.kdxj.utils.StageJumpEnum;
+import com.cyrelix.kdxj.utils.TimerCountDownUtils;
+import com.cyrelix.kdxj.widget.dialog.BottomSelectDialog;
+import com.cyrelix.kdxj.widget.dialog.CombinationPayDialog;
+import com.cyrelix.kdxj.widget.dialog.CreditPromoteDialog;
+import com.cyrelix.kdxj.widget.dialog.PayBankSelectDialog;
+import com.cyrelix.kdxj.widget.dialog.PwdDialog;
+import com.cyrelix.kdxj.widget.dialog.SteadBuyNperDialog;
+import com.cyrelix.kdxj.widget.dialog.TipsDialog;
+import com.alibaba.fastjson.JSONObject;
+import com.framework.core.config.AlaConfig;
+import com.framework.core.network.NetworkUtil;
+import com.framework.core.network.RDClient;
+import com.framework.core.network.RequestCallBack;
+import com.framework.core.network.entity.ApiResponse;
+import com.framework.core.utils.ActivityUtils;
+import com.framework.core.utils.MiscUtils;
+import com.framework.core.utils.UIUtils;
+import com.framework.core.utils.encryption.MD5Util;
+import com.framework.core.vm.BaseRecyclerViewVM;
+import com.framework.core.vm.BaseVM;
+import com.tencent.mm.opensdk.modelpay.PayReq;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
+
+import me.tatarka.bindingcollectionadapter.ItemView;
+
+import retrofit2.Call;
+import retrofit2.Response;
+
+public class OrderDetailVM extends BaseVM {
+
+    private OrderDetailActivity activity;
+    private OrderDetailModel orderDetail;
+    private OrderModel orderModel;
+    private IWXAPI wxApi;
+    private String orderId;
+    private String nper;
+    private int bubbleOfficial;
+    /**
+     * 微信支付后的广播
+     */
+    private BroadcastReceiver wxResultReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            String action = intent.getAction();
+            if ("__broad_cast_wx_success".equals(action)) {
+                activity.setResult(1553);
+                requestOrderDetail();
+            } else if ("__broad_cast_wx_cancel".equals(action)) {
+            }
+        }
+    };
+
+
+    public final ObservableField<String> statusMsg = new ObservableField<>();
+    public final ObservableField<String> statusRemark = new ObservableField<>();
+    public final ObservableBoolean showLogisticsInfo = new ObservableBoolean(false);
+    public final ObservableField<String> logisticsInfo = new ObservableField<>();
+    //物流更新时间
+    public final ObservableField<String> logisticsTime = new ObservableField<>();
+    public final ObservableField<String> consignee = new ObservableField<>();
+    //收货人手机号
+    public final ObservableField<String> mobile = new ObservableField<>();
+    public final ObservableField<String> address = new ObservableField<>();
+    //商品图片
+    public final ObservableField<String> goodsIcon = new ObservableField<>();
+    public final ObservableField<String> goodsAmount = new ObservableField<>();
+    public final ObservableField<String> goodsName = new ObservableField<>();
+    //商品规格
+    public final ObservableField<String> goodsPriceName = new ObservableField<>();
+    public final ObservableField<String> goodsCount = new ObservableField<>();
+    //订单金额
+    public final ObservableField<String> orderAmount = new ObservableField<>();
+    //优惠金额
+    public final ObservableBoolean showCoupon = new ObservableBoolean(false);
+    public final ObservableField<String> couponAmount = new ObservableField<>();
+    //实付金额
+    public final ObservableField<String> actualAmount = new ObservableField<>();
+    //返利金额
+    public final ObservableBoolean showRebate = new ObservableBoolean(false);
+    public final ObservableField<String> orderNo = new ObservableField<>();
+    public final ObservableField<String> rebateAmount = new ObservableField<>();
+    //创建时间
+    public final ObservableBoolean showCreateTime = new ObservableBoolean(false);
+    public final ObservableField<String> createTime = new ObservableField<>();
+    //支付时间
+    public final ObservableBoolean showPayTime = new ObservableBoolean(false);
+    public final ObservableField<String> payTime = new ObservableField<>();
+    //发货时间
+    public final ObservableBoolean showDeliverTime = new ObservableBoolean(false);
+    public final ObservableField<String> deliverTime = new ObservableField<>();
+    //完成时间
+    public final ObservableBoolean showFinishTime = new ObservableBoolean(false);
+    public final ObservableField<String> finishTime = new ObservableField<>();
+    //取消时间
+    public final ObservableBoolean showCloseTime = new ObservableBoolean(false);
+    public final ObservableField<String> closeTime = new ObservableField<>();
+    //分期
+    public final OrderDetailVM.OrderNperListVM nperList = new OrderDetailVM.OrderNperListVM();
+
+    public final ObservableField<String> label = new ObservableField<>();
+    public final ObservableField<String> installmentInfo = new ObservableField<>();
+    public final ObservableBoolean hasSelectedNper = new ObservableBoolean();
+    public final ObservableBoolean showInstallmentInfo = new ObservableBoolean(false);
+    public final ObservableBoolean showNperList = new ObservableBoolean(false);
+    public final ObservableBoolean showBankPay = new ObservableBoolean(false);
+    public final ObservableField<String> bankPayAmount = new ObservableField<>();
+
+    ///////////////////////自营商品订单//////////////////////
+    public ObservableBoolean showButtons = new ObservableBoolean(false);
+    public ObservableBoolean showCancelDeleteBtn = new ObservableBoolean(false);/*取消订单/删除订单*/
+    public ObservableBoolean showLogisticsBtn = new ObservableBoolean(false);/*查看物流*/
+    public ObservableBoolean showPayBtn = new ObservableBoolean(false);/*付款*/
+    public ObservableBoolean showAfterSaleBtn = new ObservableBoolean(false);/*申请售后*/
+    public ObservableBoolean showConfirmBtn = new ObservableBoolean(false);/*确认收货*/
+
+    public ObservableField<String> cancelDeleteText = new ObservableField<>("删除订单");
+    public ObservableField<String> afterSaleText = new ObservableField<>("申请售后");
+
+    private CombinationPayDialog combinationDialog;
+    private String orderType = "SELFSUPPORT";
+    private boolean payTimedOut = false;
+
+    public OrderDetailVM(OrderDetailActivity activity) {
+        this.activity = activity;
+        this.orderId = activity.getIntent().getStringExtra("orderId");
+        this.orderModel = (OrderModel) activity.getIntent().getSerializableExtra("order_model");
+        this.bubbleOfficial = activity.getIntent().getIntExtra("bubble_official", -1);
+        requestOrderDetail();
+    }
+
+    /**
+     * 请求订单详情
+     */
+    public void requestOrderDetail() {
+        JSONObject data = new JSONObject();
+        data.put("orderId", orderId);
+        Call<OrderDetailModel> call = RDClient.create(UserApi.class).getOrderDetail(data);
+        NetworkUtil.showProgress(activity, call, false);
+        call.enqueue(new RequestCallBack<OrderDetailModel>() {
+            @Override
+            public void onSuccess(Call<OrderDetailModel> call, Response<OrderDetailModel> response) {
+                if (response.body() != null) {
+                    orderDetail = response.body();
+                    nper = String.valueOf(orderDetail.getNper());
+                    loadInstallment();
+                    bindOrderInfo(orderDetail);
+                    bindButtons(orderDetail);
+                }
+            }
+
+            @Override
+            public void onFailure(Call<OrderDetailModel> call, Throwable t) {
+                super.onFailure(call, t);
+                NetworkUtil.hideLoading();
+            }
+        });
+    }
+
+    /////////////////////////////////////////////  分期  ////////////////////////////////////////////////
+    private void loadInstallment() {
+        if (orderDetail != null) {
+            if ("NEW".equals(orderDetail.getOrderStatus())
+                    || "PAYFAIL".equals(orderDetail.getOrderStatus())) {
+                if (orderDetail.getNper() > 0) {
+                    if (MiscUtils.isNotEmpty(orderDetail.getInstallmentInfo())) {
+                        showInstallmentInfo.set(true);
+                    } else {
+                        JSONObject data = new JSONObject();
+                        data.put("amount", String.valueOf(orderDetail.getActualAmount()));
+                        data.put("numId", String.valueOf(orderDetail.getGoodsId()));
+                        if ("SELFSUPPORT".equals(orderDetail.getType())) {
+                            data.put("type", "SELFSUPPORT");
+                        }
+                        Call<SteadBuyModel> call = RDClient.create(SteadBuyApi.class).getAgencyNperInfo(data);
+                        call.enqueue(new RequestCallBack<SteadBuyModel>() {
+                            @Override
+                            public void onSuccess(Call<SteadBuyModel> call, Response<SteadBuyModel> response) {
+                                NetworkUtil.hideLoading();
+                                if (response.body() != null && MiscUtils.hasElements(response.body().getNperList())) {
+                                    showInstallmentInfo.set(false);
+                                    showNperList.set(true);
+                                    SteadBuyItemModel nperItemModel = new SteadBuyItemModel();
+                                    nperItemModel.setNper(orderDetail.getNper() + "");
+                                    nperList.addNpers(response.body().getNperList(), nperItemModel);
+                                } else {
+                                    showInstallmentInfo.set(false);
+                                    installmentInfo.set(orderDetail.getInstallmentInfo());
+                                }
+                            }
+
+                            @Override
+                            public void onFailure(Call<SteadBuyModel> call, Throwable t) {
+                                super.onFailure(call, t);
+                                NetworkUtil.hideLoading();
+                            }
+                        });
+
+                    }
+                } else {
+                    NetworkUtil.hideLoading();
+                    if (MiscUtils.isNotEmpty(orderDetail.getInstallmentInfo())) {
+                        showInstallmentInfo.set(true);
+                    } else {
+                        showInstallmentInfo.set(false);
+                    }
+                    showNperList.set(false);
+                    installmentInfo.set(orderDetail.getInstallmentInfo());
+                }
+
+            } else {
+                NetworkUtil.hideLoading();
+                if (MiscUtils.isNotEmpty(orderDetail.getInstallmentInfo())) {
+                    showInstallmentInfo.set(true);
+                } else {
+                    showInstallmentInfo.set(false);
+                }
+                showNperList.set(false);
+                installmentInfo.set(orderDetail.getInstallmentInfo());
+            }
+        }
+    }
+
+    /////////////////////////////////////////////  数据  ////////////////////////////////////////////////
+    private void bindOrderInfo(OrderDetailModel orderDetail) {
+        if (orderDetail != null) {
+            statusMsg.set(orderDetail.getOrderStatusMsg());
+            statusRemark.set(orderDetail.getOrderStatusRemark());
+            if ("1".equals(orderDetail.getShowLogistics())) {//有物流时加载物流信息
+                loadLogistics();
+            } else {
+                showLogisticsInfo.set(false);
+            }
+            consignee.set(orderDetail.getConsignee());//收货人
+            mobile.set(MiscUtils.maskMobile(orderDetail.getMobile()));//收货人手机号
+
+            address.set(orderDetail.getAddress());//收货地址
+            goodsName.set(orderDetail.getGoodsName());//商品名称
+            goodsIcon.set(orderDetail.getGoodsIcon());//图片
+            goodsCount.set("X" + orderDetail.getGoodsCount());//商品购买数量
+            goodsAmount.set(AppUtils.formatAmount(orderDetail.getGoodsSaleAmount()));//商品金额
+            goodsPriceName.set(orderDetail.getGoodsPriceName());//规格
+            orderAmount.set("￥" + AppUtils.formatAmount(orderDetail.getOrderAmount()));//订单金额
+            if (orderDetail.getCouponAmount().compareTo(BigDecimal.ZERO) == 1) {
+                showCoupon.set(true);//优惠金额
+                couponAmount.set("￥" + AppUtils.formatAmount(orderDetail.getCouponAmount()));
+            } else {
+                showCoupon.set(false);//优惠金额
+            }
+            actualAmount.set("￥" + AppUtils.formatAmount(orderDetail.getActualAmount()));//实付金额
+            if (orderDetail.getRebateAmount().compareTo(BigDecimal.ZERO) > 0) {
+                showRebate.set(true);
+                rebateAmount.set("返利总计￥" + orderDetail.getRebateAmount());//返利总计
+            } else {
+                showRebate.set(false);
+            }
+            if (MiscUtils.isNotEmpty(String.valueOf(orderDetail.getBankPayAmount())) && orderDetail.getBankPayAmount().doubleValue() > 0) {
+                showBankPay.set(true);
+                bankPayAmount.set("¥" + AppUtils.formatAmount(orderDetail.getBankPayAmount()));//银行卡支付
+            } else {
+                showBankPay.set(false);
+                bankPayAmount.set("");//银行卡支付
+            }
+            orderNo.set(orderDetail.getOrderNo());//订单编号
+            if (orderDetail.getGmtCreate() > 0) {
+                showCreateTime.set(true);
+                createTime.set(AppUtils.formatDate(orderDetail.getGmtCreate()));//创建时间
+            } else {
+                showCreateTime.set(false);
+            }
+            if (MiscUtils.isNotEmpty(orderDetail.getGmtPay())) {
+                showPayTime.set(true);
+                payTime.set(orderDetail.getGmtPay());//支付时间
+            } else {
+                showPayTime.set(false);
+            }
+            if (orderDetail.getGmtDeliver() > 0) {
+                showDeliverTime.set(true);
+                deliverTime.set(AppUtils.formatDate(orderDetail.getGmtDeliver()));//发货时间
+            } else {
+                showDeliverTime.set(false);
+            }
+            if (orderDetail.getGmtFinished() > 0) {
+                showFinishTime.set(true);
+                finishTime.set(AppUtils.formatDate(orderDetail.getGmtFinished()));//完成时间
+            } else {
+                showFinishTime.set(false);
+            }
+            if (orderDetail.getGmtClosed() > 0) {
+                showCloseTime.set(true);
+                closeTime.set(AppUtils.formatDate(orderDetail.getGmtClosed()));//取消时间
+            } else {
+                showCloseTime.set(false);
+            }
+        }
+    }
+
+    /**
+     * 物流
+     */
+    private void loadLogistics() {
+        JSONObject data = new JSONObject();
+        data.put("orderId", orderId);
+        data.put("traces", "0");
+        Call<OrderLogisticsModel> call = RDClient.create(UserApi.class).getOrderLogistics(data);
+        NetworkUtil.showLoading(ActivityUtils.getTopActivity(), call);
+        call.enqueue(new RequestCallBack<OrderLogisticsModel>() {
+            @Override
+            public void onSuccess(Call<OrderLogisticsModel> call, Response<OrderLogisticsModel> response) {
+                OrderLogisticsModel model = response.body();
+                if (model.getLogistics().getNewestInfo() == null) {
+                    UIUtils.showToast("获取物流信息失败,请重试");
+                } else {
+                    showLogisticsInfo.set(true);
+                    logisticsInfo.set(model.getLogistics().getNewestInfo().getAcceptStation());//物流信息
+                    logisticsTime.set(model.getLogistics().getNewestInfo().getAcceptTime());//更新时间
+                }
+            }
+        });
+    }
+
+    /**
+     * 查看物流
+     */
+    public void viewLogistics(View view) {
+        Intent intent = new Intent();
+        intent.putExtra("baseURL",
+                String.format(((FanLiApplication) AlaConfig.getApplication()).getBaseUrl() + "fanbei-web/app/delivery?orderId=%1$s&traces=%2$s", orderId, 1));
+        ActivityUtils.push(HTML5WebView.class, intent);
+    }
+
+    ///////////////////////////////////////////////  点击事件  //////////////////////////////////////////////
+    private void bindButtons(OrderDetailModel orderDetail) {
+        if (orderDetail != null) {
+            String orderStatus = orderDetail.getOrderStatus();
+            showButtons.set(false);
+            showCancelDeleteBtn.set(false);
+            showPayBtn.set(false);
+            showConfirmBtn.set(false);
+            showAfterSaleBtn.set(false);
+            showLogisticsBtn.set(false);
+
+            if ("SELFSUPPORT".equals(orderType)) {
+                if ("NEW".equals(orderStatus) ||
+                        "PAYFAIL".equals(orderStatus)) {/*待付款*/
+                    showButtons.set(true);
+                    showPayBtn.set(true);/*去支付 */
+                    showCancelDeleteBtn.set(true);cancelDeleteText.set("取消订单");/*取消订单 */
+                    if ("NEW".equals(orderStatus)) {
+                        long dualTime = orderDetail.getGmtPayEnd() - orderDetail.getGmtPayStart();
+                        if (dualTime < 0) {
+                            dualTime = 0;
+                            payTimedOut = true;
+                        }
+                        startCountDown(dualTime);
+                    }
+                } else if ("DELIVERED".equals(orderStatus)) {/*已发货*/
+                    showButtons.set(true);
+                    showConfirmBtn.set(true); /*确认收货 */
+                    if (ModelEnum.Y.getModel().equals(orderDetail.getIsCanApplyAfterSale())) { /*可申请售后： Y/N */
+                        showAfterSaleBtn.set(true);
+                    } else {
+                        showAfterSaleBtn.set(false);
+                    }
+                } else if ("FINISHED".equals(orderStatus) || "REBATED".equals(orderStatus)) {/*已完成、已返利*/
+                    if (ModelEnum.Y.getModel().equals(orderDetail.getIsCanApplyAfterSale())) {
+                        showButtons.set(true);/*申请售后*/
+                        showAfterSaleBtn.set(true);
+                    } else {
+                        showAfterSaleBtn.set(false);
+                    }
+                    //可删除订单：Y/N
+                    if (ModelEnum.Y.getModel().equals(orderDetail.getIsCanDelOrder())) {
+                        showButtons.set(true);/*删除订单 */
+                        showCancelDeleteBtn.set(true);
+                    } else {
+                        showCancelDeleteBtn.set(false);
+                    }
+                } else if ("CLOSED".equals(orderStatus)) {/*已关闭 */
+                    //可删除订单：Y/N
+                    if (ModelEnum.Y.getModel().equals(orderDetail.getIsCanDelOrder())) {
+                        showButtons.set(true);
+                        showCancelDeleteBtn.set(true);/*删除订单 */
+                        cancelDeleteText.set("删除订单");
+                    } else {
+                        showCancelDeleteBtn.set(false);
+                    }
+                } else if ("WAIT_REFUND".equals(orderStatus)) {/*待退款 */
+                    showButtons.set(true);
+                    showAfterSaleBtn.set(true);
+                    afterSaleText.set("售后处理中");
+                }
+            }
+
+            if (orderModel != null) {
+                if ("1".equals(orderModel.getShowLogistics())) {
+                    showLogisticsBtn.set(true);
+                } else {
+                    showLogisticsBtn.set(false);
+                }
+            } else {
+                showLogisticsBtn.set(false);
+            }
+        }
+    }
+
+    private void startCountDown(long dualTime) {
+        new TimerCountDownUtils(dualTime, 1000L) {
+            @Override
+            public void onTick(long millisUntilFinished) {
+                OrderDetailVM.this.statusRemark.set(formatTime(millisUntilFinished));
+            }
+
+            @Override
+            public String formatTime(long millisUntilFinished) {
+                return super.formatCountDown(millisUntilFinished, false);
+            }
+
+            @Override
+            public void onFinish() {
+                OrderDetailVM.this.statusRemark.set(activity.getResources().getString(R.string.toast_pay_timeout));
+                payTimedOut = true;
+                super.onFinish();
+            }
+        }.start();
+    }
+
+    public void onCheckGoodsClick(View v) {
+        if (orderDetail == null) {
+            UIUtils.showToast(activity.getResources().getString(R.string.stead_order_toast_get_goods_failed));
+            return;
+        }
+    }
+
+    private static final String deleteLabel = "删除订单";
+    private static final String afterSaleLabel = "申请售后";
+
+    public void onAfterSaleClick(View v) {
+        if (orderDetail == null) {
+            UIUtils.showToast(activity.getResources().getString(R.string.orders_list_toast_order_empty));
+            return;
+        }
+        if (!showAfterSaleBtn.get()) {
+            return;
+        }
+        Intent intent = new Intent();
+        intent.putExtra("return_order_id", orderId);
+        if (afterSaleLabel.equals(afterSaleText.get())) {
+            if (MiscUtils.isEmpty(orderDetail.getAfterSaleStatus()) && bubbleOfficial != 0 && 1 != bubbleOfficial) {
+                final AlertDialog dialog = new AlertDialog.Builder(activity).create();
+                dialog.show();
+                Window window = dialog.getWindow();
+                if (window != null) {
+                    window.setBackgroundDrawableResource(R.drawable.circular_bd);
+                    WindowManager.LayoutParams params = window.getAttributes();
+                    params.width = (int) activity.getResources().getDimension(R.dimen.x628);
+                    params.height = (int) activity.getResources().getDimension(R.dimen.y308);
+                    window.setAttributes(params);
+                    window.setContentView(R.layout.rebate_dialog);
+                    window.findViewById(R.id.go).setOnClickListener(new View.OnClickListener() {
+                        @Override
+                        public void onClick(View view) {
+                            startAfterSale(intent);
+                            dialog.dismiss();
+                        }
+                    });
+                    window.findViewById(R.id.stop).setOnClickListener(new View.OnClickListener() {
+                        @Override
+                        public void onClick(View view) {
+                            dialog.dismiss();
+                        }
+                    });
+                }
+            } else {
+                startAfterSale(intent);
+            }
+        } else {
+            if ("WAIT_GOODS_BACK".equals(orderDetail.getAfterSaleStatus())) {
+                intent.putExtra("logistics_type", "edit");
+                intent.putExtra("after_sale_logistics_show_btn", true);
+                ActivityUtils.startForResult(activity, AfterSaleLogisticsActivity.class, intent, 1559);
+            } else if ("GOODS_BACKIING".equals(orderDetail.getAfterSaleStatus())) {
+                intent.putExtra("after_sale_logistics_show_btn", false);
+                ActivityUtils.startForResult(activity, AfterSaleLogisticsActivity.class, intent, 1559);
+            } else if ("NEW".equals(orderDetail.getAfterSaleStatus()) ||
+                    "NOTPASS".equals(orderDetail.getAfterSaleStatus())) {
+                ActivityUtils.startForResult(activity, AfterSaleActivity.class, intent, 1559);
+            }
+        }
+    }
+
+    private void startAfterSale(Intent intent) {
+        AfterSaleGoodsModel model = new AfterSaleGoodsModel();
+        model.setGoodsIcon(orderDetail.getGoodsIcon());
+        model.setGoodsName(orderDetail.getGoodsName());
+        model.setSelect(true);
+        intent.putExtra("after_sale_goods_model", model);
+        ActivityUtils.startForResult(activity, AfterSaleActivity.class, intent, 1559);
+    }
+
+    /**
+     * 取消订单/删除订单按钮
+     */
+    public void onCancelOrDeleteClick(View v) {
+        if ("删除订单".equals(cancelDeleteText.get())) {
+            CreditPromoteDialog dialog = new CreditPromoteDialog(activity);
+            dialog.setTitle(activity.getResources().getString(R.string.order_delete_dialog_title));
+            dialog.setStyle(0);
+            dialog.setMakeSureListener(new CreditPromoteDialog.MakeSureListener() {
+                @Override
+                public void onMakeSure(Dialog clickedDialog, View view) {
+                    clickedDialog.dismiss();
+                    JSONObject data = new JSONObject();
+                    data.put("orderId", String.valueOf(orderId));
+                    Call<ApiResponse> call = RDClient.create(UserApi.class).deleteOrderInfo(data);
+                    NetworkUtil.showLoading(activity, call);
+                    call.enqueue(new RequestCallBack<ApiResponse>() {
+                        @Override
+                        public void onSuccess(Call<ApiResponse> call, Response<ApiResponse> response) {
+                            ApiResponse apiResponse = response.body();
+                            if (1000 == apiResponse.getCode()) {
+                                Intent intent = new Intent();
+                                intent.putExtra("order_model", orderModel);
+                                activity.setResult(1555, intent);
+                                activity.finish();
+                            } else {
+                                UIUtils.showToast(apiResponse.getMsg());
+                            }
+                        }
+                    });
+                }
+            });
+            dialog.show();
+        } else {
+            Intent intent = new Intent();
+            intent.putExtra("orderId", orderId);
+            intent.putExtra("order_model", orderModel);
+            ActivityUtils.pushForResult(SteadOrderCancelActivity.class, intent, 1794);
+        }
+    }
+
+    /**
+     * 确认收货按钮
+     */
+    public void onConfirmReceiptClick(View v) {
+        JSONObject data = new JSONObject();
+        data.put("orderId", String.valueOf(orderId));
+        Call<ApiResponse> call = RDClient.create(SteadBuyApi.class).confirmationCompletedAgencyBuyOrder(data);
+        NetworkUtil.showLoading(activity, call);
+        call.enqueue(new RequestCallBack<ApiResponse>() {
+            @Override
+            public void onSuccess(Call<ApiResponse> call, Response<ApiResponse> response) {
+                activity.setResult(1554);
+                requestOrderDetail();
+            }
+        });
+    }
+
+    /**
+     * 立即付款按钮
+     */
+    public void onPayClick(View v) {
+        if (orderDetail != null) {
+            if (payTimedOut) {
+                UIUtils.showToast(activity.getString(R.string.toast_pay_timeout));
+                return;
+            }
+            Intent intent = new Intent();
+            intent.putExtra("orderId", orderId);
+            intent.putExtra("orderType", orderDetail.getType());
+            intent.putExtra("cashier_pay_type", "ORDER");
+            intent.putExtra("credit_promote_scene", "ONLINE");
+            ActivityUtils.pushForResult(SelectPaymentActivity.class, intent, 1553);
+        } else {
+            UIUtils.showToast(activity.getResources().getString(R.string.orders_list_toast_order_empty));
+            return;
+        }
+    }
+
+    public class OrderNperListVM extends BaseRecyclerViewVM<NperItemVM> {
+
+        //分期列表
+        private List<SteadBuyItemModel> nperItems = new ArrayList<>();
+
+        private NperItemVM.itemSelectListener selectListener = new NperItemVM.itemSelectListener() {
+            @Override
+            public void onItemSelected(SteadBuyItemModel itemModel) {
+                clearItems();
+                //更新分期列表选中状态
+                buildItemVMs(itemModel);
+            }
+        };
+
+        OrderNperListVM() {
+            this.selectedPosition = -1;
+        }
+
+        void addNpers(List<SteadBuyItemModel> npers, SteadBuyItemModel currentItem) {
+            nperItems.addAll(npers);
+            if (currentItem != null) {
+                hasSelectedNper.set(true);
+            } else {
+                hasSelectedNper.set(false);
+            }
+            buildItemVMs(currentItem);
+        }
+
+        /**
+         * 选中指定索引位置的分期
+         */
+        public void addNpersAt(List<SteadBuyItemModel> npers, int position) {
+            SteadBuyItemModel currentItem = null;
+            nperItems.addAll(npers);
+            if (position > -1 && position < npers.size()) {
+                hasSelectedNper.set(true);
+                //设置选中项
+                currentItem = npers.get(position);
+            } else {
+                hasSelectedNper.set(false);
+            }
+            //更新分期列表选中状态
+            buildItemVMs(currentItem);
+        }
+
+        @Override
+        protected void bindItemView(ItemView itemView, int i, NperItemVM nperItemVM) {
+            // 25 为分期项的绑定变量 id
+            itemView.set(25, R.layout.view_item_nper);
+        }
+
+        /**
+         * 生成每项VM
+         */
+        private void buildItemVMs(@Nullable SteadBuyItemModel currentItem) {
+            for (SteadBuyItemModel nperItem : nperItems) {
+                //区分选中项和非选中项
+                NperItemVM nperItemVM;
+                if (currentItem != null && nperItem.equals(currentItem)) {
+                    nperItemVM = new NperItemVM(activity, nperItem, true);
+                } else {
+                    nperItemVM = new NperItemVM(activity, nperItem, false);
+                }
+                items.add(nperItemVM);
+            }
+        }
+    }
+
+    /**
+     * 根据订单的支付方式进入对应的支付流程
+     */
+    private void requestBeforePayType(final String orderId, String goodsName) {
+        JSONObject data = new JSONObject();
+        data.put("orderId", orderId);
+        data.put("goodsName", goodsName);
+        Call<BeforePayTypeModel> call = RDClient.create(UserApi.class).getBeforePayType(data);
+        NetworkUtil.showLoading(activity, call);
+        call.enqueue(new RequestCallBack<BeforePayTypeModel>() {
+            @Override
+            public void onSuccess(Call<BeforePayTypeModel> call, Response<BeforePayTypeModel> response) {
+                String payType = response.body().getPayType();
+                if (!MiscUtils.isEmpty(payType)) {
+                    switch (payType) {
+                        case "OTHER":
+                            showBankCardSelect();
+                            break;
+                        case "AP":
+                            payByNper();
+                            break;
+                        case "CP":
+                            showCombinationPay(orderId, orderDetail.getGoodsName());
+                            break;
+                        default:
+                            break;
+                    }
+                }
+            }
+        });
+    }
+
+    /**
+     * 组合支付弹框
+     */
+    private void showCombinationPay(final String orderId, String goodsName) {
+        JSONObject data = new JSONObject();
+        data.put("orderId", orderId);
+        data.put("goodsName", goodsName);
+        Call<CombinationPayModel> union = RDClient.create(BusinessApi.class).combinationPay(data);
+        NetworkUtil.showLoading(activity, union);
+        union.enqueue(new RequestCallBack<CombinationPayModel>() {
+            @Override
+            public void onSuccess(Call<CombinationPayModel> call, Response<CombinationPayModel> response) {
+                combinationDialog = new CombinationPayDialog(activity);
+                combinationDialog.setPayModel(response.body());
+                combinationDialog.setNperText("请选择");
+                combinationDialog.setOnListener(new CombinationPayDialog.OnListener() {
+                    @Override
+                    public void onConfirm(CombinationPayDialog dialog, View v, CombinationPayModel combinationModel) {
+                        payWithPwd(buildCombinationParams(nper, String.valueOf(combinationModel.getRid()), orderId));
+                        combinationDialog.dismiss();
+                    }
+
+                    @Override
+                    public void onChangePayType(CombinationPayDialog dialog, View v, CombinationPayModel combinationModel) {
+                        showBankCardSelect();
+                    }
+
+                    @Override
+                    public void onSelectNper(CombinationPayDialog dialog, View v, CombinationPayModel combinationModel) {
+                        if (MiscUtils.isEmpty(String.valueOf(orderDetail.getActualAmount()))) {
+                            UIUtils.showToast(activity.getResources().getString(R.string.orders_list_toast_order_empty));
+                            return;
+                        }
+                        showNperDialog(buildNperQueryParams());
+                    }
+
+                    @Override
+                    public void onSelectBankCard(CombinationPayDialog dialog, View v, CombinationPayModel combinationModel, BankCardModel bankCardModel) {
+                        new PayBankSelectDialog.Builder(activity)
+                                .setBankCard(bankCardModel)
+                                .setTitle(activity.getResources().getString(R.string.dialog_pay_select_bank_title_select))
+                                .setOnSelectedListener(new PayBankSelectDialog.OnSelectedListener() {
+                                    @Override
+                                    public void onSelected(int position, BankCardModel selectedModel) {
+                                        if (selectedModel.getRid() == -1) {
+                                            Intent intent = new Intent();
+                                            intent.putExtra("band_card_name", combinationModel.getRealName());
+                                            intent.putExtra("stage_jump", StageJumpEnum.STAGE_SELECT_BANK.getModel());
+                                            intent.putExtra("credit_promote_scene", "ONLINE");
+                                            ActivityUtils.pushForResult(BankCardAddActivity.class, intent, 514);
+                                        } else {
+                                            combinationModel.setRid(selectedModel.getRid());
+                                            combinationModel.setBankIcon(selectedModel.getBankIcon());
+                                            combinationModel.setBankName(selectedModel.getBankName());
+                                            combinationModel.setCardNumber(selectedModel.getCardNumber());
+                                            combinationModel.setIsValid(selectedModel.getIsValid());
+                                            combinationDialog.setPayModel(combinationModel);
+                                        }
+                                    }
+                                })
+                                .build()
+                                .show();
+                    }
+                });
+                combinationDialog.show();
+            }
+        });
+    }
+
+    /**
+     * 弹框选择分期,引用代购分期选择弹框
+     */
+    private void showNperDialog(JSONObject data) {
+        Call<SteadBuyModel> call = RDClient.create(SteadBuyApi.class).getAgencyNperInfo(data);
+        NetworkUtil.showLoading(activity, call);
+        call.enqueue(new RequestCallBack<SteadBuyModel>() {
+            @Override
+            public void onSuccess(Call<SteadBuyModel> call, Response<SteadBuyModel> response) {
+                SteadBuyNperDialog dialog = new SteadBuyNperDialog(activity);
+                dialog.setNperList(response.body().getNperList());
+                dialog.setSteadBuyModel(response.body());
+                dialog.setClickListener(new SteadBuyNperDialog.IClickListener() {
+                    @Override
+                    public void onNperSelected(SteadBuyItemModel nperInfo) {
+                        //更新当前分期
+                        nper = nperInfo.getNper();
+                        StringBuilder stringBuilder = new StringBuilder();
+                        int i3 = Integer.parseInt(nper);
+                        int i2 = Integer.parseInt(nperInfo.getFreeNper());
+                        switch (Integer.parseInt(nperInfo.getIsFree())) {
+                            case 0:
+                                stringBuilder.append(String.format(
+                                        activity.getResources().getString(R.string.stead_buy_item_info),
+                                        AppUtils.formatAmount(nperInfo.getAmount()), Integer.toString(i3)));
+                                break;
+                            case 1:
+                                stringBuilder.append(String.format(
+                                        activity.getResources().getString(R.string.stead_buy_item_info),
+                                        AppUtils.formatAmount(nperInfo.getFreeAmount()), Integer.toString(i2)));
+                                stringBuilder
+                                        .append(activity.getResources().getString(R.string.stead_buy_item_free_info));
+                                break;
+                            case 2:
+                                stringBuilder.append(String.format(
+                                        activity.getResources().getString(R.string.stead_buy_nper_item_info),
+                                        AppUtils.formatAmount(nperInfo.getFreeAmount()), Integer.toString(i3)));
+                        }
+                        if (combinationDialog != null) {
+                            combinationDialog.setNperText(stringBuilder.toString());
+                        }
+                    }
+
+                    @Override
+                    public void onCategoryInfoClick(SteadBuyModel stadBuyModel, View v) {
+                        TipsDialog tipsDialog = new TipsDialog(activity);
+                        tipsDialog.setTitle(stadBuyModel.getCategoryName());
+                        String operator = activity.getResources().getString(R.string.fanbei_pay_category_info);
+                        tipsDialog.setContent(String
+                                .format(operator, stadBuyModel.getGoodsTotalAmount(), stadBuyModel.getGoodsUseableAmount()));
+                        tipsDialog.show();
+                    }
+                });
+                dialog.show();
+            }
+        });
+    }
+
+    private void submitPay(JSONObject data) {
+        data.put("type", "SELFSUPPORT");
+        Call<WxOrAlaPayModel> payOrder = RDClient.create(BrandApi.class).payOrder(data);
+        NetworkUtil.showLoading(ActivityUtils.getTopActivity(), payOrder);
+        payOrder.enqueue(new RequestCallBack<WxOrAlaPayModel>() {
+            @Override
+            public void onSuccess(Call<WxOrAlaPayModel> call, Response<WxOrAlaPayModel> response) {
+                if (!MiscUtils.isNotEmpty(response.body().getWxpackage())) {
+                    activity.setResult(1553);
+                    OrderDetailVM.this.requestOrderDetail();
+                } else {
+                    launchWxPay(response.body());
+                }
+            }
+        });
+    }
+
+    /**
+     * 调用WxApi
+     */
+    private void launchWxPay(WxOrAlaPayModel model) {
+        PayReq request = new PayReq();
+        request.appId = model.getAppid();
+        request.partnerId = model.getPartnerid();
+        request.prepayId = model.getPrepayid();
+        request.nonceStr = model.getNoncestr();
+        request.timeStamp = model.getTimestamp();
+        request.packageValue = model.getWxpackage();
+        request.sign = model.getSign();
+        wxApi.sendReq(request);
+    }
+
+    /**
+     * 选择支付方式：银行卡或微信
+     */
+    private void showBankCardSelect() {
+        Call<BankListModel> call = RDClient.create(BusinessApi.class).getBankCardList();
+        NetworkUtil.showLoading(activity, call);
+        call.enqueue(new RequestCallBack<BankListModel>() {
+            @Override
+            public void onSuccess(Call<BankListModel> call, Response<BankListModel> response) {
+                new BottomSelectDialog.Builder(activity)
+                        .setModels(response.body().getBankCardList())
+                        .setOnSelectedListener(new BottomSelectDialog.OnSelectedListener() {
+                            @Override
+                            public void onSelected(int position, BankCardModel model) {
+                                if (model.getRid() == -1) {
+                                    //微信支付
+                                    wxApi = WXAPIFactory.createWXAPI(AlaConfig.getApplication(),
+                                            "YOUR_WX_APP_ID");
+                                    wxApi.registerApp("YOUR_WX_APP_ID");
+                                    JSONObject data = buildPayIdParams(orderId);
+                                    submitPay(data);
+                                } else {
+                                    //支付密码验证付款
+                                    new PwdDialog.Builder(activity)
+                                            .setOnFinishListener(new PwdDialog.onFinishListener() {
+                                                @Override
+                                                public void onInputFinish(String pwdText) {
+                                                    JSONObject data = buildPayParams(String.valueOf(model.getRid()), orderId);
+                                                    data.put("payPwd", MD5Util.md5(pwdText));
+                                                    submitPay(data);
+                                                }
+                                            }).build().show();
+                                }
+                            }
+                        })
+                        .build()
+                        .show();
+            }
+        });
+    }
+
+    private JSONObject buildPayParams(String payId, String orderId) {
+        JSONObject data = new JSONObject();
+        data.put("orderId", orderId);
+        data.put("payId", payId);
+        return data;
+    }
+
+    private JSONObject buildPayIdParams(String orderId) {
+        JSONObject data = new JSONObject();
+        data.put("orderId", orderId);
+        data.put("payId", "-1");
+        return data;
+    }
+
+
+    private JSONObject buildCombinationParams(String nper, String payId, String orderId) {
+        JSONObject data = new JSONObject();
+        data.put("orderId", orderId);
+        data.put("payId", payId);
+        data.put("nper", nper);
+        data.put("isCombinationPay", "Y");
+        return data;
+    }
+
+    private JSONObject buildNperParams(String nper, String payId, String orderId) {
+        JSONObject data = new JSONObject();
+        data.put("orderId", orderId);
+        data.put("payId", payId);
+        data.put("nper", nper);
+        return data;
+    }
+
+    private JSONObject buildNperQueryParams() {
+        JSONObject data = new JSONObject();
+        data.put("numId", orderDetail.getGoodsId());
+        data.put("amount", orderDetail.getActualAmount());
+        data.put("goodsName", orderDetail.getGoodsName());
+        return data;
+    }
+
+    private void payByNper() {
+        new PwdDialog.Builder(activity)
+                .setOnFinishListener(new PwdDialog.onFinishListener() {
+                    @Override
+                    public void onInputFinish(String pwdText) {
+                        JSONObject data = buildNperParams(nper, "0", orderId);
+                        data.put("payPwd", MD5Util.md5(pwdText));
+                        submitPay(data);
+                    }
+                }).build().show();
+    }
+
+    private void payWithPwd(final JSONObject data) {
+        new PwdDialog.Builder(activity)
+                .setOnFinishListener(new PwdDialog.onFinishListener() {
+                    @Override
+                    public void onInputFinish(String pwdText) {
+                        data.put("payPwd", MD5Util.md5(pwdText));
+                        submitPay(data);
+                    }
+                }).build().show();
+    }
+
+    private void payWithBalance(String pwdText) {
+        JSONObject data = new JSONObject();
+        data.put("orderId", String.valueOf(orderId));
+        if ("SELFSUPPORT".equals(Integer.toString(typeId))) {
+            data.put("type", "SELFSUPPORT");
+        }
+        data.put("payId", "0");
+        data.put("payPwd", MD5Util.md5(pwdText));
+        Call<WxOrAlaPayModel> call = RDClient.create(BrandApi.class).payOrder(data);
+        NetworkUtil.showLoading(ActivityUtils.getTopActivity(), call);
+        call.enqueue(new RequestCallBack<WxOrAlaPayModel>() {
+            @Override
+            public void onSuccess(Call<WxOrAlaPayModel> call, Response<WxOrAlaPayModel> response) {
+                activity.setResult(1553);
+                requestOrderDetail();
+            }
+        });
+    }
+
+    public void registerWxReceiver() {
+        IntentFilter intentFilter = new IntentFilter();
+        intentFilter.addAction("__broad_cast_wx_success");
+        intentFilter.addAction("__broad_cast_wx_cancel");
+        AlaConfig.getContext().registerReceiver(wxResultReceiver, intentFilter);
+    }
+
+    public void unregisterWxReceiver() {
+        AlaConfig.getContext().unregisterReceiver(wxResultReceiver);
+    }
+
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (resultCode == Activity.RESULT_OK) {
+            if (requestCode == 1552) {
+                activity.setResult(1552);
+                requestOrderDetail();
+            } else if (requestCode == 1559) {
+                activity.setResult(1559);
+                requestOrderDetail();
+            } else if (requestCode == 514) {
+                if (data != null) {
+                    BankCardModel m = (BankCardModel) data.getSerializableExtra("dialog_select_bank_card_result");
+                    if (m != null && combinationDialog != null) {
+                        combinationDialog.getPayModel().setRid(m.getRid());
+                        combinationDialog.getPayModel().setBankIcon(m.getBankIcon());
+                        combinationDialog.getPayModel().setBankName(m.getBankName());
+                        combinationDialog.getPayModel().setCardNumber(m.getCardNumber());
+                        combinationDialog.getPayModel().setIsValid(m.getIsValid());
+                        combinationDialog.setPayModel(combinationDialog.getPayModel());
+                    }
+                }
+            } else if (requestCode == 1794) {
+                Intent intent = new Intent();
+                intent.putExtra("order_model", orderModel);
+                activity.setResult(1556, intent);
+                showButtons.set(false);
+                requestOrderDetail();
+            } else if (requestCode == 1553) {
+                requestOrderDetail();
+            }
+        }
+    }
+}
