@@ -324,7 +324,7 @@ import com.framework.core.databinding.PageLoadingLayoutBinding;
  * result depends only on the arguments.
  */
 class DataBinderMapper {
-  final static int a = 14;
+  final static int TARGET_MIN_SDK = 14;
   /**
    * There are no fields to set up. Every lookup reads constants or the nested name table, so one
    * instance can serve every call and separate instances behave the same.
@@ -1648,7 +1648,7 @@ class DataBinderMapper {
    * reaches this with a view array gets null and must handle that the same way as an unmatched id
    * in getDataBinder.
    */
-  ViewDataBinding getDataBinderForViews(DataBindingComponent bindingComponent, android.view.View[]
+  ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, android.view.View[]
       views, int layoutId) {
 
     return null;

@@ -2,6 +2,7 @@ package com.cyrelix.kdxj;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.databinding.ObservableBoolean;
 import android.databinding.ObservableField;
 import android.os.CountDownTimer;
 import android.os.Handler;
@@ -132,7 +133,7 @@ public class SplashVM extends BaseVM {
      */
     private void checkAppVersion() {
         JSONObject lastObject = new JSONObject();
-        String channelCode = AnalyticsConfig.b(activity);
+        String channelCode = AnalyticsConfig.getChannel(activity);
         if (MiscUtils.isNotEmpty(channelCode)) {
             lastObject.put("channelCode", channelCode);
         }
@@ -169,7 +170,7 @@ public class SplashVM extends BaseVM {
     }
 
 
-    public void onEnterMainClick(View view) {
+    public void onSkipClick(View view) {
         Intent intent = new Intent();
         intent.putExtra("main_data_tab", 1);
         ActivityUtils.startActivityWithIntent(MainActivity.class, intent);
@@ -206,7 +207,8 @@ public class SplashVM extends BaseVM {
 
     // 广告图片地址
     public final ObservableField<String> imageUrl = new ObservableField<>();
-    public final ObservableField<String> adCountdownText = new ObservableField<>();
+    public final ObservableField<String> actionText = new ObservableField<>();
+    public final ObservableBoolean visible = new ObservableBoolean();
 
     private class SplashHandler extends Handler {
         WeakReference<SplashActivity> activityRef;
@@ -244,7 +246,7 @@ public class SplashVM extends BaseVM {
                                 AlaConfig.post(new Runnable() {
                                     @Override
                                     public void run() {
-                                        adCountdownText.set(countdownText);
+                                        actionText.set(countdownText);
                                     }
                                 });
                             }
@@ -281,7 +283,7 @@ public class SplashVM extends BaseVM {
                                 AlaConfig.post(new Runnable() {
                                     @Override
                                     public void run() {
-                                        adCountdownText.set(countdownText);
+                                        actionText.set(countdownText);
                                     }
                                 });
                             }

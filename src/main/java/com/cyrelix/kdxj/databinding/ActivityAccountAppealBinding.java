@@ -33,7 +33,7 @@ import java.util.LinkedList;
 
 /**
  * Binds the account appeal layout to an AppealPhoneVM. Ten observable fields of the view model are
- * watched, and any change sets a bit in dirtyFlags. d() then pushes only the affected values into
+ * watched, and any change sets a bit in dirtyFlags. executeBindings() then pushes only the affected values into
  * the views.
  */
 public class ActivityAccountAppealBinding extends ViewDataBinding {
@@ -78,7 +78,7 @@ public class ActivityAccountAppealBinding extends ViewDataBinding {
         // onFieldChange and updateRegistration. Watching another observable needs a new slot and a
         // higher count.
         super(bindingComponent, root, 10);
-        // All bits are set, so the first pass through d() refreshes every view.
+        // All bits are set, so the first pass through executeBindings() refreshes every view.
         this.dirtyFlags = -1L;
         // 28 views are mapped. Indices 17 to 27 come from the ids in sViewsWithIds, and the rest
         // are found by their binding tags. Editing the layout shifts these indices and the casts
@@ -130,20 +130,20 @@ public class ActivityAccountAppealBinding extends ViewDataBinding {
         (this.hintText).setTag(null);
         this.descText = (TextView) bindings[13];
         (this.descText).setTag(null);
-        this.a(root);
-        this.e();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2048L;
         }
-        this.i();
+        this.requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
@@ -167,18 +167,18 @@ public class ActivityAccountAppealBinding extends ViewDataBinding {
     }
 
     /**
-     * Marks bit 1024, which every mask in d() includes, so all views are rebound. Passing null
+     * Marks bit 1024, which every mask in executeBindings() includes, so all views are rebound. Passing null
      * removes the click listeners and resets every bound value to its default.
      */
     public void setViewModel(AppealPhoneVM viewModel) {
-        // Assigned outside the lock. d() reads it once into a local, so a single pass uses a
+        // Assigned outside the lock. executeBindings() reads it once into a local, so a single pass uses a
         // single view model.
         this.viewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 1024L;
         }
         this.notifyPropertyChanged(25);
-        super.i();
+        super.requestRebind();
     }
 
     public AppealPhoneVM getViewModel() {
@@ -348,7 +348,7 @@ public class ActivityAccountAppealBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -544,7 +544,7 @@ public class ActivityAccountAppealBinding extends ViewDataBinding {
         }
 
         if ((dirtyFlags & 3200)!= 0) {
-            TextViewBindingAdapter.a(this.confirmButton, buttonText);
+            TextViewBindingAdapter.setText(this.confirmButton, buttonText);
         }
 
         if ((dirtyFlags & 3080)!= 0) {
@@ -580,10 +580,10 @@ public class ActivityAccountAppealBinding extends ViewDataBinding {
         }
 
         if ((dirtyFlags & 3088)!= 0) {
-            TextViewBindingAdapter.a(this.hintText, hint);
+            TextViewBindingAdapter.setText(this.hintText, hint);
         }
         if ((dirtyFlags & 3074)!= 0) {
-            TextViewBindingAdapter.a(this.descText, desTextString);
+            TextViewBindingAdapter.setText(this.descText, desTextString);
         }
     }
 
@@ -640,7 +640,7 @@ public class ActivityAccountAppealBinding extends ViewDataBinding {
     }
 
     /**
-     * Forwards clicks to onConfirmClick. d() calls init only with a non-null view model, and a
+     * Forwards clicks to onConfirmClick. executeBindings() calls init only with a non-null view model, and a
      * null result detaches the listener, so onClick has a target.
      */
     public static class OnClickListenerImpl implements View.OnClickListener{

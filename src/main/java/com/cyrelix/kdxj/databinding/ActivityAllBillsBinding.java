@@ -31,21 +31,21 @@ public class ActivityAllBillsBinding extends ViewDataBinding {
 
         this.viewPager = (ReboundDampingViewPager) bindings[0];
         (this.viewPager).setTag(null);
-        this.a(root);
-        this.e();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public void e() {
-        // Bit 1 is the full-refresh flag. d() clears it without updating any view.
+    public void invalidateAll() {
+        // Bit 1 is the full-refresh flag. executeBindings() clears it without updating any view.
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.i();
+        this.requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
@@ -85,7 +85,7 @@ public class ActivityAllBillsBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         synchronized (this) {
             long dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;

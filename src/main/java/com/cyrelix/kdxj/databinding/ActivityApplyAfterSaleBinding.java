@@ -550,20 +550,20 @@ public class ActivityApplyAfterSaleBinding extends ViewDataBinding {
         // Bit 2048 is set only by invalidateAll, so these two calls run on the first pass and
         // after each full invalidation, not on ordinary changes.
         if ((dirtyFlags & 2048L) != 0L) {
-            BindingRecyclerViewAdapters.a(this.itemRecycler, LayoutManagers.a());
-            BindingRecyclerViewAdapters.a(this.imgRecycler, LayoutManagers.a(3));
+            BindingRecyclerViewAdapters.setLayoutManager(this.itemRecycler, LayoutManagers.linear());
+            BindingRecyclerViewAdapters.setLayoutManager(this.imgRecycler, LayoutManagers.grid(3));
         }
 
         if ((dirtyFlags & 2564L) != 0L) {
             // Runs again whenever the list, the viewModel, or the whole binding changes, passing
             // the selector and listener taken from the same viewModel.
-            BindingRecyclerViewAdapters.a(this.itemRecycler, BindingCollectionAdapters.a(viewModelItemViewSelector), viewModelItems,
+            BindingRecyclerViewAdapters.setAdapter(this.itemRecycler, BindingCollectionAdapters.toItemViewArg(viewModelItemViewSelector), viewModelItems,
                     (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null,
                     (BindingRecyclerViewAdapter.ViewHolderFactory) null, viewModelAdapterListener, false);
         }
 
         if ((dirtyFlags & 3136L) != 0L) {
-            BindingRecyclerViewAdapters.a(this.imgRecycler, BindingCollectionAdapters.a(goodsImgViewModelItemViewSelector), goodsImgViewModelItems,
+            BindingRecyclerViewAdapters.setAdapter(this.imgRecycler, BindingCollectionAdapters.toItemViewArg(goodsImgViewModelItemViewSelector), goodsImgViewModelItems,
                     (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null,
                     (BindingRecyclerViewAdapter.ViewHolderFactory) null, goodsImgViewModelAdapterListener, false);
         }

@@ -169,7 +169,7 @@ public class ActivityAuthStatusBinding extends ViewDataBinding {
             this.clickableText.setOnClickListener((android.view.View.OnClickListener)viewModelOnClickAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            TextViewBindingAdapter.a(this.waitText, viewModelStatusGet);
+            TextViewBindingAdapter.setText(this.waitText, viewModelStatusGet);
         }
     }
     // Listener Stub Implementations

@@ -81,17 +81,17 @@ public class ActivityBankCardAddBinding extends ViewDataBinding {
     private OnClickListenerImpl5 sendVerifyCodeClickListener;
     /**
      * Every bit starts set, so nothing counts as up to date before the first pass. The
-     * constructor's call to e() then narrows this to 0x80.
+     * constructor's call to invalidateAll() then narrows this to 0x80.
      */
     private long dirtyFlags = -1L;
 
     public ActivityBankCardAddBinding(DataBindingComponent bindingComponent, View root) {
-        // The 6 must match the observed field slots 0–5 used in d() and in the change dispatcher.
+        // The 6 must match the observed field slots 0–5 used in executeBindings() and in the change dispatcher.
         // A new ObservableField needs both a new slot and a larger count here.
         super(bindingComponent, root, 6);
         // 20 slots cover the highest index read below, 19. Adding views to the layout means
         // raising this count.
-        final Object[] bindings = ViewDataBinding.a(bindingComponent, root, 20, INCLUDES, VIEWS_WITH_IDS);
+        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 20, INCLUDES, VIEWS_WITH_IDS);
         this.tvAction = (TextView) bindings[10];
         // Bound views have their tag cleared once found. Views reached only through VIEWS_WITH_IDS
         // (llCardNo, tvName, tvCardLeft, tvPhoneLeft, tvCaptchaLeft) keep theirs.
@@ -129,22 +129,22 @@ public class ActivityBankCardAddBinding extends ViewDataBinding {
         this.tvPhoneHint.setTag(null);
         this.tvCaptchaHint = (TextView) bindings[9];
         this.tvCaptchaHint.setTag(null);
-        a(root);
+        setRootTag(root);
         // Requests a full rebind straight after construction, so the first pass covers every view.
-        e();
+        invalidateAll();
     }
 
     /**
-     * Marks everything for rebinding. 0x80 is part of every mask tested in d(), so the next pass
+     * Marks everything for rebinding. 0x80 is part of every mask tested in executeBindings(), so the next pass
      * reads all fields and sets every listener. Plain assignment instead of OR is enough, because
      * 0x80 already implies all the other bits.
      */
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x80L;
         }
-        i();
+        requestRebind();
     }
 
     /**
@@ -152,7 +152,7 @@ public class ActivityBankCardAddBinding extends ViewDataBinding {
      * writers use.
      */
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
@@ -163,7 +163,7 @@ public class ActivityBankCardAddBinding extends ViewDataBinding {
      * raises the same id, so the two must stay in step.
      */
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             case 25:
                 {
@@ -179,7 +179,7 @@ public class ActivityBankCardAddBinding extends ViewDataBinding {
     }
 
     /**
-     * Sets bit 0x40, which is in every mask of d(). A new or null view model therefore rewires all
+     * Sets bit 0x40, which is in every mask of executeBindings(). A new or null view model therefore rewires all
      * listeners and watchers and re-reads every observed field.
      */
     public void setViewModel(BankCardAddVM viewModel) {
@@ -188,7 +188,7 @@ public class ActivityBankCardAddBinding extends ViewDataBinding {
             this.dirtyFlags |= 0x40L;
         }
         notifyPropertyChanged(25);
-        super.i();
+        super.requestRebind();
     }
 
     /**
@@ -197,7 +197,7 @@ public class ActivityBankCardAddBinding extends ViewDataBinding {
      * rewritten and the listeners stay as they are.
      */
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Takes and clears the flags in one locked step. A change arriving while views are being
         // updated sets a fresh bit for the next pass instead of being lost.
@@ -275,7 +275,7 @@ public class ActivityBankCardAddBinding extends ViewDataBinding {
                 }
                 // Slot 0 pairs with case 0 of the change dispatcher. A null field is passed here
                 // too rather than skipped.
-                a(0, viewModelEnabledField);
+                updateRegistration(0, viewModelEnabledField);
                 if (viewModelEnabledField != null) {
                     viewModelEnabledGet = viewModelEnabledField.get();
                 }
@@ -288,7 +288,7 @@ public class ActivityBankCardAddBinding extends ViewDataBinding {
                 }
                 // The other slots pair the same way: cardNo 1, mobileWatcher 2, bankName 3, hint
                 // 4, cardHint 5.
-                a(1, viewModelCardNoField);
+                updateRegistration(1, viewModelCardNoField);
                 if (viewModelCardNoField != null) {
                     viewModelCardNoGet = viewModelCardNoField.get();
                 }
@@ -299,7 +299,7 @@ public class ActivityBankCardAddBinding extends ViewDataBinding {
                     // read viewModel.mobileWatcher
                     viewModelMobileWatcherField = viewModel.mobileWatcher;
                 }
-                a(2, viewModelMobileWatcherField);
+                updateRegistration(2, viewModelMobileWatcherField);
                 if (viewModelMobileWatcherField != null) {
                     viewModelMobileWatcherGet = viewModelMobileWatcherField.get();
                 }
@@ -310,7 +310,7 @@ public class ActivityBankCardAddBinding extends ViewDataBinding {
                     // read viewModel.bankName
                     viewModelBankNameField = viewModel.bankName;
                 }
-                a(3, viewModelBankNameField);
+                updateRegistration(3, viewModelBankNameField);
                 if (viewModelBankNameField != null) {
                     viewModelBankNameGet = viewModelBankNameField.get();
                 }
@@ -321,7 +321,7 @@ public class ActivityBankCardAddBinding extends ViewDataBinding {
                     // read viewModel.hint
                     viewModelHintField = viewModel.hint;
                 }
-                a(4, viewModelHintField);
+                updateRegistration(4, viewModelHintField);
                 if (viewModelHintField != null) {
                     viewModelHintGet = viewModelHintField.get();
                 }
@@ -332,7 +332,7 @@ public class ActivityBankCardAddBinding extends ViewDataBinding {
                     // read viewModel.cardHint
                     viewModelCardHintField = viewModel.cardHint;
                 }
-                a(5, viewModelCardHintField);
+                updateRegistration(5, viewModelCardHintField);
                 if (viewModelCardHintField != null) {
                     viewModelCardHintGet = viewModelCardHintField.get();
                 }
@@ -367,16 +367,16 @@ public class ActivityBankCardAddBinding extends ViewDataBinding {
             // tvCardNoLabel shows cardNo, tvCardNoHint shows cardHint, tvPhoneHint shows bankName
             // and tvCaptchaHint shows hint. Each one updates only on its own bit, the view-model
             // bit or a full refresh.
-            TextViewBindingAdapter.a(this.tvCardNoLabel, viewModelCardNoGet);
+            TextViewBindingAdapter.setText(this.tvCardNoLabel, viewModelCardNoGet);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
-            TextViewBindingAdapter.a(this.tvCardNoHint, viewModelCardHintGet);
+            TextViewBindingAdapter.setText(this.tvCardNoHint, viewModelCardHintGet);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            TextViewBindingAdapter.a(this.tvPhoneHint, viewModelBankNameGet);
+            TextViewBindingAdapter.setText(this.tvPhoneHint, viewModelBankNameGet);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            TextViewBindingAdapter.a(this.tvCaptchaHint, viewModelHintGet);
+            TextViewBindingAdapter.setText(this.tvCaptchaHint, viewModelHintGet);
         }
     }
     // Listener Stub Implementations
@@ -454,10 +454,10 @@ public class ActivityBankCardAddBinding extends ViewDataBinding {
 
     /**
      * Routes a change from observed slot localFieldId to its handler. The slot numbers must match
-     * those used in d(). Returning true means a dirty bit was set.
+     * those used in executeBindings(). Returning true means a dirty bit was set.
      */
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeEnabledField((android.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
@@ -545,13 +545,13 @@ public class ActivityBankCardAddBinding extends ViewDataBinding {
         return false;
     }
     public static ActivityBankCardAddBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityBankCardAddBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityBankCardAddBinding)DataBindingUtil.a(inflater, com.cyrelix.kdxj.R.layout.activity_bank_card_add, root, attachToRoot, bindingComponent);
+        return (ActivityBankCardAddBinding)DataBindingUtil.inflate(inflater, com.cyrelix.kdxj.R.layout.activity_bank_card_add, root, attachToRoot, bindingComponent);
     }
     public static ActivityBankCardAddBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityBankCardAddBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         // Inflates with no parent, so no container layout params apply. The result still has to
@@ -559,7 +559,7 @@ public class ActivityBankCardAddBinding extends ViewDataBinding {
         return bind(inflater.inflate(com.cyrelix.kdxj.R.layout.activity_bank_card_add, null, false), bindingComponent);
     }
     public static ActivityBankCardAddBinding bind(View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     /**
      * The root must carry this layout's tag. Any other tag, including none, throws before a

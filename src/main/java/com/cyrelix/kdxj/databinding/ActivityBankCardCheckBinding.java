@@ -59,7 +59,7 @@ public class ActivityBankCardCheckBinding extends ViewDataBinding {
         // The 2 matches observed slots 0 (enabled) and 1 (tip).
         super(bindingComponent, root, 2);
         // 7 slots cover the highest index read below, 6.
-        final Object[] bindings = ViewDataBinding.a(bindingComponent, root, 7, INCLUDES, VIEWS_WITH_IDS);
+        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 7, INCLUDES, VIEWS_WITH_IDS);
         this.btnSubmit = (NoDoubleClickButton) bindings[3];
         this.btnSubmit.setTag(null);
         this.etCardNo = (EditTextWithDel) bindings[2];
@@ -71,27 +71,27 @@ public class ActivityBankCardCheckBinding extends ViewDataBinding {
         this.tvCaptchaLabel = (TextView) bindings[5];
         this.tvTip = (TextView) bindings[1];
         this.tvTip.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x8L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             case 25:
                 {
@@ -116,7 +116,7 @@ public class ActivityBankCardCheckBinding extends ViewDataBinding {
             this.dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(25);
-        super.i();
+        super.requestRebind();
     }
 
     /**
@@ -124,7 +124,7 @@ public class ActivityBankCardCheckBinding extends ViewDataBinding {
      * 0x2 & 0xc are zero, so only tvTip is rewritten.
      */
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so changes made during the update are picked up by
         // the next pass.
@@ -146,7 +146,7 @@ public class ActivityBankCardCheckBinding extends ViewDataBinding {
                     // read viewModel.enabled
                     viewModelEnabledField = viewModel.enabled;
                 }
-                a(0, viewModelEnabledField);
+                updateRegistration(0, viewModelEnabledField);
                 if (viewModelEnabledField != null) {
                     viewModelEnabledGet = viewModelEnabledField.get();
                 }
@@ -170,7 +170,7 @@ public class ActivityBankCardCheckBinding extends ViewDataBinding {
                     // read viewModel.tip
                     viewModelTipField = viewModel.tip;
                 }
-                a(1, viewModelTipField);
+                updateRegistration(1, viewModelTipField);
                 if (viewModelTipField != null) {
                     viewModelTipGet = viewModelTipField.get();
                 }
@@ -185,7 +185,7 @@ public class ActivityBankCardCheckBinding extends ViewDataBinding {
             this.btnSubmit.setEnabled(viewModelEnabledGet);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            TextViewBindingAdapter.a(this.tvTip, viewModelTipGet);
+            TextViewBindingAdapter.setText(this.tvTip, viewModelTipGet);
         }
     }
     // Listener Stub Implementations
@@ -205,10 +205,10 @@ public class ActivityBankCardCheckBinding extends ViewDataBinding {
         }
     }
     /**
-     * Slot numbers must match those in d(): 0 is enabled, 1 is tip.
+     * Slot numbers must match those in executeBindings(): 0 is enabled, 1 is tip.
      */
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeEnabledField((android.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
@@ -243,19 +243,19 @@ public class ActivityBankCardCheckBinding extends ViewDataBinding {
         return false;
     }
     public static ActivityBankCardCheckBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityBankCardCheckBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityBankCardCheckBinding)DataBindingUtil.a(inflater, com.cyrelix.kdxj.R.layout.activity_bank_card_check, root, attachToRoot, bindingComponent);
+        return (ActivityBankCardCheckBinding)DataBindingUtil.inflate(inflater, com.cyrelix.kdxj.R.layout.activity_bank_card_check, root, attachToRoot, bindingComponent);
     }
     public static ActivityBankCardCheckBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityBankCardCheckBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(com.cyrelix.kdxj.R.layout.activity_bank_card_check, null, false), bindingComponent);
     }
     public static ActivityBankCardCheckBinding bind(View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     /**
      * The root must carry this layout's tag. Any other tag, or none, throws.

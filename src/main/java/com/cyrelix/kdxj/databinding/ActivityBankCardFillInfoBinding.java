@@ -299,7 +299,7 @@ public class ActivityBankCardFillInfoBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // The cardPhone value is shown in titleText.
-            TextViewBindingAdapter.a(this.titleText, ViewModelPhone);
+            TextViewBindingAdapter.setText(this.titleText, ViewModelPhone);
         }
     }
 

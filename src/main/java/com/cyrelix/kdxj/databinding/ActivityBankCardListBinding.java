@@ -232,12 +232,12 @@ public class ActivityBankCardListBinding extends ViewDataBinding {
         // The layout manager is set only on a full invalidate, such as the first bind. Replacing
         // the view model keeps the existing one.
         if ((dirtyFlags & 0x10L) != 0) {
-            BindingRecyclerViewAdapters.a(this.recyclerView, LayoutManagers.a());
+            BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x16L) != 0) {
             // The adapter is bound again whenever the items list or the view model changes. The
             // list and the item selector always go in together.
-            BindingRecyclerViewAdapters.a(this.recyclerView, BindingCollectionAdapters.a(viewModelPresenter), viewModelList,
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemViewArg(viewModelPresenter), viewModelList,
                     (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null,
                     (BindingRecyclerViewAdapter.ViewHolderFactory) null, (RecyclerViewAdapterListener) null, false);
         }

@@ -174,12 +174,12 @@ public class ActivityBankCardTypeBinding extends ViewDataBinding {
         // The layout manager is set only on a full invalidate. Replacing the view model keeps the
         // existing one.
         if ((dirtyFlags & 0x4L) != 0) {
-            BindingRecyclerViewAdapters.a(this.recyclerView, LayoutManagers.a());
+            BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, LayoutManagers.linear());
         }
         // The adapter is bound again on any change, receiving the current list and item selector
         // together.
         if ((dirtyFlags & 0x7L) != 0) {
-            BindingRecyclerViewAdapters.a(this.recyclerView, BindingCollectionAdapters.a(viewModelPresenter), viewModelList,
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemViewArg(viewModelPresenter), viewModelList,
                     (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null,
                     (BindingRecyclerViewAdapter.ViewHolderFactory) null, (RecyclerViewAdapterListener) null, false);
         }

@@ -612,14 +612,14 @@ public class ActivityBillDtlBinding extends ViewDataBinding {
         // the adapter blocks for 0x3010 and 0x3200 below.
         if ((dirtyFlags & 0x2000L) != 0) {
 
-            BindingRecyclerViewAdapters.a(this.monthRecyclerView, LayoutManagers.a());
-            BindingRecyclerViewAdapters.a(this.recyclerView, LayoutManagers.a(0, false));
+            BindingRecyclerViewAdapters.setLayoutManager(this.monthRecyclerView, LayoutManagers.linear());
+            BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, LayoutManagers.linear(0, false));
         }
         if ((dirtyFlags & 0x3010L) != 0) {
 
             // Runs when monthItems changes, the model is replaced, or everything is invalidated. A
             // null model passes a null list and a null item binding.
-            BindingRecyclerViewAdapters.a(this.monthRecyclerView, BindingCollectionAdapters.a(viewModelMonthItemBinding), viewModelMonthItems,
+            BindingRecyclerViewAdapters.setAdapter(this.monthRecyclerView, BindingCollectionAdapters.toItemViewArg(viewModelMonthItemBinding), viewModelMonthItems,
                     (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null,
                     (BindingRecyclerViewAdapter.ViewHolderFactory) null, (RecyclerViewAdapterListener) null, false);
         }
@@ -641,7 +641,7 @@ public class ActivityBillDtlBinding extends ViewDataBinding {
 
             // Runs when items changes, the model is replaced, or everything is invalidated. A null
             // model passes a null list and a null item binding.
-            BindingRecyclerViewAdapters.a(this.recyclerView, BindingCollectionAdapters.a(viewModelItemBinding), viewModelItems,
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemViewArg(viewModelItemBinding), viewModelItems,
                     (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null,
                     (BindingRecyclerViewAdapter.ViewHolderFactory) null, (RecyclerViewAdapterListener) null, false);
         }

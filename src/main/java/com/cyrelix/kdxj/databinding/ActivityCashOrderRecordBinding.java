@@ -223,7 +223,7 @@ public class ActivityCashOrderRecordBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x10L) != 0) {
 
                 // Runs only on a full rebind, after construction or invalidateAll.
-                me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapters.a(this.recyclerView, me.tatarka.bindingcollectionadapter.LayoutManagers.a());
+                me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter.LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
@@ -232,7 +232,7 @@ public class ActivityCashOrderRecordBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x1aL) != 0) {
 
                 // With no view model, a null selector, list and listener are passed as they are.
-                me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapters.a(this.recyclerView, me.tatarka.bindingcollectionadapter.BindingCollectionAdapters.a(itemListItemViewSelector), itemListList, (me.tatarka.bindingcollectionadapter.factories.BindingRecyclerViewAdapterFactory) null, (me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapter.ViewHolderFactory) null, itemListListener, false);
+                me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter.BindingCollectionAdapters.toItemViewArg(itemListItemViewSelector), itemListList, (me.tatarka.bindingcollectionadapter.factories.BindingRecyclerViewAdapterFactory) null, (me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapter.ViewHolderFactory) null, itemListListener, false);
         }
     }
 

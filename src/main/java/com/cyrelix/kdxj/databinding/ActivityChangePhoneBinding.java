@@ -26,17 +26,17 @@ public class ActivityChangePhoneBinding extends android.databinding.ViewDataBind
     private ChangePhoneVM mViewModel;
     private OnClickListenerImpl mOnClickListener;
     /**
-     * Starts with every bit set, though the constructor's call to e() replaces this with 0x4.
+     * Starts with every bit set, though the constructor's call to invalidateAll() replaces this with 0x4.
      */
     private long mDirtyFlags = -1L;
 
     public ActivityChangePhoneBinding(android.databinding.DataBindingComponent bindingComponent,
                            View root) {
-        // The 1 matches the single local field id, 0, handled in a(int, Object, int).
+        // The 1 matches the single local field id, 0, handled in onFieldChange(int, Object, int).
         super(bindingComponent, root, 1);
         // Slot count 4 covers indices 0 to 3: three bound views plus viewDivider, which
         // sViewsWithIds puts at 3.
-        final Object[] bindings = a(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.tvPhone = (android.widget.TextView) bindings[1];
         this.tvPhone.setTag(null);
         this.llContainer = (android.widget.LinearLayout) bindings[0];
@@ -44,22 +44,22 @@ public class ActivityChangePhoneBinding extends android.databinding.ViewDataBind
         this.btnSubmit = (com.framework.core.ui.NoDoubleClickButton) bindings[2];
         this.btnSubmit.setTag(null);
         this.viewDivider = (android.view.View) bindings[3];
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Plain assignment, not OR: bit 2 alone passes every mask in d(), so earlier pending
+            // Plain assignment, not OR: bit 2 alone passes every mask in executeBindings(), so earlier pending
             // bits need not be kept.
             mDirtyFlags = 0x4L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,7 +69,7 @@ public class ActivityChangePhoneBinding extends android.databinding.ViewDataBind
     }
 
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
         
@@ -92,14 +92,14 @@ public class ActivityChangePhoneBinding extends android.databinding.ViewDataBind
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(25);
-        super.i();
+        super.requestRebind();
     }
     public ChangePhoneVM getViewModel() {
         return mViewModel;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeVmPhone((android.databinding.ObservableField<java.lang.String>) object, fieldId);
@@ -121,7 +121,7 @@ public class ActivityChangePhoneBinding extends android.databinding.ViewDataBind
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared in one locked step, so a change flagged while this pass runs
         // stays set for the next pass.
@@ -143,9 +143,9 @@ public class ActivityChangePhoneBinding extends android.databinding.ViewDataBind
                     // read viewModel.phoneText
                     vmPhone = viewModel.phoneText;
                 }
-                // Local field id 0 here is the id that a(int, Object, int) routes to
+                // Local field id 0 here is the id that onFieldChange(int, Object, int) routes to
                 // onChangeVmPhone. It is passed even when vmPhone is null.
-                a(0, vmPhone);
+                updateRegistration(0, vmPhone);
 
                 if (vmPhone != null) {
                     // read viewModel.phoneText.get()
@@ -164,7 +164,7 @@ public class ActivityChangePhoneBinding extends android.databinding.ViewDataBind
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            TextViewBindingAdapter.a(this.tvPhone, vmPhoneText);
+            TextViewBindingAdapter.setText(this.tvPhone, vmPhoneText);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
@@ -187,20 +187,20 @@ public class ActivityChangePhoneBinding extends android.databinding.ViewDataBind
         }
     }
     public static ActivityChangePhoneBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static ActivityChangePhoneBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityChangePhoneBinding)android.databinding.DataBindingUtil.a(inflater, com.cyrelix.kdxj.R.layout.activity_change_phone, root, attachToRoot, bindingComponent);
+        return (ActivityChangePhoneBinding)android.databinding.DataBindingUtil.inflate(inflater, com.cyrelix.kdxj.R.layout.activity_change_phone, root, attachToRoot, bindingComponent);
     }
     public static ActivityChangePhoneBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static ActivityChangePhoneBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         // Inflating with no parent goes through bind, so the same tag check applies.
         return bind(inflater.inflate(com.cyrelix.kdxj.R.layout.activity_change_phone, null, false), bindingComponent);
     }
     public static ActivityChangePhoneBinding bind(android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static ActivityChangePhoneBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
         // Only a view tagged "layout/activity_change_phone_0" is accepted. Anything else,
@@ -213,6 +213,6 @@ public class ActivityChangePhoneBinding extends android.databinding.ViewDataBind
     /* flag mapping
         flag 0 (0x1L): viewModel.phoneText
         flag 1 (0x2L): viewModel
-        flag 2 (0x4L): everything, set by e()
+        flag 2 (0x4L): everything, set by invalidateAll()
     flag mapping end*/
 }

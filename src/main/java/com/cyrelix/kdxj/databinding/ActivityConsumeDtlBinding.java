@@ -47,17 +47,17 @@ public class ActivityConsumeDtlBinding extends android.databinding.ViewDataBindi
     private OnClickListenerImpl mOnClickListener;
     private OnClickListenerImpl1 mOnClickListener1;
     /**
-     * Starts with all bits set. The constructor's e() call then replaces it with 0x20.
+     * Starts with all bits set. The constructor's invalidateAll() call then replaces it with 0x20.
      */
     private long mDirtyFlags = -1L;
 
     public ActivityConsumeDtlBinding(android.databinding.DataBindingComponent bindingComponent,
                             View root) {
-        // The 4 matches the four local field ids, 0 to 3, dispatched in a(int, Object, int).
+        // The 4 matches the four local field ids, 0 to 3, dispatched in onFieldChange(int, Object, int).
         super(bindingComponent, root, 4);
         // 13 slots cover indices 0 to 12. The root and bound views take 0 to 5, and sViewsWithIds
         // assigns 6 to 12.
-        final Object[] bindings = a(bindingComponent, root, 13, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds);
         this.llContainer = (android.widget.LinearLayout) bindings[0];
         this.llContainer.setTag(null);
         this.ivAction = (android.widget.ImageView) bindings[1];
@@ -79,24 +79,24 @@ public class ActivityConsumeDtlBinding extends android.databinding.ViewDataBindi
         this.tvFirst.setTag(null);
         this.rlHead = (android.widget.RelativeLayout) bindings[6];
         this.tabStrip = (com.cyrelix.kdxj.widget.PagerSlidingTabStrip) bindings[11];
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 5 alone passes every mask in d(), so assignment rather than OR loses nothing.
+            // Bit 5 alone passes every mask in executeBindings(), so assignment rather than OR loses nothing.
             mDirtyFlags = 0x20L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
-                // True while any flag is still waiting for d().
+                // True while any flag is still waiting for executeBindings().
                 return true;
             }
         }
@@ -104,7 +104,7 @@ public class ActivityConsumeDtlBinding extends android.databinding.ViewDataBindi
     }
 
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
         
@@ -127,14 +127,14 @@ public class ActivityConsumeDtlBinding extends android.databinding.ViewDataBindi
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(25);
-        super.i();
+        super.requestRebind();
     }
     public ConsumeDtlVM getViewModel() {
         return mViewModel;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids 0 to 3 map to amount, interest, overdueInterest and showSettleButton,
         // setting bits 0x1, 0x2, 0x4 and 0x8 in turn.
         switch (localFieldId) {
@@ -197,7 +197,7 @@ public class ActivityConsumeDtlBinding extends android.databinding.ViewDataBindi
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Flags are read and cleared under one lock, so a change flagged during this pass
@@ -238,10 +238,10 @@ public class ActivityConsumeDtlBinding extends android.databinding.ViewDataBindi
                             // read viewModel.amount
                             vmFirst = viewModel.amount;
                         }
-                        // Local field ids 0 to 3 passed here match the cases in a(int, Object,
+                        // Local field ids 0 to 3 passed here match the cases in onFieldChange(int, Object,
                         // int). A new view model (bit 4) passes all four again with its current
                         // fields.
-                        a(0, vmFirst);
+                        updateRegistration(0, vmFirst);
 
                         if (vmFirst != null) {
                             // read viewModel.amount.get()
@@ -254,7 +254,7 @@ public class ActivityConsumeDtlBinding extends android.databinding.ViewDataBindi
                             // read viewModel.interest
                             vmSecond = viewModel.interest;
                         }
-                        a(1, vmSecond);
+                        updateRegistration(1, vmSecond);
 
                         if (vmSecond != null) {
                             // read viewModel.interest.get()
@@ -267,7 +267,7 @@ public class ActivityConsumeDtlBinding extends android.databinding.ViewDataBindi
                             // read viewModel.overdueInterest
                             vmThird = viewModel.overdueInterest;
                         }
-                        a(2, vmThird);
+                        updateRegistration(2, vmThird);
 
                         if (vmThird != null) {
                             // read viewModel.overdueInterest.get()
@@ -280,7 +280,7 @@ public class ActivityConsumeDtlBinding extends android.databinding.ViewDataBindi
                             // read viewModel.showSettleButton
                             vmFlag = viewModel.showSettleButton;
                         }
-                        a(3, vmFlag);
+                        updateRegistration(3, vmFlag);
 
                         if (vmFlag != null) {
                             // read viewModel.showSettleButton.get()
@@ -301,7 +301,7 @@ public class ActivityConsumeDtlBinding extends android.databinding.ViewDataBindi
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            TextViewBindingAdapter.a(this.tvSecond, vmSecondInterest);
+            TextViewBindingAdapter.setText(this.tvSecond, vmSecondInterest);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
@@ -310,11 +310,11 @@ public class ActivityConsumeDtlBinding extends android.databinding.ViewDataBindi
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            TextViewBindingAdapter.a(this.tvThird, vmThirdOverdueInterest);
+            TextViewBindingAdapter.setText(this.tvThird, vmThirdOverdueInterest);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            TextViewBindingAdapter.a(this.tvFirst, vmFirstAmount);
+            TextViewBindingAdapter.setText(this.tvFirst, vmFirstAmount);
         }
     }
     // Listener Stub Implementations
@@ -343,20 +343,20 @@ public class ActivityConsumeDtlBinding extends android.databinding.ViewDataBindi
         }
     }
     public static ActivityConsumeDtlBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static ActivityConsumeDtlBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityConsumeDtlBinding)android.databinding.DataBindingUtil.a(inflater, com.cyrelix.kdxj.R.layout.activity_consume_dtl, root, attachToRoot, bindingComponent);
+        return (ActivityConsumeDtlBinding)android.databinding.DataBindingUtil.inflate(inflater, com.cyrelix.kdxj.R.layout.activity_consume_dtl, root, attachToRoot, bindingComponent);
     }
     public static ActivityConsumeDtlBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static ActivityConsumeDtlBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         // With no parent the view goes through bind, so the tag check applies.
         return bind(inflater.inflate(com.cyrelix.kdxj.R.layout.activity_consume_dtl, null, false), bindingComponent);
     }
     public static ActivityConsumeDtlBinding bind(android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static ActivityConsumeDtlBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
         // The view must carry the tag "layout/activity_consume_dtl_0". Otherwise a
@@ -372,6 +372,6 @@ public class ActivityConsumeDtlBinding extends android.databinding.ViewDataBindi
         flag 2 (0x4L): viewModel.overdueInterest
         flag 3 (0x8L): viewModel.showSettleButton
         flag 4 (0x10L): viewModel
-        flag 5 (0x20L): everything, set by e()
+        flag 5 (0x20L): everything, set by invalidateAll()
     flag mapping end*/
 }

@@ -31,7 +31,7 @@ public class ActivityContactUrgentBinding extends android.databinding.ViewDataBi
     private OnClickListenerImpl mOnClickListener;
     private OnClickListenerImpl1 mOnClickListener1;
     /**
-     * Starts with all bits set. The constructor's e() call replaces it with 0x4.
+     * Starts with all bits set. The constructor's invalidateAll() call replaces it with 0x4.
      */
     private long mDirtyFlags = -1L;
 
@@ -41,7 +41,7 @@ public class ActivityContactUrgentBinding extends android.databinding.ViewDataBi
         super(bindingComponent, root, 1);
         // 7 slots cover indices 0 to 6. The root and bound views take 0 to 3, and sViewsWithIds
         // assigns 4 to 6.
-        final Object[] bindings = a(bindingComponent, root, 7, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
         this.btnContact = (com.framework.core.ui.NoDoubleClickButton) bindings[3];
         this.btnContact.setTag(null);
         // gridView, tvUrgentContact and tvUrgentContactType come from sViewsWithIds and keep their
@@ -55,22 +55,22 @@ public class ActivityContactUrgentBinding extends android.databinding.ViewDataBi
         this.rlContact.setTag(null);
         this.tvUrgentContact = (android.widget.TextView) bindings[4];
         this.tvUrgentContactType = (android.widget.TextView) bindings[5];
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 2 alone passes both masks in d(), so assignment rather than OR drops nothing
+            // Bit 2 alone passes both masks in executeBindings(), so assignment rather than OR drops nothing
             // needed.
             mDirtyFlags = 0x4L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -80,7 +80,7 @@ public class ActivityContactUrgentBinding extends android.databinding.ViewDataBi
     }
 
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
         
@@ -103,14 +103,14 @@ public class ActivityContactUrgentBinding extends android.databinding.ViewDataBi
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(25);
-        super.i();
+        super.requestRebind();
     }
     public ContactUrgentVM getViewModel() {
         return mViewModel;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeVmField((android.databinding.ObservableField<java.lang.String>) object, fieldId);
@@ -131,7 +131,7 @@ public class ActivityContactUrgentBinding extends android.databinding.ViewDataBi
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Flags are read and cleared under one lock, so a change flagged during this pass
@@ -157,7 +157,7 @@ public class ActivityContactUrgentBinding extends android.databinding.ViewDataBi
                 }
                 // Local field id 0 is the one routed to onChangeVmField. It is passed even when
                 // vmField is null.
-                a(0, vmField);
+                updateRegistration(0, vmField);
 
                 if (vmField != null) {
                     // read viewModel.displayText.get()
@@ -185,7 +185,7 @@ public class ActivityContactUrgentBinding extends android.databinding.ViewDataBi
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            TextViewBindingAdapter.a(this.tvLabel, vmFieldDisplayText);
+            TextViewBindingAdapter.setText(this.tvLabel, vmFieldDisplayText);
         }
     }
     // Listener Stub Implementations
@@ -214,20 +214,20 @@ public class ActivityContactUrgentBinding extends android.databinding.ViewDataBi
         }
     }
     public static ActivityContactUrgentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static ActivityContactUrgentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityContactUrgentBinding)android.databinding.DataBindingUtil.a(inflater, com.cyrelix.kdxj.R.layout.activity_contact_urgent, root, attachToRoot, bindingComponent);
+        return (ActivityContactUrgentBinding)android.databinding.DataBindingUtil.inflate(inflater, com.cyrelix.kdxj.R.layout.activity_contact_urgent, root, attachToRoot, bindingComponent);
     }
     public static ActivityContactUrgentBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static ActivityContactUrgentBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         // With no parent the view goes through bind, so the tag check applies.
         return bind(inflater.inflate(com.cyrelix.kdxj.R.layout.activity_contact_urgent, null, false), bindingComponent);
     }
     public static ActivityContactUrgentBinding bind(android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static ActivityContactUrgentBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
         // Only a view tagged "layout/activity_contact_urgent_0" is accepted. Otherwise a
@@ -240,6 +240,6 @@ public class ActivityContactUrgentBinding extends android.databinding.ViewDataBi
     /* flag mapping
         flag 0 (0x1L): viewModel.displayText
         flag 1 (0x2L): viewModel
-        flag 2 (0x4L): everything, set by e()
+        flag 2 (0x4L): everything, set by invalidateAll()
     flag mapping end*/
 }

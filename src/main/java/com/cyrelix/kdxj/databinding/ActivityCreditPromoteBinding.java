@@ -512,11 +512,11 @@ public class ActivityCreditPromoteBinding extends ViewDataBinding {
         // Both calls get the icon drawable. It is null when there is no view model or no icon
         // field.
         if ((dirtyFlags & 0x700L) != 0) {
-            TextViewBindingAdapter.f(this.titleText, viewModelIconGet);
-            TextViewBindingAdapter.c(this.titleText, viewModelIconGet);
+            TextViewBindingAdapter.setDrawableEnd(this.titleText, viewModelIconGet);
+            TextViewBindingAdapter.setDrawableRight(this.titleText, viewModelIconGet);
         }
         if ((dirtyFlags & 0x608L) != 0) {
-            TextViewBindingAdapter.a(this.titleText, viewModelTitleGet);
+            TextViewBindingAdapter.setText(this.titleText, viewModelTitleGet);
         }
         // The includes are flushed on every pass, whatever flags this binding had, so their own
         // pending changes are applied together with this layout.

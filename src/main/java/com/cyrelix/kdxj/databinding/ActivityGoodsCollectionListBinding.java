@@ -207,12 +207,12 @@ public class ActivityGoodsCollectionListBinding extends ViewDataBinding {
         // The layout manager is set only on bit 16, which invalidateAll sets. A new view model
         // does not set it again.
         if ((16 & dirtyFlags) != 0) {
-            BindingRecyclerViewAdapters.a(this.recyclerView, LayoutManagers.a());
+            BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, LayoutManagers.linear());
         }
         if ((22 & dirtyFlags) != 0) {
             // The adapter binding is applied from the selector and items alone, with no factory,
             // item ids, view holder factory or listener.
-            BindingRecyclerViewAdapters.a(this.recyclerView, BindingCollectionAdapters.a(extraBinding), items,
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemViewArg(extraBinding), items,
                     (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null,
                     (BindingRecyclerViewAdapter.ViewHolderFactory) null, (RecyclerViewAdapterListener) null, false);
         }

@@ -321,7 +321,7 @@ public class ActivityGoodsListBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0xa4L) != 0) {
 
-            me.tatarka.bindingcollectionadapter.BindingCollectionAdapters.a(this.goodsList, me.tatarka.bindingcollectionadapter.BindingCollectionAdapters.a(viewModelGoodsItemViewAdd), viewModelGoods, (me.tatarka.bindingcollectionadapter.factories.BindingAdapterViewFactory) null, (me.tatarka.bindingcollectionadapter.ItemView) null, (me.tatarka.bindingcollectionadapter.BindingListViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter.BindingListViewAdapter.ItemIsEnabled) null);
+            me.tatarka.bindingcollectionadapter.BindingCollectionAdapters.toItemViewArg(this.goodsList, me.tatarka.bindingcollectionadapter.BindingCollectionAdapters.toItemViewArg(viewModelGoodsItemViewAdd), viewModelGoods, (me.tatarka.bindingcollectionadapter.factories.BindingAdapterViewFactory) null, (me.tatarka.bindingcollectionadapter.ItemView) null, (me.tatarka.bindingcollectionadapter.BindingListViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter.BindingListViewAdapter.ItemIsEnabled) null);
         }
         if ((dirtyFlags & 0xa0L) != 0) {
 
@@ -341,11 +341,11 @@ public class ActivityGoodsListBinding extends ViewDataBinding {
         // shops list changes.
         if ((dirtyFlags & 0x80L) != 0) {
 
-            me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapters.a(this.recyclerView, me.tatarka.bindingcollectionadapter.LayoutManagers.a());
+            me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter.LayoutManagers.linear());
         }
         if ((dirtyFlags & 0xa1L) != 0) {
 
-            me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapters.a(this.recyclerView, me.tatarka.bindingcollectionadapter.BindingCollectionAdapters.a(viewModelShopsItemViewAdd), viewModelShops, (me.tatarka.bindingcollectionadapter.factories.BindingRecyclerViewAdapterFactory) null, (me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapter.ViewHolderFactory) null, (me.tatarka.bindingcollectionadapter.RecyclerViewAdapterListener) null, false);
+            me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter.BindingCollectionAdapters.toItemViewArg(viewModelShopsItemViewAdd), viewModelShops, (me.tatarka.bindingcollectionadapter.factories.BindingRecyclerViewAdapterFactory) null, (me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapter.ViewHolderFactory) null, (me.tatarka.bindingcollectionadapter.RecyclerViewAdapterListener) null, false);
         }
         // Runs on every pass whatever bits were set. This is where header changes are applied.
         headerBinding.executePendingBindings();

@@ -38,7 +38,7 @@ public class ActivityGoodsSortBinding extends android.databinding.ViewDataBindin
     public ActivityGoodsSortBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // The 6 must exceed the highest slot used, which is 5 for linFragment.
-        final Object[] bindings = a(bindingComponent, root, 6, includedLayouts, viewIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 6, includedLayouts, viewIds);
         this.imageView = (android.widget.ImageView) bindings[1];
         this.imageView.setTag(null);
         this.linFragment = (android.widget.FrameLayout) bindings[5];
@@ -49,22 +49,22 @@ public class ActivityGoodsSortBinding extends android.databinding.ViewDataBindin
         this.drawableText = (com.framework.core.ui.DrawableText) bindings[2];
         this.drawableText.setTag(null);
         this.space = (android.view.View) bindings[4];
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Assigns rather than ORs, leaving only bit 1. Both masks in d() include it, so
+                // Assigns rather than ORs, leaving only bit 1. Both masks in executeBindings() include it, so
                 // every binding is reapplied.
                 mDirtyFlags = 0x2L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -74,7 +74,7 @@ public class ActivityGoodsSortBinding extends android.databinding.ViewDataBindin
     }
 
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             switch(variableId) {
                 // binding variable id of the view model
@@ -95,22 +95,22 @@ public class ActivityGoodsSortBinding extends android.databinding.ViewDataBindin
     public void setViewModel(com.cyrelix.kdxj.sort.viewModel.GoodsSortLeftVM ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            // Null is accepted. The next d() then passes a null listener, which removes both click
+            // Null is accepted. The next executeBindings() then passes a null listener, which removes both click
             // handlers.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(25);
-        super.i();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked here, matching the 0 given to super.
         return false;
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Read and clear under one lock, so a change arriving during this pass sets fresh bits
@@ -133,10 +133,10 @@ public class ActivityGoodsSortBinding extends android.databinding.ViewDataBindin
             this.imageView.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
             this.drawableText.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
         }
-        // Runs only on a full refresh (bit 1), which happens after construction or e(). A view
+        // Runs only on a full refresh (bit 1), which happens after construction or invalidateAll(). A view
         // model change leaves the layout manager alone.
         if ((dirtyFlags & 0x2L) != 0) {
-            me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapters.a(this.recyclerView, me.tatarka.bindingcollectionadapter.LayoutManagers.a());
+            me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter.LayoutManagers.linear());
         }
     }
     // Listener Stub Implementations
@@ -154,19 +154,19 @@ public class ActivityGoodsSortBinding extends android.databinding.ViewDataBindin
         }
     }
     public static ActivityGoodsSortBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static ActivityGoodsSortBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityGoodsSortBinding)android.databinding.DataBindingUtil.a(inflater, com.cyrelix.kdxj.R.layout.activity_goods_sort, root, attachToRoot, bindingComponent);
+        return (ActivityGoodsSortBinding)android.databinding.DataBindingUtil.inflate(inflater, com.cyrelix.kdxj.R.layout.activity_goods_sort, root, attachToRoot, bindingComponent);
     }
     public static ActivityGoodsSortBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static ActivityGoodsSortBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(com.cyrelix.kdxj.R.layout.activity_goods_sort, null, false), bindingComponent);
     }
     public static ActivityGoodsSortBinding bind(android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static ActivityGoodsSortBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
         // The root must carry this layout's tag. Any other view, or an untagged one, fails here.

@@ -55,10 +55,10 @@ public class ActivityGoodsStageBinding extends android.databinding.ViewDataBindi
     }
 
     public ActivityGoodsStageBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
-        // The 7 must cover localFieldIds 0 to 6 as dispatched in a(int, Object, int).
+        // The 7 must cover localFieldIds 0 to 6 as dispatched in onFieldChange(int, Object, int).
         super(bindingComponent, root, 7);
         // The 18 must exceed the highest slot used, which is 17 for tvTips.
-        final Object[] bindings = a(bindingComponent, root, 18, includedLayouts, viewIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 18, includedLayouts, viewIds);
         this.cbAgreement = (android.widget.CheckBox) bindings[16];
         this.grid = (com.cyrelix.kdxj.widget.MyGridView) bindings[14];
         this.topImage = (android.widget.ImageView) bindings[1];
@@ -89,22 +89,22 @@ public class ActivityGoodsStageBinding extends android.databinding.ViewDataBindi
         this.tvBankTips = (android.widget.TextView) bindings[15];
         this.tvRefundCoupon = (android.widget.TextView) bindings[13];
         this.tvTips = (android.widget.TextView) bindings[17];
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Assigns bit 8 alone. Every mask in d() contains 0x100, so all views and
+                // Assigns bit 8 alone. Every mask in executeBindings() contains 0x100, so all views and
                 // listeners are reapplied.
                 mDirtyFlags = 0x100L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -114,7 +114,7 @@ public class ActivityGoodsStageBinding extends android.databinding.ViewDataBindi
     }
 
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             // Any id other than 25 returns false. A value for 25 that is not a GoodsStageVM throws
             // ClassCastException.
@@ -135,19 +135,19 @@ public class ActivityGoodsStageBinding extends android.databinding.ViewDataBindi
     }
 
     public void setViewModel(com.cyrelix.kdxj.goods.viewmodel.GoodsStageVM ViewModel) {
-        // A null view model is accepted. d() then clears all four click listeners and passes null
+        // A null view model is accepted. executeBindings() then clears all four click listeners and passes null
         // to every text and image binding.
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
         notifyPropertyChanged(25);
-        super.i();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
-        // localFieldId must match the slot passed with each field in d(): 0 is bankName through 6
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // localFieldId must match the slot passed with each field in executeBindings(): 0 is bankName through 6
         // for saleAmount. An unknown id reports no change.
         switch (localFieldId) {
             case 0 :
@@ -250,7 +250,7 @@ public class ActivityGoodsStageBinding extends android.databinding.ViewDataBindi
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Read and clear under one lock, so a field change arriving during this pass sets
@@ -298,10 +298,10 @@ public class ActivityGoodsStageBinding extends android.databinding.ViewDataBindi
                     // read ViewModel.bankName
                     viewModelBankName = viewModel.bankName;
                 }
-                // Slot 0 here is the localFieldId that a(int, Object, int) routes to
+                // Slot 0 here is the localFieldId that onFieldChange(int, Object, int) routes to
                 // onChangeViewModelBankName. The blocks below use 1 to 6 in the same order, and
                 // both places must stay in step.
-                a(0, viewModelBankName);
+                updateRegistration(0, viewModelBankName);
                 // The field itself may be null, in which case its view receives null.
                 if (viewModelBankName != null) {
                     // read ViewModel.bankName.get()
@@ -314,7 +314,7 @@ public class ActivityGoodsStageBinding extends android.databinding.ViewDataBindi
                     // read ViewModel.bankLogo
                     viewModelBankLogo = viewModel.bankLogo;
                 }
-                a(1, viewModelBankLogo);
+                updateRegistration(1, viewModelBankLogo);
                 if (viewModelBankLogo != null) {
                     // read ViewModel.bankLogo.get()
                     viewModelBankLogoGet = viewModelBankLogo.get();
@@ -326,7 +326,7 @@ public class ActivityGoodsStageBinding extends android.databinding.ViewDataBindi
                     // read ViewModel.cardIcon
                     viewModelCardIcon = viewModel.cardIcon;
                 }
-                a(2, viewModelCardIcon);
+                updateRegistration(2, viewModelCardIcon);
                 if (viewModelCardIcon != null) {
                     // read ViewModel.cardIcon.get()
                     viewModelCardIconGet = viewModelCardIcon.get();
@@ -338,7 +338,7 @@ public class ActivityGoodsStageBinding extends android.databinding.ViewDataBindi
                     // read ViewModel.goodIcon
                     viewModelGoodIcon = viewModel.goodIcon;
                 }
-                a(3, viewModelGoodIcon);
+                updateRegistration(3, viewModelGoodIcon);
                 if (viewModelGoodIcon != null) {
                     // read ViewModel.goodIcon.get()
                     viewModelGoodIconGet = viewModelGoodIcon.get();
@@ -350,7 +350,7 @@ public class ActivityGoodsStageBinding extends android.databinding.ViewDataBindi
                     // read ViewModel.quantity
                     viewModelQuantity = viewModel.quantity;
                 }
-                a(4, viewModelQuantity);
+                updateRegistration(4, viewModelQuantity);
                 if (viewModelQuantity != null) {
                     // read ViewModel.quantity.get()
                     viewModelQuantityGet = viewModelQuantity.get();
@@ -362,7 +362,7 @@ public class ActivityGoodsStageBinding extends android.databinding.ViewDataBindi
                     // read ViewModel.cardNo
                     viewModelCardNo = viewModel.cardNo;
                 }
-                a(5, viewModelCardNo);
+                updateRegistration(5, viewModelCardNo);
                 if (viewModelCardNo != null) {
                     // read ViewModel.cardNo.get()
                     viewModelCardNoGet = viewModelCardNo.get();
@@ -374,7 +374,7 @@ public class ActivityGoodsStageBinding extends android.databinding.ViewDataBindi
                     // read ViewModel.saleAmount
                     viewModelSaleAmount = viewModel.saleAmount;
                 }
-                a(6, viewModelSaleAmount);
+                updateRegistration(6, viewModelSaleAmount);
                 if (viewModelSaleAmount != null) {
                     // read ViewModel.saleAmount.get()
                     viewModelSaleAmountGet = viewModelSaleAmount.get();
@@ -395,41 +395,41 @@ public class ActivityGoodsStageBinding extends android.databinding.ViewDataBindi
             com.framework.core.XMLBinding.loadImage(this.topImage, viewModelGoodIconGet, (android.graphics.drawable.Drawable) null, false, (android.view.animation.Animation) null, 0, 0);
         }
         if ((dirtyFlags & 0x182L) != 0) {
-            com.framework.core.XMLBinding.loadImage(this.ivBankLogo, viewModelBankLogoGet, android.databinding.DynamicUtil.c(ivBankLogo, R.drawable.ic_default_bank_card_logo), false, (android.view.animation.Animation) null, 0, 0);
+            com.framework.core.XMLBinding.loadImage(this.ivBankLogo, viewModelBankLogoGet, android.databinding.DynamicUtil.getDrawableFromResource(ivBankLogo, R.drawable.ic_default_bank_card_logo), false, (android.view.animation.Animation) null, 0, 0);
         }
         if ((dirtyFlags & 0x184L) != 0) {
             // tvCardIcon and tvSaleAmount are private, so the view model fields are their only
             // source.
-            android.databinding.adapters.TextViewBindingAdapter.a(this.tvCardIcon, viewModelCardIconGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvCardIcon, viewModelCardIconGet);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.a(this.tvSaleAmount, viewModelSaleAmountGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvSaleAmount, viewModelSaleAmountGet);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.a(this.tvCardNo, viewModelCardNoGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvCardNo, viewModelCardNoGet);
         }
         if ((dirtyFlags & 0x190L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.a(this.tvQuantity, viewModelQuantityGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvQuantity, viewModelQuantityGet);
         }
         if ((dirtyFlags & 0x181L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.a(this.tvBankName, viewModelBankNameGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvBankName, viewModelBankNameGet);
         }
     }
     public static ActivityGoodsStageBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static ActivityGoodsStageBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityGoodsStageBinding)android.databinding.DataBindingUtil.a(inflater, com.cyrelix.kdxj.R.layout.activity_goods_stage, root, attachToRoot, bindingComponent);
+        return (ActivityGoodsStageBinding)android.databinding.DataBindingUtil.inflate(inflater, com.cyrelix.kdxj.R.layout.activity_goods_stage, root, attachToRoot, bindingComponent);
     }
     public static ActivityGoodsStageBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static ActivityGoodsStageBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         // Inflates without a parent and unattached, then goes through the same tag check as bind.
         return bind(inflater.inflate(com.cyrelix.kdxj.R.layout.activity_goods_stage, null, false), bindingComponent);
     }
     public static ActivityGoodsStageBinding bind(android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static ActivityGoodsStageBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
         // The root must carry this layout's tag. Any other view, or an untagged one, raises a

@@ -19,7 +19,7 @@ import com.framework.core.ui.NoDoubleClickButton;
 
 /**
  * Binds activity_gray_register_phone to a RegisterFirstGrayVM. Dirty bits: 0x1 means canSubmit
- * changed, 0x2 means the view model was replaced, and 0x4 means e() asked for a full rebind.
+ * changed, 0x2 means the view model was replaced, and 0x4 means invalidateAll() asked for a full rebind.
  */
 public class ActivityGrayRegisterPhoneBinding extends ViewDataBinding {
 
@@ -56,16 +56,16 @@ public class ActivityGrayRegisterPhoneBinding extends ViewDataBinding {
 
 
     /**
-     * Starts with every bit set. The constructor's call to e() narrows it to 0x4.
+     * Starts with every bit set. The constructor's call to invalidateAll() narrows it to 0x4.
      */
     private  long mDirtyFlags = -1L;
 
     public ActivityGrayRegisterPhoneBinding(DataBindingComponent bindingComponent, View root) {
         // The 1 is the number of observed local fields. Only local field 0 (canSubmit) is
-        // dispatched in a(int, Object, int).
+        // dispatched in onFieldChange(int, Object, int).
         super(bindingComponent, root, 1);
         // 7 is the slot count, indices 0 through 6, so it covers the highest id slot above.
-        final Object[] bindings = a(bindingComponent, root, 7, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
         this.imageViewLeft = (ImageView) bindings[3];
         this.imageViewLeft.setTag(null);
         this.imageViewRight = (ImageView) bindings[1];
@@ -79,30 +79,30 @@ public class ActivityGrayRegisterPhoneBinding extends ViewDataBinding {
         this.closeText = (TextView) bindings[2];
         this.closeText.setTag(null);
         this.registerText = (TextView) bindings[5];
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         // This replaces the flags rather than ORing them in, so any earlier partial bits become
-        // one full rebind. 0x4 passes every mask tested in d().
+        // one full rebind. 0x4 passes every mask tested in executeBindings().
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
-        // True while any change is still waiting for d().
+    public boolean hasPendingBindings() {
+        // True while any change is still waiting for executeBindings().
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
             // 25 is the same id that setViewModel passes to notifyPropertyChanged, and the two
@@ -120,18 +120,18 @@ public class ActivityGrayRegisterPhoneBinding extends ViewDataBinding {
     public void setViewModel(RegisterFirstGrayVM ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
-            // 0x2 makes d() rebuild the click listeners and re-read canSubmit.
+            // 0x2 makes executeBindings() rebuild the click listeners and re-read canSubmit.
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(25);
-        super.i();
+        super.requestRebind();
     }
     public RegisterFirstGrayVM getViewModel() {
         return viewModel;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelEnabled((ObservableBoolean) object, fieldId);
@@ -153,7 +153,7 @@ public class ActivityGrayRegisterPhoneBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are read and cleared under the same lock, so a bit set after the read stays
         // pending for the next pass instead of being lost.
@@ -201,7 +201,7 @@ public class ActivityGrayRegisterPhoneBinding extends ViewDataBinding {
                         viewModelEnabled = viewModel.canSubmit;
                     }
                     // This call is also reached with null when there is no view model.
-                    a(0, viewModelEnabled);
+                    updateRegistration(0, viewModelEnabled);
 
 
                 // With no view model, or a null canSubmit, the button is set disabled (false).
@@ -224,7 +224,7 @@ public class ActivityGrayRegisterPhoneBinding extends ViewDataBinding {
         }
     }
     /**
-     * init returns null for a null model, so d() never gives a view a listener whose onClick would
+     * init returns null for a null model, so executeBindings() never gives a view a listener whose onClick would
      * dereference a null model.
      */
     public static class OnClickListenerImpl implements View.OnClickListener{
@@ -262,19 +262,19 @@ public class ActivityGrayRegisterPhoneBinding extends ViewDataBinding {
     }
 
     public static ActivityGrayRegisterPhoneBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityGrayRegisterPhoneBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityGrayRegisterPhoneBinding)DataBindingUtil.a(inflater, R.layout.activity_gray_register_phone, root, attachToRoot, bindingComponent);
+        return (ActivityGrayRegisterPhoneBinding)DataBindingUtil.inflate(inflater, R.layout.activity_gray_register_phone, root, attachToRoot, bindingComponent);
     }
     public static ActivityGrayRegisterPhoneBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityGrayRegisterPhoneBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.activity_gray_register_phone, null, false), bindingComponent);
     }
     public static ActivityGrayRegisterPhoneBinding bind(View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityGrayRegisterPhoneBinding bind(View view, DataBindingComponent bindingComponent) {
         // Rejects any view not inflated from this layout. The tag must match exactly, including

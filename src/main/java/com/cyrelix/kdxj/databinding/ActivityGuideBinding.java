@@ -17,7 +17,7 @@ import com.cyrelix.kdxj.widget.GuideViewPager;
 
 /**
  * Binds activity_guide to a GuideVM. Dirty bits: 0x1 means the images list changed, 0x2 means the
- * view model was replaced, and 0x4 means e() asked for a full rebind.
+ * view model was replaced, and 0x4 means invalidateAll() asked for a full rebind.
  */
 public class ActivityGuideBinding extends ViewDataBinding {
 
@@ -36,34 +36,34 @@ public class ActivityGuideBinding extends ViewDataBinding {
     public ActivityGuideBinding(DataBindingComponent bindingComponent, View root) {
         // There is one observed local field: the images list, as local field 0.
         super(bindingComponent, root, 1);
-        final Object[] bindings = a(bindingComponent, root, 2, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
         this.frameLayout = (FrameLayout) bindings[0];
         this.frameLayout.setTag(null);
         this.viewPager = (GuideViewPager) bindings[1];
         this.viewPager.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
-            // 0x4 on its own passes the 0x7 mask in d(), which forces the images to be re-read and
+            // 0x4 on its own passes the 0x7 mask in executeBindings(), which forces the images to be re-read and
             // rebound.
             mDirtyFlags = 0x4L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
             // 25 must match the id that setViewModel passes to notifyPropertyChanged.
@@ -83,14 +83,14 @@ public class ActivityGuideBinding extends ViewDataBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(25);
-        super.i();
+        super.requestRebind();
     }
     public GuideVM getViewModel() {
         return viewModel;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelList((ObservableArrayList<Integer>) object, fieldId);
@@ -112,7 +112,7 @@ public class ActivityGuideBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -131,26 +131,26 @@ public class ActivityGuideBinding extends ViewDataBinding {
                 }
                 // With no view model this is reached with null, and bindResourceImages then
                 // receives null as well.
-                a(0, viewModelList);
+                updateRegistration(0, viewModelList);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             ViewBindingAdapter.bindResourceImages(this.viewPager, viewModelList);
         }
     }
     public static ActivityGuideBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityGuideBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityGuideBinding)DataBindingUtil.a(inflater, R.layout.activity_guide, root, attachToRoot, bindingComponent);
+        return (ActivityGuideBinding)DataBindingUtil.inflate(inflater, R.layout.activity_guide, root, attachToRoot, bindingComponent);
     }
     public static ActivityGuideBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityGuideBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.activity_guide, null, false), bindingComponent);
     }
     public static ActivityGuideBinding bind(View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityGuideBinding bind(View view, DataBindingComponent bindingComponent) {
         if (!"layout/activity_guide_0".equals(view.getTag())) {

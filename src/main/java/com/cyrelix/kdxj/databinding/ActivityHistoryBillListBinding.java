@@ -28,7 +28,7 @@ import me.tatarka.bindingcollectionadapter.factories.BindingRecyclerViewAdapterF
 
 /**
  * Binds activity_history_bill_list to a HistoryBillListVM. Dirty bits: 0x1 means enabled changed,
- * 0x2 means items changed, 0x4 means the view model was replaced, and 0x8 means e() asked for a
+ * 0x2 means items changed, 0x4 means the view model was replaced, and 0x8 means invalidateAll() asked for a
  * full rebind.
  */
 public class ActivityHistoryBillListBinding extends ViewDataBinding {
@@ -48,38 +48,38 @@ public class ActivityHistoryBillListBinding extends ViewDataBinding {
 
     public ActivityHistoryBillListBinding(DataBindingComponent bindingComponent, View root) {
         // There are two observed local fields: 0 is enabled and 1 is items, matching the dispatch
-        // in a(int, Object, int).
+        // in onFieldChange(int, Object, int).
         super(bindingComponent, root, 2);
-        final Object[] bindings = a(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.frameLayout = (FrameLayout) bindings[0];
         this.frameLayout.setTag(null);
         this.recyclerView = (RecyclerView) bindings[1];
         this.recyclerView.setTag(null);
         this.linearLayout = (LinearLayout) bindings[2];
         this.linearLayout.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
-            // 0x8 passes every mask in d(), and it is the only bit that installs the layout
+            // 0x8 passes every mask in executeBindings(), and it is the only bit that installs the layout
             // manager.
             mDirtyFlags = 0x8L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
             case 25 :
@@ -100,14 +100,14 @@ public class ActivityHistoryBillListBinding extends ViewDataBinding {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(25);
-        super.i();
+        super.requestRebind();
     }
     public HistoryBillListVM getViewModel() {
         return viewModel;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelEnabled((ObservableBoolean) object, fieldId);
@@ -140,7 +140,7 @@ public class ActivityHistoryBillListBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -164,7 +164,7 @@ public class ActivityHistoryBillListBinding extends ViewDataBinding {
                             // read viewModel.enabled
                             viewModelEnabled = viewModel.enabled;
                         }
-                        a(0, viewModelEnabled);
+                        updateRegistration(0, viewModelEnabled);
 
 
                     if (viewModelEnabled != null) {
@@ -182,7 +182,7 @@ public class ActivityHistoryBillListBinding extends ViewDataBinding {
                             // read viewModel.itemViewSelector
                             viewModelItemViewSelector = viewModel.itemViewSelector;
                         }
-                        a(1, viewModelItems);
+                        updateRegistration(1, viewModelItems);
                 }
                 // scrollToPosition is a plain field, not an observed one. Mask 0xc (0x4|0x8)
                 // re-reads it only for a new view model or a full rebind, so changing it alone
@@ -203,13 +203,13 @@ public class ActivityHistoryBillListBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x8L) != 0) {
 
             // The layout manager is set once per full rebind, not on each items change.
-            BindingRecyclerViewAdapters.a(this.recyclerView, LayoutManagers.a());
+            BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
             // The item view selector and the items are read together, so both come from the same
             // view model. With no view model, both are null.
-            BindingRecyclerViewAdapters.a(this.recyclerView, BindingCollectionAdapters.a(viewModelItemViewSelector), viewModelItems, (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds)null, (BindingRecyclerViewAdapter.ViewHolderFactory)null, (RecyclerViewAdapterListener)null, false);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemViewArg(viewModelItemViewSelector), viewModelItems, (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds)null, (BindingRecyclerViewAdapter.ViewHolderFactory)null, (RecyclerViewAdapterListener)null, false);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
@@ -218,19 +218,19 @@ public class ActivityHistoryBillListBinding extends ViewDataBinding {
         }
     }
     public static ActivityHistoryBillListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityHistoryBillListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityHistoryBillListBinding)DataBindingUtil.a(inflater, R.layout.activity_history_bill_list, root, attachToRoot, bindingComponent);
+        return (ActivityHistoryBillListBinding)DataBindingUtil.inflate(inflater, R.layout.activity_history_bill_list, root, attachToRoot, bindingComponent);
     }
     public static ActivityHistoryBillListBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityHistoryBillListBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.activity_history_bill_list, null, false), bindingComponent);
     }
     public static ActivityHistoryBillListBinding bind(View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityHistoryBillListBinding bind(View view, DataBindingComponent bindingComponent) {
         if (!"layout/activity_history_bill_list_0".equals(view.getTag())) {

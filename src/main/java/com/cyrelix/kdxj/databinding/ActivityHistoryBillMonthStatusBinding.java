@@ -237,20 +237,20 @@ public class ActivityHistoryBillMonthStatusBinding extends android.databinding.V
         // The layout manager is set only on a full rebind, not on a view-model swap.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapters.a(this.billRecyclerView, me.tatarka.bindingcollectionadapter.LayoutManagers.a());
+            me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapters.setLayoutManager(this.billRecyclerView, me.tatarka.bindingcollectionadapter.LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapters.a(this.billRecyclerView, me.tatarka.bindingcollectionadapter.BindingCollectionAdapters.a(ViewModelBillItemSelector), ViewModelBillList, (me.tatarka.bindingcollectionadapter.factories.BindingRecyclerViewAdapterFactory) null, (me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapter.ItemIds<com.cyrelix.kdxj.business.viewmodel.ItemHistoryBillMonthVM>) null, (me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapter.ViewHolderFactory) null, (me.tatarka.bindingcollectionadapter.RecyclerViewAdapterListener) null, false);
+            me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapters.setAdapter(this.billRecyclerView, me.tatarka.bindingcollectionadapter.BindingCollectionAdapters.toItemViewArg(ViewModelBillItemSelector), ViewModelBillList, (me.tatarka.bindingcollectionadapter.factories.BindingRecyclerViewAdapterFactory) null, (me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapter.ItemIds<com.cyrelix.kdxj.business.viewmodel.ItemHistoryBillMonthVM>) null, (me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapter.ViewHolderFactory) null, (me.tatarka.bindingcollectionadapter.RecyclerViewAdapterListener) null, false);
         }
         // With no view model, period is null and the month text is set with null.
         if ((dirtyFlags & 0x19L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.monthText, ViewModelPeriodJavaLangObjectNull);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.monthText, ViewModelPeriodJavaLangObjectNull);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.amountText, ViewModelSummaryJavaLangObjectNull);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, ViewModelSummaryJavaLangObjectNull);
         }
     }
 

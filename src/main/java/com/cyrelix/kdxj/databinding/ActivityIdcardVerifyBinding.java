@@ -221,7 +221,7 @@ public class ActivityIdcardVerifyBinding extends android.databinding.ViewDataBin
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.tipText, ViewModelVerifyIDCardTipGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tipText, ViewModelVerifyIDCardTipGet);
         }
     }
 

@@ -253,7 +253,7 @@ public class ActivityLimitListBinding extends ViewDataBinding  {
         // Only invalidateAll sets 0x20, and setViewModel does not. This call therefore runs on the
         // constructor's first pass or on explicit invalidation, not on each view model swap.
         if ((dirtyFlags & 0x20L) != 0) {
-            BindingRecyclerViewAdapters.a(this.recyclerView, LayoutManagers.a());
+            BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x2cL) != 0) {
             ViewBindingAdapter.setPullToRefreshListener(this.recyclerView, refreshListener);
@@ -261,7 +261,7 @@ public class ActivityLimitListBinding extends ViewDataBinding  {
         if ((dirtyFlags & 0x2aL) != 0) {
             // This runs again whenever items, the view model or invalidate-all is flagged. A null
             // view model passes null for both items and selector.
-            BindingRecyclerViewAdapters.a(this.recyclerView, BindingCollectionAdapters.a(viewModelItemViewSelector), viewModelItems,
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemViewArg(viewModelItemViewSelector), viewModelItems,
                     (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null,
                     (BindingRecyclerViewAdapter.ViewHolderFactory) null, (RecyclerViewAdapterListener) null, false);
         }

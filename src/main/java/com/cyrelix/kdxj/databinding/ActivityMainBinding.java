@@ -1274,25 +1274,25 @@ public class ActivityMainBinding extends ViewDataBinding {
             this.mineTabLayout.setOnClickListener(mineClickListener);
         }
         if ((dirtyFlags & 0xdc000000L) != 0) {
-            ViewBindingAdapter.bindSelectImage(this.loanTabIcon, loanSelectedImage, DynamicUtil.c(this.loanTabIcon, R.drawable.ic_tab_loan_p), loanNormalImage, DynamicUtil.c(this.loanTabIcon, R.drawable.ic_tab_loan_n), loanSelected);
+            ViewBindingAdapter.bindSelectImage(this.loanTabIcon, loanSelectedImage, DynamicUtil.getDrawableFromResource(this.loanTabIcon, R.drawable.ic_tab_loan_p), loanNormalImage, DynamicUtil.getDrawableFromResource(this.loanTabIcon, R.drawable.ic_tab_loan_n), loanSelected);
         }
         if ((dirtyFlags & 0xc0002000L) != 0) {
             ViewBindingAdapter.bindOpenAnimation(this.badgeIcon, loanBadgeAnimate, 1200L);
         }
         if ((dirtyFlags & 0xe0000000L) != 0) {
-            TextViewBindingAdapter.a(this.loanTabText, loanTitle);
+            TextViewBindingAdapter.setText(this.loanTabText, loanTitle);
         }
         if ((dirtyFlags & 0xc8010400L) != 0) {
             ViewBindingAdapter.bindSelectColor(this.loanTabText, loanSelectedColor, 0, loanNormalColor, 0, loanSelected);
         }
         if ((dirtyFlags & 0xc0008202L) != 0) {
-            ViewBindingAdapter.bindSelectImage(this.homeTabIcon, homeSelectedImage, DynamicUtil.c(this.homeTabIcon, R.drawable.ic_tab_home_p), homeNormalImage, DynamicUtil.c(this.homeTabIcon, R.drawable.ic_tab_home_n), homeSelected);
+            ViewBindingAdapter.bindSelectImage(this.homeTabIcon, homeSelectedImage, DynamicUtil.getDrawableFromResource(this.homeTabIcon, R.drawable.ic_tab_home_p), homeNormalImage, DynamicUtil.getDrawableFromResource(this.homeTabIcon, R.drawable.ic_tab_home_n), homeSelected);
         }
         if ((dirtyFlags & 0xc0200000L) != 0) {
             ViewBindingAdapter.bindOpenAnimation(this.homeBadgeIcon, homeBadgeAnimate, 1000L);
         }
         if ((dirtyFlags & 0xc0000040L) != 0) {
-            TextViewBindingAdapter.a(this.homeTabText, homeTitle);
+            TextViewBindingAdapter.setText(this.homeTabText, homeTitle);
         }
         if ((dirtyFlags & 0xc0080003L) != 0) {
             ViewBindingAdapter.bindSelectColor(this.homeTabText, homeSelectedColor, 0, homeNormalColor, 0, homeSelected);
@@ -1307,22 +1307,22 @@ public class ActivityMainBinding extends ViewDataBinding {
             XMLBinding.setVisible(this.creditTabLayout, creditTabVisible);
         }
         if ((dirtyFlags & 0xc0000034L) != 0) {
-            ViewBindingAdapter.bindSelectImage(this.mineTabIcon, mineSelectedImage, DynamicUtil.c(this.mineTabIcon, R.drawable.ic_tab_mine_p), mineNormalImage, DynamicUtil.c(this.mineTabIcon, R.drawable.ic_tab_mine_n), mineSelected);
+            ViewBindingAdapter.bindSelectImage(this.mineTabIcon, mineSelectedImage, DynamicUtil.getDrawableFromResource(this.mineTabIcon, R.drawable.ic_tab_mine_p), mineNormalImage, DynamicUtil.getDrawableFromResource(this.mineTabIcon, R.drawable.ic_tab_mine_n), mineSelected);
         }
         if ((dirtyFlags & 0xc0040000L) != 0) {
             ViewBindingAdapter.bindOpenAnimation(this.mineBadgeIcon, mineBadgeAnimate, 1000L);
         }
         if ((dirtyFlags & 0xc0800000L) != 0) {
-            TextViewBindingAdapter.a(this.mineTabText, mineTitle);
+            TextViewBindingAdapter.setText(this.mineTabText, mineTitle);
         }
         if ((dirtyFlags & 0xc0101004L) != 0) {
             ViewBindingAdapter.bindSelectColor(this.mineTabText, mineSelectedColor, 0, mineNormalColor, 0, mineSelected);
         }
         if ((dirtyFlags & 0xc2004100L) != 0) {
-            ViewBindingAdapter.bindSelectImage(this.creditTabIcon, creditSelectedImage, DynamicUtil.c(this.creditTabIcon, R.drawable.ic_tab_loan_p), creditNormalImage, DynamicUtil.c(this.creditTabIcon, R.drawable.ic_tab_loan_p), creditSelected);
+            ViewBindingAdapter.bindSelectImage(this.creditTabIcon, creditSelectedImage, DynamicUtil.getDrawableFromResource(this.creditTabIcon, R.drawable.ic_tab_loan_p), creditNormalImage, DynamicUtil.getDrawableFromResource(this.creditTabIcon, R.drawable.ic_tab_loan_p), creditSelected);
         }
         if ((dirtyFlags & 0xc0000800L) != 0) {
-            TextViewBindingAdapter.a(this.creditTabText, creditTitle);
+            TextViewBindingAdapter.setText(this.creditTabText, creditTitle);
         }
         if ((dirtyFlags & 0xc1400100L) != 0) {
             ViewBindingAdapter.bindSelectColor(this.creditTabText, creditSelectedColor, 0, creditNormalColor, 0, creditSelected);

@@ -35,7 +35,7 @@ import me.tatarka.bindingcollectionadapter.factories.BindingRecyclerViewAdapterF
 
 /**
  * Binds OrderDetailVM to the activity_order_detail layout. A new view model sets bit 45, a change
- * in one of its 45 observable fields sets that field's bit, and d() rewrites only the views tied
+ * in one of its 45 observable fields sets that field's bit, and executeBindings() rewrites only the views tied
  * to the set bits.
  */
 public class ActivityOrderDetailBinding extends ViewDataBinding {
@@ -107,7 +107,7 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
     public final TextView timeText;
     public final TextView countdownText;
     /**
-     * Read once per pass in d(). When it is null, every bound text gets null, every visibility
+     * Read once per pass in executeBindings(). When it is null, every bound text gets null, every visibility
      * gets false and no click listener is installed.
      */
     private OrderDetailVM viewModel;
@@ -133,7 +133,7 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
         super(componentBinding, view, 45);
         // Indices 0 to 49 come from the layout's binding tags and 50 to 53 from viewIdMap. The
         // length 54 must cover the highest index, 53.
-        Object[] bindings = a(componentBinding, view, 54, includedLayouts, viewIdMap);
+        Object[] bindings = mapBindings(componentBinding, view, 54, includedLayouts, viewIdMap);
         // Views reached through viewIdMap (indices 50 to 53) keep their tag. Only the tagged views
         // have it reset to null after lookup.
         this.arrowIcon = (ImageView) bindings[52];
@@ -240,29 +240,29 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
         this.timeText.setTag(null);
         this.countdownText = (TextView) bindings[17];
         this.countdownText.setTag(null);
-        // This runs after every view field is assigned. e() comes last because it requests the
-        // first pass, and d() touches every field set above.
-        a(view);
-        e();
+        // This runs after every view field is assigned. invalidateAll() comes last because it requests the
+        // first pass, and executeBindings() touches every field set above.
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
                 // Replaces the whole mask with bit 46 alone, discarding the all-ones value the
-                // field starts with. Every update mask in d() includes bit 46, so the next pass
+                // field starts with. Every update mask in executeBindings() includes bit 46, so the next pass
                 // writes every view. The layout manager block, masked 0x400000000000, runs only on
                 // this bit, so each call here also re-applies the layout manager.
                 this.dirtyFlags = 0x400000000000L;
         }
-        i();
+        requestRebind();
     }
 
     /**
      * Returns true while any bit is set, including bit 46 before the first pass has run.
      */
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -272,7 +272,7 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
             case 25:
@@ -295,9 +295,9 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
             // this refreshes all views and listeners.
             dirtyFlags |= 0x200000000000L;
         }
-        // 25 is the same id that a(int, Object) accepts for this variable.
+        // 25 is the same id that setVariable(int, Object) accepts for this variable.
         notifyPropertyChanged(25);
-        super.i();
+        super.requestRebind();
     }
     public OrderDetailVM getViewModel() {
         return viewModel;
@@ -306,10 +306,10 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
     /**
      * Routes a change from observable local id N to onChangeFieldN, which sets bit N (1L << N).
      * For example, id 12 sets 0x1000 and id 44 sets 0x100000000000. Ids outside 0 to 44 return
-     * false. The cast in each case must match the type d() registers under that id.
+     * false. The cast in each case must match the type executeBindings() registers under that id.
      */
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeField0((ObservableBoolean) object, fieldId);
@@ -939,7 +939,7 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
      * only the blocks masked 0x600000001000 run; they read consignee and write priceText.
      */
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags;
         // The snapshot and clear happen under the same lock that setViewModel and the
         // onChangeField methods use. A change that arrives while the views are being written sets
@@ -1017,10 +1017,10 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
                 if (viewModel != null) {
                     viewModelNperListVisible = viewModel.nperListVisible;
                 }
-                // The local id passed here must match the case in a(int, Object, int) and the bit
+                // The local id passed here must match the case in onFieldChange(int, Object, int) and the bit
                 // that onChangeField0 sets; all three are 0. Renumbering one means renumbering all
                 // three. A null is passed when the view model or field is absent.
-                a(0, viewModelNperListVisible);
+                updateRegistration(0, viewModelNperListVisible);
                 if (viewModelNperListVisible != null) {
                     viewModelNperListVisibleGet = viewModelNperListVisible.get();
                 } else {
@@ -1036,7 +1036,7 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
                 } else {
                     viewModelNperSelectVisible = null;
                 }
-                a(1, viewModelNperSelectVisible);
+                updateRegistration(1, viewModelNperSelectVisible);
                 if (viewModelNperSelectVisible != null) {
                     // There is no else branch: the local was declared false, which is the value
                     // used when the field or view model is null.
@@ -1050,7 +1050,7 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
                 } else {
                     viewModelLogisticsVisible = null;
                 }
-                a(2, viewModelLogisticsVisible);
+                updateRegistration(2, viewModelLogisticsVisible);
                 if (viewModelLogisticsVisible != null) {
                     viewModelLogisticsVisibleGet = viewModelLogisticsVisible.get();
                 } else {
@@ -1066,7 +1066,7 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
                 } else {
                     viewModelGoodsSaleAmount = null;
                 }
-                a(4, viewModelGoodsSaleAmount);
+                updateRegistration(4, viewModelGoodsSaleAmount);
                 if (viewModelGoodsSaleAmount != null) {
                     // There is no else branch: the local was declared null, which stays the value
                     // when goodsSaleAmount or the view model is null.
@@ -1080,7 +1080,7 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
                 } else {
                     viewModelRebateText = null;
                 }
-                a(5, viewModelRebateText);
+                updateRegistration(5, viewModelRebateText);
                 if (viewModelRebateText != null) {
                     viewModelRebateTextGet = viewModelRebateText.get();
                 } else {
@@ -1096,7 +1096,7 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
                 } else {
                     viewModelGoodsName = null;
                 }
-                a(6, viewModelGoodsName);
+                updateRegistration(6, viewModelGoodsName);
                 if (viewModelGoodsName != null) {
                     viewModelGoodsNameGet = viewModelGoodsName.get();
                 } else {
@@ -1172,7 +1172,7 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
                 } else {
                     viewModelOrderAmount = null;
                 }
-                a(7, viewModelOrderAmount);
+                updateRegistration(7, viewModelOrderAmount);
                 if (viewModelOrderAmount != null) {
                     viewModelOrderAmountGet = viewModelOrderAmount.get();
                 } else {
@@ -1188,7 +1188,7 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
                 } else {
                     viewModelCreateTimeVisible = null;
                 }
-                a(8, viewModelCreateTimeVisible);
+                updateRegistration(8, viewModelCreateTimeVisible);
                 if (viewModelCreateTimeVisible != null) {
                     // There is no else branch: the local was declared false, which stays the value
                     // when createTimeVisible or the view model is null.
@@ -1202,7 +1202,7 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
                 } else {
                     viewModelCouponVisible = null;
                 }
-                a(9, viewModelCouponVisible);
+                updateRegistration(9, viewModelCouponVisible);
                 if (viewModelCouponVisible != null) {
                     viewModelCouponVisibleGet = viewModelCouponVisible.get();
                 } else {
@@ -1218,7 +1218,7 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
                 } else {
                     viewModelRebateVisible = null;
                 }
-                a(10, viewModelRebateVisible);
+                updateRegistration(10, viewModelRebateVisible);
                 if (viewModelRebateVisible != null) {
                     viewModelRebateVisibleGet = viewModelRebateVisible.get();
                 } else {
@@ -1250,7 +1250,7 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
                 }
                 // The items list is registered under id 3 even when null, matching onChangeField3
                 // and bit 3 (0x8).
-                a(3, viewModelNperListItems);
+                updateRegistration(3, viewModelNperListItems);
                 // listHeight is read as a plain field, not an observable, so it is taken only when
                 // the view model is replaced or on the first pass. A later change to it alone is
                 // not shown. When only bit 3 is set the local stays 0, but the setListHeight call
@@ -1270,7 +1270,7 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
                 } else {
                     viewModelDeliverTime = null;
                 }
-                a(11, viewModelDeliverTime);
+                updateRegistration(11, viewModelDeliverTime);
                 if (viewModelDeliverTime != null) {
                     viewModelDeliverTimeGet = viewModelDeliverTime.get();
                 } else {
@@ -1286,7 +1286,7 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
                 } else {
                     viewModelConsignee = null;
                 }
-                a(12, viewModelConsignee);
+                updateRegistration(12, viewModelConsignee);
                 if (viewModelConsignee != null) {
                     viewModelConsigneeGet = viewModelConsignee.get();
                 } else {
@@ -1302,7 +1302,7 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
                 } else {
                     viewModelInstallmentVisible = null;
                 }
-                a(13, viewModelInstallmentVisible);
+                updateRegistration(13, viewModelInstallmentVisible);
                 if (viewModelInstallmentVisible != null) {
                     viewModelInstallmentVisibleGet = viewModelInstallmentVisible.get();
                 } else {
@@ -1318,7 +1318,7 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
                 } else {
                     viewModelDeliverVisible = null;
                 }
-                a(14, viewModelDeliverVisible);
+                updateRegistration(14, viewModelDeliverVisible);
                 if (viewModelDeliverVisible != null) {
                     viewModelDeliverVisibleGet = viewModelDeliverVisible.get();
                 } else {
@@ -1334,7 +1334,7 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
                 } else {
                     viewModelAddress = null;
                 }
-                a(15, viewModelAddress);
+                updateRegistration(15, viewModelAddress);
                 if (viewModelAddress != null) {
                     viewModelAddressGet = viewModelAddress.get();
                 } else {
@@ -1350,7 +1350,7 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
                 } else {
                     viewModelStatusRemark = null;
                 }
-                a(16, viewModelStatusRemark);
+                updateRegistration(16, viewModelStatusRemark);
                 if (viewModelStatusRemark != null) {
                     viewModelStatusRemarkGet = viewModelStatusRemark.get();
                 } else {
@@ -1366,7 +1366,7 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
                 } else {
                     viewModelActualAmountText = null;
                 }
-                a(17, viewModelActualAmountText);
+                updateRegistration(17, viewModelActualAmountText);
                 if (viewModelActualAmountText != null) {
                     viewModelActualAmountTextGet = viewModelActualAmountText.get();
                 } else {
@@ -1382,7 +1382,7 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
                 } else {
                     viewModelBankPayVisible = null;
                 }
-                a(18, viewModelBankPayVisible);
+                updateRegistration(18, viewModelBankPayVisible);
                 if (viewModelBankPayVisible != null) {
                     viewModelBankPayVisibleGet = viewModelBankPayVisible.get();
                 } else {
@@ -1398,7 +1398,7 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
                 } else {
                     viewModelApplyAfterSaleVisible = null;
                 }
-                a(19, viewModelApplyAfterSaleVisible);
+                updateRegistration(19, viewModelApplyAfterSaleVisible);
                 if (viewModelApplyAfterSaleVisible != null) {
                     viewModelApplyAfterSaleVisibleGet = viewModelApplyAfterSaleVisible.get();
                 } else {
@@ -1414,7 +1414,7 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
                 } else {
                     viewModelLogisticsTime = null;
                 }
-                a(20, viewModelLogisticsTime);
+                updateRegistration(20, viewModelLogisticsTime);
                 if (viewModelLogisticsTime != null) {
                     viewModelLogisticsTimeGet = viewModelLogisticsTime.get();
                 } else {
@@ -1430,7 +1430,7 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
                 } else {
                     viewModelGoodsIcon = null;
                 }
-                a(21, viewModelGoodsIcon);
+                updateRegistration(21, viewModelGoodsIcon);
                 if (viewModelGoodsIcon != null) {
                     viewModelGoodsIconGet = viewModelGoodsIcon.get();
                 } else {
@@ -1446,7 +1446,7 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
                 } else {
                     viewModelCreateTime = null;
                 }
-                a(22, viewModelCreateTime);
+                updateRegistration(22, viewModelCreateTime);
                 if (viewModelCreateTime != null) {
                     viewModelCreateTimeGet = viewModelCreateTime.get();
                 } else {
@@ -1462,7 +1462,7 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
                 } else {
                     viewModelMobile = null;
                 }
-                a(23, viewModelMobile);
+                updateRegistration(23, viewModelMobile);
                 if (viewModelMobile != null) {
                     viewModelMobileGet = viewModelMobile.get();
                 } else {
@@ -1478,7 +1478,7 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
                 } else {
                     viewModelClosedTime = null;
                 }
-                a(24, viewModelClosedTime);
+                updateRegistration(24, viewModelClosedTime);
                 if (viewModelClosedTime != null) {
                     viewModelClosedTimeGet = viewModelClosedTime.get();
                 } else {
@@ -1494,7 +1494,7 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
                 } else {
                     viewModelBottomActionVisible = null;
                 }
-                a(25, viewModelBottomActionVisible);
+                updateRegistration(25, viewModelBottomActionVisible);
                 if (viewModelBottomActionVisible != null) {
                     viewModelBottomActionVisibleGet = viewModelBottomActionVisible.get();
                 } else {
@@ -1510,7 +1510,7 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
                 } else {
                     viewModelFinishVisible = null;
                 }
-                a(26, viewModelFinishVisible);
+                updateRegistration(26, viewModelFinishVisible);
                 if (viewModelFinishVisible != null) {
                     viewModelFinishVisibleGet = viewModelFinishVisible.get();
                 } else {
@@ -1526,7 +1526,7 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
                 } else {
                     viewModelOrderNo = null;
                 }
-                a(27, viewModelOrderNo);
+                updateRegistration(27, viewModelOrderNo);
                 if (viewModelOrderNo != null) {
                     viewModelOrderNoGet = viewModelOrderNo.get();
                 } else {
@@ -1542,7 +1542,7 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
                 } else {
                     viewModelPayTimeVisible = null;
                 }
-                a(28, viewModelPayTimeVisible);
+                updateRegistration(28, viewModelPayTimeVisible);
                 if (viewModelPayTimeVisible != null) {
                     viewModelPayTimeVisibleGet = viewModelPayTimeVisible.get();
                 } else {
@@ -1558,7 +1558,7 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
                 } else {
                     viewModelCouponAmountText = null;
                 }
-                a(29, viewModelCouponAmountText);
+                updateRegistration(29, viewModelCouponAmountText);
                 if (viewModelCouponAmountText != null) {
                     viewModelCouponAmountTextGet = viewModelCouponAmountText.get();
                 } else {
@@ -1574,7 +1574,7 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
                 } else {
                     viewModelGoodsCount = null;
                 }
-                a(30, viewModelGoodsCount);
+                updateRegistration(30, viewModelGoodsCount);
                 if (viewModelGoodsCount != null) {
                     viewModelGoodsCountGet = viewModelGoodsCount.get();
                 } else {
@@ -1590,7 +1590,7 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
                 } else {
                     viewModelBankPayText = null;
                 }
-                a(31, viewModelBankPayText);
+                updateRegistration(31, viewModelBankPayText);
                 if (viewModelBankPayText != null) {
                     viewModelBankPayTextGet = viewModelBankPayText.get();
                 } else {
@@ -1606,7 +1606,7 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
                 } else {
                     viewModelDeleteVisible = null;
                 }
-                a(32, viewModelDeleteVisible);
+                updateRegistration(32, viewModelDeleteVisible);
                 if (viewModelDeleteVisible != null) {
                     viewModelDeleteVisibleGet = viewModelDeleteVisible.get();
                 } else {
@@ -1622,7 +1622,7 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
                 } else {
                     viewModelGoodsPriceName = null;
                 }
-                a(33, viewModelGoodsPriceName);
+                updateRegistration(33, viewModelGoodsPriceName);
                 if (viewModelGoodsPriceName != null) {
                     viewModelGoodsPriceNameGet = viewModelGoodsPriceName.get();
                 } else {
@@ -1638,7 +1638,7 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
                 } else {
                     viewModelInstallmentInfo = null;
                 }
-                a(34, viewModelInstallmentInfo);
+                updateRegistration(34, viewModelInstallmentInfo);
                 if (viewModelInstallmentInfo != null) {
                     viewModelInstallmentInfoGet = viewModelInstallmentInfo.get();
                 } else {
@@ -1654,7 +1654,7 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
                 } else {
                     viewModelClosedVisible = null;
                 }
-                a(35, viewModelClosedVisible);
+                updateRegistration(35, viewModelClosedVisible);
                 if (viewModelClosedVisible != null) {
                     viewModelClosedVisibleGet = viewModelClosedVisible.get();
                 } else {
@@ -1670,7 +1670,7 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
                 } else {
                     viewModelAfterSaleText = null;
                 }
-                a(36, viewModelAfterSaleText);
+                updateRegistration(36, viewModelAfterSaleText);
                 if (viewModelAfterSaleText != null) {
                     viewModelAfterSaleTextGet = viewModelAfterSaleText.get();
                 } else {
@@ -1686,7 +1686,7 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
                 } else {
                     viewModelSecondaryVisible = null;
                 }
-                a(37, viewModelSecondaryVisible);
+                updateRegistration(37, viewModelSecondaryVisible);
                 if (viewModelSecondaryVisible != null) {
                     viewModelSecondaryVisibleGet = viewModelSecondaryVisible.get();
                 } else {
@@ -1702,7 +1702,7 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
                 } else {
                     viewModelLogisticsButtonVisible = null;
                 }
-                a(38, viewModelLogisticsButtonVisible);
+                updateRegistration(38, viewModelLogisticsButtonVisible);
                 if (viewModelLogisticsButtonVisible != null) {
                     viewModelLogisticsButtonVisibleGet = viewModelLogisticsButtonVisible.get();
                 } else {
@@ -1718,7 +1718,7 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
                 } else {
                     viewModelLogisticsStation = null;
                 }
-                a(39, viewModelLogisticsStation);
+                updateRegistration(39, viewModelLogisticsStation);
                 if (viewModelLogisticsStation != null) {
                     viewModelLogisticsStationGet = viewModelLogisticsStation.get();
                 } else {
@@ -1734,7 +1734,7 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
                 } else {
                     viewModelPrimaryActionText = null;
                 }
-                a(40, viewModelPrimaryActionText);
+                updateRegistration(40, viewModelPrimaryActionText);
                 if (viewModelPrimaryActionText != null) {
                     viewModelPrimaryActionTextGet = viewModelPrimaryActionText.get();
                 } else {
@@ -1750,7 +1750,7 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
                 } else {
                     viewModelStatusMsg = null;
                 }
-                a(41, viewModelStatusMsg);
+                updateRegistration(41, viewModelStatusMsg);
                 if (viewModelStatusMsg != null) {
                     viewModelStatusMsgGet = viewModelStatusMsg.get();
                 } else {
@@ -1766,7 +1766,7 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
                 } else {
                     viewModelFinishTime = null;
                 }
-                a(42, viewModelFinishTime);
+                updateRegistration(42, viewModelFinishTime);
                 if (viewModelFinishTime != null) {
                     viewModelFinishTimeGet = viewModelFinishTime.get();
                 } else {
@@ -1782,7 +1782,7 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
                 } else {
                     viewModelCancelVisible = null;
                 }
-                a(43, viewModelCancelVisible);
+                updateRegistration(43, viewModelCancelVisible);
                 if (viewModelCancelVisible != null) {
                     viewModelCancelVisibleGet = viewModelCancelVisible.get();
                 } else {
@@ -1798,7 +1798,7 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
                 } else {
                     viewModelPayTime = null;
                 }
-                a(44, viewModelPayTime);
+                updateRegistration(44, viewModelPayTime);
                 if (viewModelPayTime != null) {
                     viewModelPayTimeGet = viewModelPayTime.get();
                 } else {
@@ -1900,19 +1900,19 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
         // orderNoText shows logisticsStation (bit 39). The orderNo value is written to valueText1
         // further down.
         if ((dirtyFlags & 0x608000000000L) != 0) {
-            TextViewBindingAdapter.a(this.orderNoText, viewModelLogisticsStationGet);
+            TextViewBindingAdapter.setText(this.orderNoText, viewModelLogisticsStationGet);
         }
         // orderStatusText shows logisticsTime (bit 20).
         if ((dirtyFlags & 0x600000100000L) != 0) {
-            TextViewBindingAdapter.a(this.orderStatusText, viewModelLogisticsTimeGet);
+            TextViewBindingAdapter.setText(this.orderStatusText, viewModelLogisticsTimeGet);
         }
         // productTitleText shows mobile (bit 23).
         if ((dirtyFlags & 0x600000800000L) != 0) {
-            TextViewBindingAdapter.a(this.productTitleText, viewModelMobileGet);
+            TextViewBindingAdapter.setText(this.productTitleText, viewModelMobileGet);
         }
         // productNameText shows address (bit 15).
         if ((dirtyFlags & 0x600000008000L) != 0) {
-            TextViewBindingAdapter.a(this.productNameText, viewModelAddressGet);
+            TextViewBindingAdapter.setText(this.productNameText, viewModelAddressGet);
         }
         if ((dirtyFlags & 0x600000200000L) != 0) {
             // tipIcon loads from goodsIcon (bit 21). A null string is passed when the field or
@@ -1921,7 +1921,7 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x600000000040L) != 0) {
             // sellerText shows goodsName (bit 6).
-            TextViewBindingAdapter.a(this.sellerText, viewModelGoodsNameGet);
+            TextViewBindingAdapter.setText(this.sellerText, viewModelGoodsNameGet);
         }
         // cancelButton's visibility follows logisticsButtonVisible (bit 38), matching the
         // onLogisticsClick listener it receives.
@@ -1930,7 +1930,7 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
         }
         // nameText shows orderAmount (bit 7).
         if ((dirtyFlags & 0x600000000080L) != 0) {
-            TextViewBindingAdapter.a(this.nameText, viewModelOrderAmountGet);
+            TextViewBindingAdapter.setText(this.nameText, viewModelOrderAmountGet);
         }
         // The divider and row share couponVisible (bit 9), so they always change together.
         if ((dirtyFlags & 0x600000000200L) != 0) {
@@ -1939,11 +1939,11 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
         }
         // titleText shows couponAmountText (bit 29).
         if ((dirtyFlags & 0x600020000000L) != 0) {
-            TextViewBindingAdapter.a(this.titleText, viewModelCouponAmountTextGet);
+            TextViewBindingAdapter.setText(this.titleText, viewModelCouponAmountTextGet);
         }
         // infoText shows actualAmountText (bit 17).
         if ((dirtyFlags & 0x600000020000L) != 0) {
-            TextViewBindingAdapter.a(this.infoText, viewModelActualAmountTextGet);
+            TextViewBindingAdapter.setText(this.infoText, viewModelActualAmountTextGet);
         }
         // rowLayout2 follows bankPayVisible (bit 18), and its text detailText follows bankPayText
         // (bit 31). The two bits update independently.
@@ -1951,7 +1951,7 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
             XMLBinding.setVisible(this.rowLayout2, viewModelBankPayVisibleGet);
         }
         if ((dirtyFlags & 0x600080000000L) != 0) {
-            TextViewBindingAdapter.a(this.detailText, viewModelBankPayTextGet);
+            TextViewBindingAdapter.setText(this.detailText, viewModelBankPayTextGet);
         }
         // rowLayout3 follows installmentVisible (bit 13), and statusText follows installmentInfo
         // (bit 34).
@@ -1959,12 +1959,12 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
             XMLBinding.setVisible(this.rowLayout3, viewModelInstallmentVisibleGet);
         }
         if ((dirtyFlags & 0x600400000000L) != 0) {
-            TextViewBindingAdapter.a(this.statusText, viewModelInstallmentInfoGet);
+            TextViewBindingAdapter.setText(this.statusText, viewModelInstallmentInfoGet);
         }
         // confirmButton takes its text from primaryActionText (bit 40) and its visibility from
         // deleteVisible (bit 32). Either can change without the other.
         if ((dirtyFlags & 0x610000000000L) != 0) {
-            TextViewBindingAdapter.a(this.confirmButton, viewModelPrimaryActionTextGet);
+            TextViewBindingAdapter.setText(this.confirmButton, viewModelPrimaryActionTextGet);
         }
         if ((dirtyFlags & 0x600100000000L) != 0) {
             XMLBinding.setVisible((View) this.confirmButton, viewModelDeleteVisibleGet);
@@ -1975,9 +1975,9 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
             XMLBinding.setVisible(this.listContainer, viewModelNperSelectVisibleGet);
         }
         // Only bit 46 reaches this block. The layout manager is therefore set on the first pass
-        // and by e(), and not when setViewModel swaps the view model.
+        // and by invalidateAll(), and not when setViewModel swaps the view model.
         if ((dirtyFlags & 0x400000000000L) != 0) {
-            BindingRecyclerViewAdapters.a(this.recyclerView, LayoutManagers.a(2));
+            BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, LayoutManagers.grid(2));
         }
         // The RecyclerView itself follows nperListVisible (bit 0).
         if ((dirtyFlags & 0x600000000001L) != 0) {
@@ -1986,7 +1986,7 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x600000000008L) != 0) {
             // The adapter is rebuilt when the items list changes (bit 3) or the view model is
             // replaced. Factory, item ids and view holder factory are passed as null.
-            BindingRecyclerViewAdapters.a(this.recyclerView, BindingCollectionAdapters.a(viewModelNperListItemViewSelector), viewModelNperListItems,
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemViewArg(viewModelNperListItemViewSelector), viewModelNperListItems,
                     (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null,
                     (BindingRecyclerViewAdapter.ViewHolderFactory) null, viewModelNperListAdapterListener, false);
         }
@@ -1996,11 +1996,11 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
         }
         // labelText1 shows rebateText (bit 5).
         if ((dirtyFlags & 0x600000000020L) != 0) {
-            TextViewBindingAdapter.a(this.labelText1, viewModelRebateTextGet);
+            TextViewBindingAdapter.setText(this.labelText1, viewModelRebateTextGet);
         }
         // valueText1 shows orderNo (bit 27).
         if ((dirtyFlags & 0x600008000000L) != 0) {
-            TextViewBindingAdapter.a(this.valueText1, viewModelOrderNoGet);
+            TextViewBindingAdapter.setText(this.valueText1, viewModelOrderNoGet);
         }
         // The divider and row share createTimeVisible (bit 8).
         if ((dirtyFlags & 0x600000000100L) != 0) {
@@ -2009,7 +2009,7 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
         }
         // createTimeText shows createTime (bit 22).
         if ((dirtyFlags & 0x600000400000L) != 0) {
-            TextViewBindingAdapter.a(this.createTimeText, viewModelCreateTimeGet);
+            TextViewBindingAdapter.setText(this.createTimeText, viewModelCreateTimeGet);
         }
         // The divider and row share payTimeVisible (bit 28).
         if ((dirtyFlags & 0x600010000000L) != 0) {
@@ -2019,7 +2019,7 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
         // payButton takes its text from afterSaleText (bit 36) and its visibility from
         // applyAfterSaleVisible (bit 19).
         if ((dirtyFlags & 0x601000000000L) != 0) {
-            TextViewBindingAdapter.a(this.payButton, viewModelAfterSaleTextGet);
+            TextViewBindingAdapter.setText(this.payButton, viewModelAfterSaleTextGet);
         }
         if ((dirtyFlags & 0x600000080000L) != 0) {
             XMLBinding.setVisible((View) this.payButton, viewModelApplyAfterSaleVisibleGet);
@@ -2027,7 +2027,7 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
         // actionText shows payTime. The mask 0x700000000000 is bit 44 (0x100000000000) plus bits
         // 45 and 46 (0x600000000000).
         if ((dirtyFlags & 0x700000000000L) != 0) {
-            TextViewBindingAdapter.a(this.actionText, viewModelPayTimeGet);
+            TextViewBindingAdapter.setText(this.actionText, viewModelPayTimeGet);
         }
         // The divider and row share deliverVisible (bit 14).
         if ((dirtyFlags & 0x600000004000L) != 0) {
@@ -2036,7 +2036,7 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
         }
         // valueText2 shows deliverTime (bit 11).
         if ((dirtyFlags & 0x600000000800L) != 0) {
-            TextViewBindingAdapter.a(this.valueText2, viewModelDeliverTimeGet);
+            TextViewBindingAdapter.setText(this.valueText2, viewModelDeliverTimeGet);
         }
         // The divider and row share finishVisible (bit 26).
         if ((dirtyFlags & 0x600004000000L) != 0) {
@@ -2045,7 +2045,7 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
         }
         // valueText3 shows finishTime (bit 42).
         if ((dirtyFlags & 0x640000000000L) != 0) {
-            TextViewBindingAdapter.a(this.valueText3, viewModelFinishTimeGet);
+            TextViewBindingAdapter.setText(this.valueText3, viewModelFinishTimeGet);
         }
         // The divider and row share closedVisible (bit 35).
         if ((dirtyFlags & 0x600800000000L) != 0) {
@@ -2054,45 +2054,45 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
         }
         // valueText4 shows closedTime (bit 24).
         if ((dirtyFlags & 0x600001000000L) != 0) {
-            TextViewBindingAdapter.a(this.valueText4, viewModelClosedTimeGet);
+            TextViewBindingAdapter.setText(this.valueText4, viewModelClosedTimeGet);
         }
         // valueText5 shows statusMsg (bit 41).
         if ((dirtyFlags & 0x620000000000L) != 0) {
-            TextViewBindingAdapter.a(this.valueText5, viewModelStatusMsgGet);
+            TextViewBindingAdapter.setText(this.valueText5, viewModelStatusMsgGet);
         }
         // valueText6 shows statusRemark (bit 16).
         if ((dirtyFlags & 0x600000010000L) != 0) {
-            TextViewBindingAdapter.a(this.valueText6, viewModelStatusRemarkGet);
+            TextViewBindingAdapter.setText(this.valueText6, viewModelStatusRemarkGet);
         }
         // priceText shows consignee (bit 12).
         if ((dirtyFlags & 0x600000001000L) != 0) {
-            TextViewBindingAdapter.a(this.priceText, viewModelConsigneeGet);
+            TextViewBindingAdapter.setText(this.priceText, viewModelConsigneeGet);
         }
         // payAmountText shows goodsCount (bit 30).
         if ((dirtyFlags & 0x600040000000L) != 0) {
-            TextViewBindingAdapter.a(this.payAmountText, viewModelGoodsCountGet);
+            TextViewBindingAdapter.setText(this.payAmountText, viewModelGoodsCountGet);
         }
         // timeText shows goodsPriceName (bit 33).
         if ((dirtyFlags & 0x600200000000L) != 0) {
-            TextViewBindingAdapter.a(this.timeText, viewModelGoodsPriceNameGet);
+            TextViewBindingAdapter.setText(this.timeText, viewModelGoodsPriceNameGet);
         }
         // countdownText shows goodsSaleAmount (bit 4).
         if ((dirtyFlags & 0x600000000010L) != 0) {
-            TextViewBindingAdapter.a(this.countdownText, viewModelGoodsSaleAmountGet);
+            TextViewBindingAdapter.setText(this.countdownText, viewModelGoodsSaleAmountGet);
         }
     }
 
     public static ActivityOrderDetailBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * This goes through DataBindingUtil with the layout id and the given parent and attach flag.
      */
     public static ActivityOrderDetailBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityOrderDetailBinding)android.databinding.DataBindingUtil.a(inflater, com.cyrelix.kdxj.R.layout.activity_order_detail, root, attachToRoot, bindingComponent);
+        return (ActivityOrderDetailBinding)android.databinding.DataBindingUtil.inflate(inflater, com.cyrelix.kdxj.R.layout.activity_order_detail, root, attachToRoot, bindingComponent);
     }
     public static ActivityOrderDetailBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * This inflates with no parent, so layout params the parent would supply are not applied. The
@@ -2102,7 +2102,7 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
         return bind(inflater.inflate(com.cyrelix.kdxj.R.layout.activity_order_detail, null, false), bindingComponent);
     }
     public static ActivityOrderDetailBinding bind(android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * The root must carry the tag layout/activity_order_detail_0. Any other tag, including null,
@@ -2129,7 +2129,7 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
 
         @Override
         public void onClick(View view) {
-            // value is non-null here: d() calls setValue only with a non-null view model and
+            // value is non-null here: executeBindings() calls setValue only with a non-null view model and
             // installs only what it returns.
             value.onCancelClick(view);
         }

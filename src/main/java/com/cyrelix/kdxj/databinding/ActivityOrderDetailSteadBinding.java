@@ -1657,7 +1657,7 @@ public class ActivityOrderDetailSteadBinding extends android.databinding.ViewDat
             // Receives the itemView, the items list registered in slot 3 and adapterListener, all
             // read together from nperListVM. Runs on an items change, a vm change or a full
             // rebind. With no nperListVM, all three arguments are null.
-            BindingRecyclerViewAdapters.a(this.recyclerNper, BindingCollectionAdapters.toItemViewArg(itemView), items,
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerNper, BindingCollectionAdapters.toItemViewArg(itemView), items,
                     (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null,
                     (BindingRecyclerViewAdapter.ViewHolderFactory) null, adapterListener, false);
         }

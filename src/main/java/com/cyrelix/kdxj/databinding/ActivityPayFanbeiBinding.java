@@ -27,7 +27,7 @@ import com.framework.core.ui.NoDoubleClickButton;
 /**
  * Binds FanbeiPayVM to activity_pay_fanbei. Eight observables drive text and visibility, and five
  * click listeners forward to view-model methods. Each observable owns one dirty bit, the view
- * model owns 0x100 and a full rebind owns 0x200, so d() only touches views whose inputs changed.
+ * model owns 0x100 and a full rebind owns 0x200, so executeBindings() only touches views whose inputs changed.
  */
 public class ActivityPayFanbeiBinding extends ViewDataBinding  {
 
@@ -86,12 +86,12 @@ public class ActivityPayFanbeiBinding extends ViewDataBinding  {
     //endregion
 
     public ActivityPayFanbeiBinding(DataBindingComponent bindingComponent, View root) {
-        // 8 is the number of observed fields, matching local field ids 0 to 7 dispatched in a(int,
+        // 8 is the number of observed fields, matching local field ids 0 to 7 dispatched in onFieldChange(int,
         // Object, int).
         super(bindingComponent, root, 8);
         // 22 slots cover the highest index used below, 21. A view at a higher index needs this
         // count raised.
-        final Object[] bindings = a(bindingComponent, root, 22,
+        final Object[] bindings = mapBindings(bindingComponent, root, 22,
                 sIncludes, sViewsWithIds);
 
         this.agreementCheckBox = (CheckBox) bindings[21];
@@ -129,23 +129,23 @@ public class ActivityPayFanbeiBinding extends ViewDataBinding  {
         this.rlPaymentFanbei = (RelativeLayout) bindings[13];
         this.secondActionText = (TextView) bindings[10];
         this.secondActionText.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
                 // This assigns rather than ORs, so any pending bits are replaced with 0x200. Every
-                // mask in d() includes 0x200, so the next pass reads every observable and resets
+                // mask in executeBindings() includes 0x200, so the next pass reads every observable and resets
                 // every view and listener.
                 mDirtyFlags = 0x200L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
                 // Read under the same lock as the writers, so a bit set on another thread is seen.
                 return mDirtyFlags != 0;
@@ -153,7 +153,7 @@ public class ActivityPayFanbeiBinding extends ViewDataBinding  {
     }
 
     @Override
-    public boolean a( int variableId, Object variable)  {
+    public boolean setVariable( int variableId, Object variable)  {
         boolean variableSet = true;
                 // 25 is the same id passed to notifyPropertyChanged in setViewModel. Any other id
                 // is refused with false, so the caller can tell the variable was not taken.
@@ -169,13 +169,13 @@ public class ActivityPayFanbeiBinding extends ViewDataBinding  {
     public void setViewModel(FanbeiPayVM ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            // 0x100 is part of every mask in d(), so swapping the view model, even to null,
+            // 0x100 is part of every mask in executeBindings(), so swapping the view model, even to null,
             // rereads all eight observables and rebuilds all five listeners. Example: 0x100 &
             // 0x302 is non-zero, so hint is reloaded.
             mDirtyFlags |= 0x100L;
         }
         notifyPropertyChanged(25);
-        super.i();
+        super.requestRebind();
     }
 
     public FanbeiPayVM getViewModel() {
@@ -183,8 +183,8 @@ public class ActivityPayFanbeiBinding extends ViewDataBinding  {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
-        // localFieldId is the slot number passed alongside each observable in d(). Slot n sets
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // localFieldId is the slot number passed alongside each observable in executeBindings(). Slot n sets
         // dirty bit 1 << n, e.g. slot 6 (bank) sets 0x40. Unknown slots return false.
         switch (localFieldId) {
             case 0 :
@@ -290,7 +290,7 @@ public class ActivityPayFanbeiBinding extends ViewDataBinding  {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared in one locked step. A change that lands while this pass
         // runs sets a fresh bit for the next pass instead of being wiped.
@@ -346,9 +346,9 @@ public class ActivityPayFanbeiBinding extends ViewDataBinding  {
                             // read FanbeiPayVM.checked
                             viewModelCheckedObservable = viewModel.checked;
                         }
-                        // Slot 0 here matches case 0 in a(int, Object, int), which sets bit 0x1.
+                        // Slot 0 here matches case 0 in onFieldChange(int, Object, int), which sets bit 0x1.
                         // The call is made even when the observable is null.
-                        a(0, viewModelCheckedObservable);
+                        updateRegistration(0, viewModelCheckedObservable);
                         if (viewModelCheckedObservable != null) {
                             viewModelCheckedGet = viewModelCheckedObservable.get();
                         }
@@ -359,7 +359,7 @@ public class ActivityPayFanbeiBinding extends ViewDataBinding  {
                             // read FanbeiPayVM.hint
                             viewModelHintField = viewModel.hint;
                         }
-                        a(1, viewModelHintField);
+                        updateRegistration(1, viewModelHintField);
                         if (viewModelHintField != null) {
                             viewModelHint = viewModelHintField.get();
                         }
@@ -370,7 +370,7 @@ public class ActivityPayFanbeiBinding extends ViewDataBinding  {
                             // read FanbeiPayVM.subtitle
                             viewModelSubtitleField = viewModel.subtitle;
                         }
-                        a(2, viewModelSubtitleField);
+                        updateRegistration(2, viewModelSubtitleField);
                         if (viewModelSubtitleField != null) {
                             viewModelSubtitle = viewModelSubtitleField.get();
                         }
@@ -381,7 +381,7 @@ public class ActivityPayFanbeiBinding extends ViewDataBinding  {
                             // read FanbeiPayVM.amount
                             viewModelAmountField = viewModel.amount;
                         }
-                        a(3, viewModelAmountField);
+                        updateRegistration(3, viewModelAmountField);
                         if (viewModelAmountField != null) {
                             viewModelAmount = viewModelAmountField.get();
                         }
@@ -392,7 +392,7 @@ public class ActivityPayFanbeiBinding extends ViewDataBinding  {
                             // read FanbeiPayVM.stage
                             viewModelStageField = viewModel.stage;
                         }
-                        a(4, viewModelStageField);
+                        updateRegistration(4, viewModelStageField);
                         if (viewModelStageField != null) {
                             viewModelStage = viewModelStageField.get();
                         }
@@ -403,7 +403,7 @@ public class ActivityPayFanbeiBinding extends ViewDataBinding  {
                             // read FanbeiPayVM.firstAction
                             viewModelFirstActionField = viewModel.firstAction;
                         }
-                        a(5, viewModelFirstActionField);
+                        updateRegistration(5, viewModelFirstActionField);
                         if (viewModelFirstActionField != null) {
                             viewModelFirstAction = viewModelFirstActionField.get();
                         }
@@ -414,7 +414,7 @@ public class ActivityPayFanbeiBinding extends ViewDataBinding  {
                             // read FanbeiPayVM.bank
                             viewModelBankField = viewModel.bank;
                         }
-                        a(6, viewModelBankField);
+                        updateRegistration(6, viewModelBankField);
                         if (viewModelBankField != null) {
                             viewModelBank = viewModelBankField.get();
                         }
@@ -425,7 +425,7 @@ public class ActivityPayFanbeiBinding extends ViewDataBinding  {
                             // read FanbeiPayVM.extraVisible
                             viewModelExtraVisibleObservable = viewModel.extraVisible;
                         }
-                        a(7, viewModelExtraVisibleObservable);
+                        updateRegistration(7, viewModelExtraVisibleObservable);
                         if (viewModelExtraVisibleObservable != null) {
                             ViewModelExtraVisible = viewModelExtraVisibleObservable.get();
                         }
@@ -437,20 +437,20 @@ public class ActivityPayFanbeiBinding extends ViewDataBinding  {
             XMLBinding.setVisible(this.extraLayout, ViewModelExtraVisible);
         }
         if ((dirtyFlags & 0x304L) != 0) {
-            TextViewBindingAdapter.a(this.subtitleText, viewModelSubtitle);
+            TextViewBindingAdapter.setText(this.subtitleText, viewModelSubtitle);
         }
         if ((dirtyFlags & 0x301L) != 0) {
             // categoryImage visibility follows checked, not a field of its own.
             XMLBinding.setVisible((View) this.categoryImage, viewModelCheckedGet);
         }
         if ((dirtyFlags & 0x310L) != 0) {
-            TextViewBindingAdapter.a(this.stageText, viewModelStage);
+            TextViewBindingAdapter.setText(this.stageText, viewModelStage);
         }
         if ((dirtyFlags & 0x320L) != 0) {
-            TextViewBindingAdapter.a(this.firstActionLabel, viewModelFirstAction);
+            TextViewBindingAdapter.setText(this.firstActionLabel, viewModelFirstAction);
         }
         if ((dirtyFlags & 0x308L) != 0) {
-            TextViewBindingAdapter.a(this.amountText, viewModelAmount);
+            TextViewBindingAdapter.setText(this.amountText, viewModelAmount);
         }
         if ((dirtyFlags & 0x300L) != 0) {
             // firstActionText only takes the instalment listener. The firstAction text goes to
@@ -462,10 +462,10 @@ public class ActivityPayFanbeiBinding extends ViewDataBinding  {
             this.categoryImage.setOnClickListener(viewModelCategoryAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x302L) != 0) {
-            TextViewBindingAdapter.a(this.hintText, viewModelHint);
+            TextViewBindingAdapter.setText(this.hintText, viewModelHint);
         }
         if ((dirtyFlags & 0x340L) != 0) {
-            TextViewBindingAdapter.a(this.bankText, viewModelBank);
+            TextViewBindingAdapter.setText(this.bankText, viewModelBank);
         }
     }
     // Listener Stub Implementations
@@ -479,7 +479,7 @@ public class ActivityPayFanbeiBinding extends ViewDataBinding  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            // When attached through d(), value is non-null, since setValue is only called there
+            // When attached through executeBindings(), value is non-null, since setValue is only called there
             // with a non-null view model.
             this.value.selectBank(arg0);
         }
@@ -529,20 +529,20 @@ public class ActivityPayFanbeiBinding extends ViewDataBinding  {
         }
     }
     public static ActivityPayFanbeiBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityPayFanbeiBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityPayFanbeiBinding)DataBindingUtil.a(inflater, R.layout.activity_pay_fanbei,root, attachToRoot, bindingComponent);
+        return (ActivityPayFanbeiBinding)DataBindingUtil.inflate(inflater, R.layout.activity_pay_fanbei,root, attachToRoot, bindingComponent);
     }
     public static ActivityPayFanbeiBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityPayFanbeiBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         // Inflated without a parent and never attached; bind() then checks the root's tag.
         return bind(inflater.inflate(R.layout.activity_pay_fanbei, null, false), bindingComponent);
     }
     public static ActivityPayFanbeiBinding bind(View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityPayFanbeiBinding bind(View view, DataBindingComponent bindingComponent) {
         // The root tag must name this layout. A view from any other layout fails here, and the

@@ -40,11 +40,11 @@ public class ActivityPaySettingsBinding extends ViewDataBinding  {
     //endregion
 
     public ActivityPaySettingsBinding(DataBindingComponent bindingComponent, View root) {
-        // One observed field, slot 0, matching the single case in a(int, Object, int).
+        // One observed field, slot 0, matching the single case in onFieldChange(int, Object, int).
         super(bindingComponent, root, 1);
         // Three slots hold the container and the two layouts. sViewsWithIds is null because no
         // view is kept by id alone.
-        final Object[] bindings = a(bindingComponent, root, 3,
+        final Object[] bindings = mapBindings(bindingComponent, root, 3,
                 sIncludes, sViewsWithIds);
         this.container = (LinearLayout) bindings[0];
         this.container.setTag(null);
@@ -52,29 +52,29 @@ public class ActivityPaySettingsBinding extends ViewDataBinding  {
         this.layoutFirst.setTag(null);
         this.layoutSecond = (RelativeLayout) bindings[2];
         this.layoutSecond.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
-                // 0x4 falls inside both masks in d(), so the next pass rebuilds the listeners and
+                // 0x4 falls inside both masks in executeBindings(), so the next pass rebuilds the listeners and
                 // reads checked.
                 mDirtyFlags = 0x4L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
                 return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean a( int variableId, Object variable)  {
+    public boolean setVariable( int variableId, Object variable)  {
         boolean variableSet = true;
                 if (25 == variableId) {
                     setViewModel((PaySettingsVM) variable);
@@ -93,7 +93,7 @@ public class ActivityPaySettingsBinding extends ViewDataBinding  {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(25);
-        super.i();
+        super.requestRebind();
     }
 
     public PaySettingsVM getViewModel() {
@@ -101,7 +101,7 @@ public class ActivityPaySettingsBinding extends ViewDataBinding  {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onCheckedChanged((ObservableBoolean) object, fieldId);
@@ -120,7 +120,7 @@ public class ActivityPaySettingsBinding extends ViewDataBinding  {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -151,7 +151,7 @@ public class ActivityPaySettingsBinding extends ViewDataBinding  {
                     // read PaySettingsVM.checked
                     viewModelChecked = viewModel.checked;
                 }
-                a(0, viewModelChecked);
+                updateRegistration(0, viewModelChecked);
                 if (viewModelChecked != null) {
                     viewModelCheckedGet = viewModelChecked.get();
                 }
@@ -193,19 +193,19 @@ public class ActivityPaySettingsBinding extends ViewDataBinding  {
         }
     }
     public static ActivityPaySettingsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityPaySettingsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityPaySettingsBinding)DataBindingUtil.a(inflater, R.layout.activity_pay_settings,root, attachToRoot, bindingComponent);
+        return (ActivityPaySettingsBinding)DataBindingUtil.inflate(inflater, R.layout.activity_pay_settings,root, attachToRoot, bindingComponent);
     }
     public static ActivityPaySettingsBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityPaySettingsBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.activity_pay_settings, null, false), bindingComponent);
     }
     public static ActivityPaySettingsBinding bind(View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityPaySettingsBinding bind(View view, DataBindingComponent bindingComponent) {
         // The root tag must name this layout, otherwise this throws with the tag found.

@@ -27,66 +27,66 @@ public class ActivityPayStageBinding extends ViewDataBinding  {
     //endregion
 
     public ActivityPayStageBinding(DataBindingComponent bindingComponent, View root) {
-        // Zero observed fields, so a(int, Object, int) never receives a slot to report.
+        // Zero observed fields, so onFieldChange(int, Object, int) never receives a slot to report.
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 1,
+        final Object[] bindings = mapBindings(bindingComponent, root, 1,
                 sIncludes, sViewsWithIds);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
-                // This single bit only makes f() report pending work until d() runs.
+                // This single bit only makes hasPendingBindings() report pending work until executeBindings() runs.
                 mDirtyFlags = 0x1L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
                 return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean a( int variableId, Object variable)  {
+    public boolean setVariable( int variableId, Object variable)  {
         // This layout declares no variable ids, so every id is refused.
         return false;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
-        // There is nothing to bind; the pass only clears the flags, so f() then returns false.
+        // There is nothing to bind; the pass only clears the flags, so hasPendingBindings() then returns false.
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }
     public static ActivityPayStageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityPayStageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityPayStageBinding)DataBindingUtil.a(inflater, R.layout.activity_pay_stage,root, attachToRoot, bindingComponent);
+        return (ActivityPayStageBinding)DataBindingUtil.inflate(inflater, R.layout.activity_pay_stage,root, attachToRoot, bindingComponent);
     }
     public static ActivityPayStageBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityPayStageBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.activity_pay_stage, null, false), bindingComponent);
     }
     public static ActivityPayStageBinding bind(View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityPayStageBinding bind(View view, DataBindingComponent bindingComponent) {
         // The root tag must name this layout, otherwise this throws with the tag found.

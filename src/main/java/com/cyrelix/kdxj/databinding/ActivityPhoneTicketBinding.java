@@ -234,10 +234,10 @@ public class ActivityPhoneTicketBinding extends ViewDataBinding {
         // Only the full-rebind bit installs the layout manager, so it is set at creation and kept
         // when the view model is swapped.
         if ((dirtyFlags & 0x8L) != 0) {
-            BindingRecyclerViewAdapters.a(this.couponList, LayoutManagers.a());
+            BindingRecyclerViewAdapters.setLayoutManager(this.couponList, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            BindingRecyclerViewAdapters.a(this.couponList, BindingCollectionAdapters.a(coponItemsViewModelItemSelector), coponItems, null, null, null, null, false);
+            BindingRecyclerViewAdapters.setAdapter(this.couponList, BindingCollectionAdapters.toItemViewArg(coponItemsViewModelItemSelector), coponItems, null, null, null, null, false);
         }
     }
 

@@ -270,10 +270,10 @@ public class ActivityPwdLoginSetBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x18L) != 0) {
             this.loginButton.setOnClickListener(viewModelOnBackClickAndroidViewViewOnClickListener);
-            ViewBindingAdapter.a(this.passwordInput, viewModelOldPwdWatcher);
+            ViewBindingAdapter.setOnWatchListener(this.passwordInput, viewModelOldPwdWatcher);
             // Both inputs get the same watcher and the same field list.
             XMLBinding.setFormatWatcher(this.passwordInput, viewModelInputFocusChanger, viewModelInputFields);
-            ViewBindingAdapter.a(this.confirmInput, viewModelNewPwdWatcher);
+            ViewBindingAdapter.setOnWatchListener(this.confirmInput, viewModelNewPwdWatcher);
             XMLBinding.setFormatWatcher(this.confirmInput, viewModelInputFocusChanger, viewModelInputFields);
         }
         if ((dirtyFlags & 0x1cL) != 0) {

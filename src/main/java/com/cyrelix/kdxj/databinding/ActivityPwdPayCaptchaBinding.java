@@ -240,7 +240,7 @@ public class ActivityPwdPayCaptchaBinding extends ViewDataBinding {
             this.sendButton.setEnabled(countdownGet);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            TextViewBindingAdapter.a(this.phoneText, captchaTextGet);
+            TextViewBindingAdapter.setText(this.phoneText, captchaTextGet);
         }
     }
 

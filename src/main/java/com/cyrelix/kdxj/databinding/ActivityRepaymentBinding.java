@@ -87,7 +87,7 @@ public class ActivityRepaymentBinding extends ViewDataBinding {
     private final TextView tvTicketCount;
     public final TextView txtBillTitle;
     /**
-     * One cached listener per vm handler. They are created lazily in d() and re-pointed at the
+     * One cached listener per vm handler. They are created lazily in executeBindings() and re-pointed at the
      * current vm, so a new vm does not allocate new listeners.
      */
     private OnClickListenerImpl clickListener0;
@@ -101,7 +101,7 @@ public class ActivityRepaymentBinding extends ViewDataBinding {
      * Bit layout: bits 0 to 17 are the observables in slot order (bit 8 is modelState as a whole),
      * bit 18 is the vm variable, bit 19 is modelState property 18, and bit 20 means refresh
      * everything. For example, 1310720 = 262144 + 1048576, which is bits 18 and 20. The start
-     * value of -1 is overwritten by e() in the constructor.
+     * value of -1 is overwritten by invalidateAll() in the constructor.
      */
     private long dirtyFlags = -1;
     private RepaymentVM vm;
@@ -112,7 +112,7 @@ public class ActivityRepaymentBinding extends ViewDataBinding {
         super(bindingComponent, root, 18);
         // 34 slots: 0 to 22 are bound views, 23 to 33 come from viewIndexMap. Every index cast
         // below must match the type of the view the layout puts in that slot.
-        final Object[] bindings = a(bindingComponent, root, 34, includedLayouts, viewIndexMap);
+        final Object[] bindings = mapBindings(bindingComponent, root, 34, includedLayouts, viewIndexMap);
         this.btnOpen = (ImageView) bindings[25];
         this.btnOpenCurrentMonth = (ImageView) bindings[27];
         this.btnOpenNextMonth = (ImageView) bindings[28];
@@ -170,17 +170,17 @@ public class ActivityRepaymentBinding extends ViewDataBinding {
         this.tvTicketCount = (TextView) bindings[18];
         this.tvTicketCount.setTag(null);
         this.txtBillTitle = (TextView) bindings[24];
-        a(root);
-        // Runs only after every field is assigned. It sets bit 20, which every mask in d()
+        setRootTag(root);
+        // Runs only after every field is assigned. It sets bit 20, which every mask in executeBindings()
         // contains, so the first pass fills all views.
-        e();
+        invalidateAll();
     }
 
     /**
-     * Same as the two-argument overload, with the component from DataBindingUtil.a().
+     * Same as the two-argument overload, with the component from DataBindingUtil.getDefaultComponent().
      */
     public static ActivityRepaymentBinding bind(View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -195,7 +195,7 @@ public class ActivityRepaymentBinding extends ViewDataBinding {
     }
 
     public static ActivityRepaymentBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityRepaymentBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
@@ -204,14 +204,14 @@ public class ActivityRepaymentBinding extends ViewDataBinding {
     }
 
     public static ActivityRepaymentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * Inflation goes through DataBindingUtil, and its result is cast to this class.
      */
     public static ActivityRepaymentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityRepaymentBinding) DataBindingUtil.a(inflater, R.layout.activity_repayment, root, attachToRoot, bindingComponent);
+        return (ActivityRepaymentBinding) DataBindingUtil.inflate(inflater, R.layout.activity_repayment, root, attachToRoot, bindingComponent);
     }
 
     /**
@@ -219,18 +219,18 @@ public class ActivityRepaymentBinding extends ViewDataBinding {
      * to queue a full refresh.
      */
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1048576L;
         }
-        i();
+        requestRebind();
     }
 
     /**
      * True while any bit is set, meaning some binding has not been applied yet.
      */
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
@@ -241,7 +241,7 @@ public class ActivityRepaymentBinding extends ViewDataBinding {
      * is not a RepaymentVM throws ClassCastException at the cast.
      */
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             case 25:
                 setVm((RepaymentVM) variable);
@@ -255,7 +255,7 @@ public class ActivityRepaymentBinding extends ViewDataBinding {
     }
 
     /**
-     * Bit 18 is in every mask in d(), so a new vm, or null, re-reads all observables and rebinds
+     * Bit 18 is in every mask in executeBindings(), so a new vm, or null, re-reads all observables and rebinds
      * all listeners on the next pass. A null vm clears texts and checks and removes the click
      * listeners.
      */
@@ -266,16 +266,16 @@ public class ActivityRepaymentBinding extends ViewDataBinding {
         }
         // 25 is the same id that the variable dispatch above accepts for the vm.
         notifyPropertyChanged(25);
-        super.i();
+        super.requestRebind();
     }
 
     /**
      * Routes a change from local slot n to its handler. The casts are unchecked, so slot n must
-     * hold the type registered for it in d(). For example, slot 6 must be an ObservableInt and
+     * hold the type registered for it in executeBindings(). For example, slot 6 must be an ObservableInt and
      * slot 8 a ModelState.
      */
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onObservableField0Changed((ObservableField<String>) object, fieldId);
@@ -534,7 +534,7 @@ public class ActivityRepaymentBinding extends ViewDataBinding {
      * views. Each step runs only if one of its own bit, bit 18 or bit 20 is set.
      */
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Takes the bits and clears them under the lock. A change that arrives during this pass
         // sets a fresh bit and is handled by the next pass instead of being lost.
@@ -581,7 +581,7 @@ public class ActivityRepaymentBinding extends ViewDataBinding {
                 }
                 // Slot number n here must equal case n in the dispatch method and bit 1 << n. The
                 // call also runs with null when the vm is null.
-                a(0, vmBalance);
+                updateRegistration(0, vmBalance);
                 if (vmBalance != null) {
                     vmBalanceGet = vmBalance.get();
                 }
@@ -624,7 +624,7 @@ public class ActivityRepaymentBinding extends ViewDataBinding {
                 if (vm != null) {
                     vmDueDate = vm.dueDate;
                 }
-                a(1, vmDueDate);
+                updateRegistration(1, vmDueDate);
                 if (vmDueDate != null) {
                     vmDueDateGet = vmDueDate.get();
                 }
@@ -634,7 +634,7 @@ public class ActivityRepaymentBinding extends ViewDataBinding {
                 if (vm != null) {
                     vmOverdueDays = vm.overdueDays;
                 }
-                a(2, vmOverdueDays);
+                updateRegistration(2, vmOverdueDays);
                 if (vmOverdueDays != null) {
                     vmOverdueDaysGet = vmOverdueDays.get();
                 }
@@ -644,7 +644,7 @@ public class ActivityRepaymentBinding extends ViewDataBinding {
                 if (vm != null) {
                     vmPeriodAmount = vm.periodAmount;
                 }
-                a(3, vmPeriodAmount);
+                updateRegistration(3, vmPeriodAmount);
                 if (vmPeriodAmount != null) {
                     vmPeriodAmountGet = vmPeriodAmount.get();
                 }
@@ -654,7 +654,7 @@ public class ActivityRepaymentBinding extends ViewDataBinding {
                 if (vm != null) {
                     vmOverdueAmount = vm.overdueAmount;
                 }
-                a(4, vmOverdueAmount);
+                updateRegistration(4, vmOverdueAmount);
                 if (vmOverdueAmount != null) {
                     vmOverdueAmountGet = vmOverdueAmount.get();
                 }
@@ -664,7 +664,7 @@ public class ActivityRepaymentBinding extends ViewDataBinding {
                 if (vm != null) {
                     vmOverdueChecked = vm.overdueChecked;
                 }
-                a(5, vmOverdueChecked);
+                updateRegistration(5, vmOverdueChecked);
                 if (vmOverdueChecked != null) {
                     vmOverdueCheckedGet = vmOverdueChecked.get();
                 }
@@ -674,7 +674,7 @@ public class ActivityRepaymentBinding extends ViewDataBinding {
                 if (vm != null) {
                     vmOverdueAmountColor = vm.overdueAmountColor;
                 }
-                a(6, vmOverdueAmountColor);
+                updateRegistration(6, vmOverdueAmountColor);
                 if (vmOverdueAmountColor != null) {
                     vmOverdueAmountColorGet = vmOverdueAmountColor.get();
                 }
@@ -684,7 +684,7 @@ public class ActivityRepaymentBinding extends ViewDataBinding {
                 if (vm != null) {
                     vmTicketCount = vm.ticketCount;
                 }
-                a(7, vmTicketCount);
+                updateRegistration(7, vmTicketCount);
                 if (vmTicketCount != null) {
                     vmTicketCountGet = vmTicketCount.get();
                 }
@@ -695,7 +695,7 @@ public class ActivityRepaymentBinding extends ViewDataBinding {
                 if (vm != null) {
                     vmModelState = vm.modelState;
                 }
-                a(8, vmModelState);
+                updateRegistration(8, vmModelState);
                 if (vmModelState != null) {
                     vmModelStateEmpty = vmModelState.isEmpty();
                 }
@@ -705,7 +705,7 @@ public class ActivityRepaymentBinding extends ViewDataBinding {
                 if (vm != null) {
                     vmOverdueDate = vm.overdueDate;
                 }
-                a(9, vmOverdueDate);
+                updateRegistration(9, vmOverdueDate);
                 if (vmOverdueDate != null) {
                     vmOverdueDateGet = vmOverdueDate.get();
                 }
@@ -715,7 +715,7 @@ public class ActivityRepaymentBinding extends ViewDataBinding {
                 if (vm != null) {
                     vmRealRepayment = vm.realRepayment;
                 }
-                a(10, vmRealRepayment);
+                updateRegistration(10, vmRealRepayment);
                 if (vmRealRepayment != null) {
                     vmRealRepaymentGet = vmRealRepayment.get();
                 }
@@ -725,7 +725,7 @@ public class ActivityRepaymentBinding extends ViewDataBinding {
                 if (vm != null) {
                     vmCurrentMonthToggled = vm.currentMonthToggled;
                 }
-                a(11, vmCurrentMonthToggled);
+                updateRegistration(11, vmCurrentMonthToggled);
                 if (vmCurrentMonthToggled != null) {
                     vmCurrentMonthToggledGet = vmCurrentMonthToggled.get();
                 }
@@ -735,7 +735,7 @@ public class ActivityRepaymentBinding extends ViewDataBinding {
                 if (vm != null) {
                     vmCurrentMonth = vm.currentMonth;
                 }
-                a(12, vmCurrentMonth);
+                updateRegistration(12, vmCurrentMonth);
                 if (vmCurrentMonth != null) {
                     vmCurrentMonthGet = vmCurrentMonth.get();
                 }
@@ -745,7 +745,7 @@ public class ActivityRepaymentBinding extends ViewDataBinding {
                 if (vm != null) {
                     vmAmountDue = vm.amountDue;
                 }
-                a(13, vmAmountDue);
+                updateRegistration(13, vmAmountDue);
                 if (vmAmountDue != null) {
                     vmAmountDueGet = vmAmountDue.get();
                 }
@@ -755,7 +755,7 @@ public class ActivityRepaymentBinding extends ViewDataBinding {
                 if (vm != null) {
                     vmNextMonthToggled = vm.nextMonthToggled;
                 }
-                a(14, vmNextMonthToggled);
+                updateRegistration(14, vmNextMonthToggled);
                 if (vmNextMonthToggled != null) {
                     vmNextMonthToggledGet = vmNextMonthToggled.get();
                 }
@@ -765,7 +765,7 @@ public class ActivityRepaymentBinding extends ViewDataBinding {
                 if (vm != null) {
                     vmNextMonthChecked = vm.nextMonthChecked;
                 }
-                a(15, vmNextMonthChecked);
+                updateRegistration(15, vmNextMonthChecked);
                 if (vmNextMonthChecked != null) {
                     vmNextMonthCheckedGet = vmNextMonthChecked.get();
                 }
@@ -775,7 +775,7 @@ public class ActivityRepaymentBinding extends ViewDataBinding {
                 if (vm != null) {
                     vmCurrentMonthChecked = vm.currentMonthChecked;
                 }
-                a(16, vmCurrentMonthChecked);
+                updateRegistration(16, vmCurrentMonthChecked);
                 if (vmCurrentMonthChecked != null) {
                     vmCurrentMonthCheckedGet = vmCurrentMonthChecked.get();
                 }
@@ -785,7 +785,7 @@ public class ActivityRepaymentBinding extends ViewDataBinding {
                 if (vm != null) {
                     vmPeriodDue = vm.periodDue;
                 }
-                a(17, vmPeriodDue);
+                updateRegistration(17, vmPeriodDue);
                 if (vmPeriodDue != null) {
                     vmPeriodDueGet = vmPeriodDue.get();
                 }
@@ -794,7 +794,7 @@ public class ActivityRepaymentBinding extends ViewDataBinding {
         // Apply phase. A vm that is null or missing a field leaves the defaults: null text,
         // unchecked, and color 0.
         if ((dirtyFlags & 1376256L) != 0) {
-            CompoundButtonBindingAdapter.a(this.cbCurrentMonth, vmCurrentMonthCheckedGet);
+            CompoundButtonBindingAdapter.setChecked(this.cbCurrentMonth, vmCurrentMonthCheckedGet);
         }
         // The three check boxes share one check handler, so any of them calls the same vm method.
         // These listeners are set only when bit 18 or 20 is pending, never on a plain slot change.
@@ -810,19 +810,19 @@ public class ActivityRepaymentBinding extends ViewDataBinding {
             this.tbNextMonth.setOnClickListener(vmOnNextMonthToggleClick);
         }
         if ((dirtyFlags & 1343488L) != 0) {
-            CompoundButtonBindingAdapter.a(this.cbNextMonth, vmNextMonthCheckedGet);
+            CompoundButtonBindingAdapter.setChecked(this.cbNextMonth, vmNextMonthCheckedGet);
         }
         if ((dirtyFlags & 1310752L) != 0) {
-            CompoundButtonBindingAdapter.a(this.cbOverdue, vmOverdueCheckedGet);
+            CompoundButtonBindingAdapter.setChecked(this.cbOverdue, vmOverdueCheckedGet);
         }
         if ((dirtyFlags & 1318912L) != 0) {
-            TextViewBindingAdapter.a(this.tvAmountDue, vmAmountDueGet);
+            TextViewBindingAdapter.setText(this.tvAmountDue, vmAmountDueGet);
         }
         if ((dirtyFlags & 1310722L) != 0) {
-            TextViewBindingAdapter.a(this.tvDueDate, vmDueDateGet);
+            TextViewBindingAdapter.setText(this.tvDueDate, vmDueDateGet);
         }
         if ((dirtyFlags & 1310736L) != 0) {
-            TextViewBindingAdapter.a(this.tvOverdueAmount, vmOverdueAmountGet);
+            TextViewBindingAdapter.setText(this.tvOverdueAmount, vmOverdueAmountGet);
         }
         if ((dirtyFlags & 1310784L) != 0) {
             // If the vm or its color field is null, 0 is passed, which Android reads as a fully
@@ -830,19 +830,19 @@ public class ActivityRepaymentBinding extends ViewDataBinding {
             this.tvOverdueAmount.setTextColor(vmOverdueAmountColorGet);
         }
         if ((dirtyFlags & 1310848L) != 0) {
-            TextViewBindingAdapter.a(this.tvTicketCount, vmTicketCountGet);
+            TextViewBindingAdapter.setText(this.tvTicketCount, vmTicketCountGet);
         }
         if ((dirtyFlags & 1311744L) != 0) {
-            TextViewBindingAdapter.a(this.tvRealRepayment, vmRealRepaymentGet);
+            TextViewBindingAdapter.setText(this.tvRealRepayment, vmRealRepaymentGet);
         }
         if ((dirtyFlags & 1314816L) != 0) {
-            TextViewBindingAdapter.a(this.tvCurrentMonth, vmCurrentMonthGet);
+            TextViewBindingAdapter.setText(this.tvCurrentMonth, vmCurrentMonthGet);
         }
         if ((dirtyFlags & 1310728L) != 0) {
-            TextViewBindingAdapter.a(this.tvPeriodAmount, vmPeriodAmountGet);
+            TextViewBindingAdapter.setText(this.tvPeriodAmount, vmPeriodAmountGet);
         }
         if ((dirtyFlags & 1441792L) != 0) {
-            TextViewBindingAdapter.a(this.tvPeriodDue, vmPeriodDueGet);
+            TextViewBindingAdapter.setText(this.tvPeriodDue, vmPeriodDueGet);
         }
         // Runs only for bits 8, 18 and 20. A property 18 change on modelState leaves the state
         // object as it was.
@@ -855,19 +855,19 @@ public class ActivityRepaymentBinding extends ViewDataBinding {
             XMLBinding.setEmpty(this.modelView, vmModelStateEmpty);
         }
         if ((dirtyFlags & 1312768L) != 0) {
-            CompoundButtonBindingAdapter.a(this.tbCurrentMonth, vmCurrentMonthToggledGet);
+            CompoundButtonBindingAdapter.setChecked(this.tbCurrentMonth, vmCurrentMonthToggledGet);
         }
         if ((dirtyFlags & 1327104L) != 0) {
-            CompoundButtonBindingAdapter.a(this.tbNextMonth, vmNextMonthToggledGet);
+            CompoundButtonBindingAdapter.setChecked(this.tbNextMonth, vmNextMonthToggledGet);
         }
         if ((dirtyFlags & 1310724L) != 0) {
-            TextViewBindingAdapter.a(this.tvOverdueDays, vmOverdueDaysGet);
+            TextViewBindingAdapter.setText(this.tvOverdueDays, vmOverdueDaysGet);
         }
         if ((dirtyFlags & 1311232L) != 0) {
-            TextViewBindingAdapter.a(this.tvOverdueDate, vmOverdueDateGet);
+            TextViewBindingAdapter.setText(this.tvOverdueDate, vmOverdueDateGet);
         }
         if ((dirtyFlags & 1310721L) != 0) {
-            TextViewBindingAdapter.a(this.tvBalance, vmBalanceGet);
+            TextViewBindingAdapter.setText(this.tvBalance, vmBalanceGet);
         }
     }
 

@@ -57,7 +57,7 @@ public class ActivityRepaymentStatusBinding extends ViewDataBinding {
         // Slots 0–12 hold views with expressions, slot 13 the included header binding, and 14–19
         // the id-only views listed below, 20 slots in all.
         includedLayouts = new IncludedLayouts(20);
-        includedLayouts.a(1, new String[]{"include_repay_status_header"}, new int[]{13}, new int[]{R.layout.include_repay_status_header});
+        includedLayouts.setIncludes(1, new String[]{"include_repay_status_header"}, new int[]{13}, new int[]{R.layout.include_repay_status_header});
 
         // These ids map to slots 14–19. Those views keep their tags below, while slots 0–12 have
         // theirs cleared.
@@ -72,12 +72,12 @@ public class ActivityRepaymentStatusBinding extends ViewDataBinding {
 
 
     public ActivityRepaymentStatusBinding(DataBindingComponent bindingComponent, View root) {
-        // 11 matches the local field ids 0–10 dispatched in a(int, Object, int).
+        // 11 matches the local field ids 0–10 dispatched in onFieldChange(int, Object, int).
         super(bindingComponent, root, 11);
-        // All bits set; e() below replaces this with the full-rebind bit alone.
+        // All bits set; invalidateAll() below replaces this with the full-rebind bit alone.
         dirtyFlags = -1;
 
-        final Object[] bindings = a(bindingComponent, root, 20, includedLayouts, viewIndexMap);
+        final Object[] bindings = mapBindings(bindingComponent, root, 20, includedLayouts, viewIndexMap);
         this.rootLayout = (RelativeLayout) bindings[1];
         this.rootLayout.setTag(null);
         this.statusSubmitIcon = (android.widget.ImageView) bindings[15];
@@ -112,37 +112,37 @@ public class ActivityRepaymentStatusBinding extends ViewDataBinding {
         this.amountText = (android.widget.TextView) bindings[4];
         this.amountText.setTag(null);
 
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
-     * Marks a full rebind. 4096 (0x1000) is in every mask used by d(), so the next pass re-reads
-     * every field. The header binding gets its own e() call as well.
+     * Marks a full rebind. 4096 (0x1000) is in every mask used by executeBindings(), so the next pass re-reads
+     * every field. The header binding gets its own invalidateAll() call as well.
      */
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigned, not OR-ed: any pending field bits are dropped because 0x1000 already
             // covers them.
             dirtyFlags = 4096L;
         }
-        headerBinding.e();
-        i();
+        headerBinding.invalidateAll();
+        requestRebind();
     }
 
     /**
-     * Reports pending work if this binding has any dirty bit, or if headerBinding.f() returns
+     * Reports pending work if this binding has any dirty bit, or if headerBinding.hasPendingBindings() returns
      * true.
      */
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (headerBinding.f()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -152,7 +152,7 @@ public class ActivityRepaymentStatusBinding extends ViewDataBinding {
      * 25 is the only variable id accepted; any other id returns false and changes nothing.
      */
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             case 25:
                 setViewModel((RepayStatusVM) variable);
@@ -162,7 +162,7 @@ public class ActivityRepaymentStatusBinding extends ViewDataBinding {
     }
 
     /**
-     * Takes null: every read in d() is guarded, so views get null text and a 0 int.
+     * Takes null: every read in executeBindings() is guarded, so views get null text and a 0 int.
      */
     public void setViewModel(RepayStatusVM viewModel) {
         this.viewModel = viewModel;
@@ -172,7 +172,7 @@ public class ActivityRepaymentStatusBinding extends ViewDataBinding {
             dirtyFlags |= 2048L;
         }
         notifyPropertyChanged(25);
-        super.i();
+        super.requestRebind();
     }
 
     public RepayStatusVM getViewModel() {
@@ -180,11 +180,11 @@ public class ActivityRepaymentStatusBinding extends ViewDataBinding {
     }
 
     /**
-     * Ids 0–10 are the same ids d() passes to a(n, field). Keep the two in step or changes will
+     * Ids 0–10 are the same ids executeBindings() passes to updateRegistration(n, field). Keep the two in step or changes will
      * set the wrong bit.
      */
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeTitleField((ObservableField<String>) object, fieldId);
@@ -331,7 +331,7 @@ public class ActivityRepaymentStatusBinding extends ViewDataBinding {
      * Pushes view-model values into the views for whichever bits are dirty.
      */
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags;
         // Flags are copied and cleared under the lock. A change that arrives mid-pass sets a fresh
         // bit for the next pass and is not lost.
@@ -376,7 +376,7 @@ public class ActivityRepaymentStatusBinding extends ViewDataBinding {
                     }
                     // Called even when TitleField is null, with the same id 0 that routes to
                     // onChangeTitleField.
-                    a(0, TitleField);
+                    updateRegistration(0, TitleField);
 
 
                 if (TitleField != null) {
@@ -390,7 +390,7 @@ public class ActivityRepaymentStatusBinding extends ViewDataBinding {
                         // read viewModel.subtitle
                         SecondField = viewModel.subtitle;
                     }
-                    a(1, SecondField);
+                    updateRegistration(1, SecondField);
 
 
                 if (SecondField != null) {
@@ -404,7 +404,7 @@ public class ActivityRepaymentStatusBinding extends ViewDataBinding {
                         // read viewModel.description
                         ThirdField = viewModel.description;
                     }
-                    a(2, ThirdField);
+                    updateRegistration(2, ThirdField);
 
 
                 if (ThirdField != null) {
@@ -418,7 +418,7 @@ public class ActivityRepaymentStatusBinding extends ViewDataBinding {
                         // read viewModel.primaryText
                         FourthField = viewModel.primaryText;
                     }
-                    a(3, FourthField);
+                    updateRegistration(3, FourthField);
 
 
                 if (FourthField != null) {
@@ -432,7 +432,7 @@ public class ActivityRepaymentStatusBinding extends ViewDataBinding {
                         // read viewModel.statusIcon
                         IconField = viewModel.statusIcon;
                     }
-                    a(4, IconField);
+                    updateRegistration(4, IconField);
 
 
                 if (IconField != null) {
@@ -446,7 +446,7 @@ public class ActivityRepaymentStatusBinding extends ViewDataBinding {
                         // read viewModel.dividerColor
                         IntField = viewModel.dividerColor;
                     }
-                    a(5, IntField);
+                    updateRegistration(5, IntField);
 
 
                 if (IntField != null) {
@@ -460,7 +460,7 @@ public class ActivityRepaymentStatusBinding extends ViewDataBinding {
                         // read viewModel.repayTime
                         SixthField = viewModel.repayTime;
                     }
-                    a(7, SixthField);
+                    updateRegistration(7, SixthField);
 
 
                 if (SixthField != null) {
@@ -474,7 +474,7 @@ public class ActivityRepaymentStatusBinding extends ViewDataBinding {
                         // read viewModel.thirdText
                         SeventhField = viewModel.thirdText;
                     }
-                    a(8, SeventhField);
+                    updateRegistration(8, SeventhField);
 
 
                 if (SeventhField != null) {
@@ -488,7 +488,7 @@ public class ActivityRepaymentStatusBinding extends ViewDataBinding {
                         // read viewModel.label
                         FifthField = viewModel.label;
                     }
-                    a(9, FifthField);
+                    updateRegistration(9, FifthField);
 
 
                 if (FifthField != null) {
@@ -502,7 +502,7 @@ public class ActivityRepaymentStatusBinding extends ViewDataBinding {
                         // read viewModel.amount
                         EighthField = viewModel.amount;
                     }
-                    a(10, EighthField);
+                    updateRegistration(10, EighthField);
 
 
                 if (EighthField != null) {
@@ -515,38 +515,38 @@ public class ActivityRepaymentStatusBinding extends ViewDataBinding {
         // only used in a pass that filled it.
         if ((dirtyFlags & 0x1808L) != 0) {
 
-            TextViewBindingAdapter.a(this.primaryText, FourthFieldGet);
+            TextViewBindingAdapter.setText(this.primaryText, FourthFieldGet);
         }
         // The amount field feeds two views, secondaryText and amountText.
         if ((dirtyFlags & 0x1c00L) != 0) {
 
-            TextViewBindingAdapter.a(this.secondaryText, EighthFieldGet);
-            TextViewBindingAdapter.a(this.amountText, EighthFieldGet);
+            TextViewBindingAdapter.setText(this.secondaryText, EighthFieldGet);
+            TextViewBindingAdapter.setText(this.amountText, EighthFieldGet);
         }
         if ((dirtyFlags & 0x1900L) != 0) {
 
-            TextViewBindingAdapter.a(this.thirdText, SeventhFieldGet);
+            TextViewBindingAdapter.setText(this.thirdText, SeventhFieldGet);
         }
         // With no view model, IntFieldGet stays 0 and 0 is what gets passed on.
         if ((dirtyFlags & 0x1820L) != 0) {
 
-            ViewBindingAdapter.a(this.divider, Converters.a(IntFieldGet));
+            ViewBindingAdapter.setBackground(this.divider, Converters.convertColorToDrawable(IntFieldGet));
         }
         if ((dirtyFlags & 0x1810L) != 0) {
 
-            ImageViewBindingAdapter.a(this.statusIcon, IconFieldGet);
+            ImageViewBindingAdapter.setImageDrawable(this.statusIcon, IconFieldGet);
         }
         if ((dirtyFlags & 0x1a00L) != 0) {
 
-            TextViewBindingAdapter.a(this.labelText, FifthFieldGet);
+            TextViewBindingAdapter.setText(this.labelText, FifthFieldGet);
         }
         if ((dirtyFlags & 0x1802L) != 0) {
 
-            TextViewBindingAdapter.a(this.subtitleText, SecondFieldGet);
+            TextViewBindingAdapter.setText(this.subtitleText, SecondFieldGet);
         }
         if ((dirtyFlags & 0x1804L) != 0) {
 
-            TextViewBindingAdapter.a(this.descriptionText, ThirdFieldGet);
+            TextViewBindingAdapter.setText(this.descriptionText, ThirdFieldGet);
         }
         // The header gets the view model only on a new view model or a full rebind, never on a
         // single field change.
@@ -556,30 +556,30 @@ public class ActivityRepaymentStatusBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x1880L) != 0) {
 
-            TextViewBindingAdapter.a(this.repayTimeText, SixthFieldGet);
+            TextViewBindingAdapter.setText(this.repayTimeText, SixthFieldGet);
         }
         if ((dirtyFlags & 0x1801L) != 0) {
 
-            TextViewBindingAdapter.a(this.titleText, TitleFieldGet);
+            TextViewBindingAdapter.setText(this.titleText, TitleFieldGet);
         }
         // Runs on every pass, whatever bits were dirty.
-        this.headerBinding.b();
+        this.headerBinding.executePendingBindings();
     }
 
     public static ActivityRepaymentStatusBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityRepaymentStatusBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityRepaymentStatusBinding)DataBindingUtil.a(inflater, R.layout.activity_repayment_status, root, attachToRoot, bindingComponent);
+        return (ActivityRepaymentStatusBinding)DataBindingUtil.inflate(inflater, R.layout.activity_repayment_status, root, attachToRoot, bindingComponent);
     }
     public static ActivityRepaymentStatusBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityRepaymentStatusBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.activity_repayment_status, null, false), bindingComponent);
     }
     public static ActivityRepaymentStatusBinding bind(View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     /**
      * The view's tag must equal this layout tag string; any other tag, null included, throws

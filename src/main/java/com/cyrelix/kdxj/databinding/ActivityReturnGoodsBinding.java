@@ -42,11 +42,11 @@ public class ActivityReturnGoodsBinding extends ViewDataBinding {
 
 
     public ActivityReturnGoodsBinding(DataBindingComponent bindingComponent, View root) {
-        // 0: this layout observes no fields, so a(int, Object, int) always returns false.
+        // 0: this layout observes no fields, so onFieldChange(int, Object, int) always returns false.
         super(bindingComponent, root, 0);
         dirtyFlags = -1;
 
-        final Object[] bindings = a(bindingComponent, root, 4, includedLayouts, viewIdMap);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, includedLayouts, viewIdMap);
         this.submitButton = (NoDoubleClickButton) bindings[1];
         this.submitButton.setTag(null);
         this.noEditText = (EditTextWithDel) bindings[3];
@@ -54,21 +54,21 @@ public class ActivityReturnGoodsBinding extends ViewDataBinding {
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Assigned, not OR-ed; 2 is inside the 0x3 mask in d(), so the listener is rebound.
+            // Assigned, not OR-ed; 2 is inside the 0x3 mask in executeBindings(), so the listener is rebound.
             dirtyFlags = 2;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -78,7 +78,7 @@ public class ActivityReturnGoodsBinding extends ViewDataBinding {
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             case 25:
                 setViewModel((ReturnGoodsVM) variable);
@@ -90,11 +90,11 @@ public class ActivityReturnGoodsBinding extends ViewDataBinding {
     public void setViewModel(ReturnGoodsVM viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
-            // Bit 0x1 makes the next d() pass rebuild the submit button's listener.
+            // Bit 0x1 makes the next executeBindings() pass rebuild the submit button's listener.
             dirtyFlags |= 1;
         }
         notifyPropertyChanged(25);
-        super.i();
+        super.requestRebind();
     }
 
     public ReturnGoodsVM getViewModel() {
@@ -102,12 +102,12 @@ public class ActivityReturnGoodsBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -135,19 +135,19 @@ public class ActivityReturnGoodsBinding extends ViewDataBinding {
     }
 
     public static ActivityReturnGoodsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityReturnGoodsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityReturnGoodsBinding)DataBindingUtil.a(inflater, R.layout.activity_return_goods, root, attachToRoot, bindingComponent);
+        return (ActivityReturnGoodsBinding)DataBindingUtil.inflate(inflater, R.layout.activity_return_goods, root, attachToRoot, bindingComponent);
     }
     public static ActivityReturnGoodsBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityReturnGoodsBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.activity_return_goods, null, false), bindingComponent);
     }
     public static ActivityReturnGoodsBinding bind(View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityReturnGoodsBinding bind(View view, DataBindingComponent bindingComponent) {
         if (!"layout/activity_return_goods_0".equals(view.getTag())) {

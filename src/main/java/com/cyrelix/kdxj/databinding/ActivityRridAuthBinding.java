@@ -285,10 +285,10 @@ public class ActivityRridAuthBinding extends android.databinding.ViewDataBinding
             }
             if ((dirtyFlags & 0x19L) != 0) {
                 // The front and back images both use bg_id_back as their drawable argument.
-                com.cyrelix.kdxj.bindingadapter.image.ViewBindingAdapter.bindRoundImage(this.frontImage, frontImageUrl, android.databinding.DynamicUtil.c(frontImage, R.drawable.bg_id_back), 10);
+                com.cyrelix.kdxj.bindingadapter.image.ViewBindingAdapter.bindRoundImage(this.frontImage, frontImageUrl, android.databinding.DynamicUtil.getDrawableFromResource(frontImage, R.drawable.bg_id_back), 10);
             }
             if ((dirtyFlags & 0x1aL) != 0) {
-                com.cyrelix.kdxj.bindingadapter.image.ViewBindingAdapter.bindRoundImage(this.backImage, backImageUrl, android.databinding.DynamicUtil.c(backImage, R.drawable.bg_id_back), 10);
+                com.cyrelix.kdxj.bindingadapter.image.ViewBindingAdapter.bindRoundImage(this.backImage, backImageUrl, android.databinding.DynamicUtil.getDrawableFromResource(backImage, R.drawable.bg_id_back), 10);
             }
             if ((dirtyFlags & 0x1cL) != 0) {
                 // The bottom and front layouts always get opposite visibility.

@@ -186,12 +186,12 @@ public class ActivitySelectAddressBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x8L) != 0) {
                 // Runs only on a full invalidate, never on vm replacement. In that pass it runs
                 // ahead of the adapter call below.
-                me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapters.a(this.addressList, me.tatarka.bindingcollectionadapter.LayoutManagers.a());
+                me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapters.setLayoutManager(this.addressList, me.tatarka.bindingcollectionadapter.LayoutManagers.linear());
             }
             if ((dirtyFlags & 0xeL) != 0) {
                 // All optional adapter arguments are null and the final flag is false. vmList and
                 // the selector are null when vm is null.
-                me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapters.a(this.addressList, me.tatarka.bindingcollectionadapter.BindingCollectionAdapters.a(vmListItemBinding), vmList, (me.tatarka.bindingcollectionadapter.factories.BindingRecyclerViewAdapterFactory) null, (me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapter.ViewHolderFactory) null, (me.tatarka.bindingcollectionadapter.RecyclerViewAdapterListener) null, false);
+                me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapters.setAdapter(this.addressList, me.tatarka.bindingcollectionadapter.BindingCollectionAdapters.toItemViewArg(vmListItemBinding), vmList, (me.tatarka.bindingcollectionadapter.factories.BindingRecyclerViewAdapterFactory) null, (me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapter.ViewHolderFactory) null, (me.tatarka.bindingcollectionadapter.RecyclerViewAdapterListener) null, false);
             }
         }
 

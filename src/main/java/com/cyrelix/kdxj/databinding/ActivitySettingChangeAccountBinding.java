@@ -40,7 +40,7 @@ public class ActivitySettingChangeAccountBinding extends ViewDataBinding {
     private OnClickListenerImpl clickListenerImpl;
     private OnClickListenerImpl1 clickListenerImpl1;
     /**
-     * Starts with every bit set. The constructor then replaces it with 8 through e().
+     * Starts with every bit set. The constructor then replaces it with 8 through invalidateAll().
      */
     private long dirtyFlags = -1L;
 
@@ -55,8 +55,8 @@ public class ActivitySettingChangeAccountBinding extends ViewDataBinding {
         super(component, varView, 2);
         // Seven slots: 0 root, 1 input, 2 captcha, 3 action text, 4 button, and 5 and 6 from the
         // id map. The 2 passed to super matches the two observable-field slots handled in
-        // a(int,Object,int).
-        Object[] varLists = a(component, varView, 7, includedLayouts, viewIdsSparseArray);
+        // onFieldChange(int,Object,int).
+        Object[] varLists = mapBindings(component, varView, 7, includedLayouts, viewIdsSparseArray);
         this.button = (NoDoubleClickButton) varLists[4];
         // Views located by tag have that tag cleared after lookup. The id-mapped layouts keep
         // theirs.
@@ -71,20 +71,20 @@ public class ActivitySettingChangeAccountBinding extends ViewDataBinding {
         this.rootLayout.setTag(null);
         this.actionText = (TextView) varLists[3];
         this.actionText.setTag(null);
-        a(varView);
-        e();
+        setRootTag(varView);
+        invalidateAll();
     }
 
     public static ActivitySettingChangeAccountBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivitySettingChangeAccountBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivitySettingChangeAccountBinding) DataBindingUtil.a(inflater, R.layout.activity_setting_change_account, root, attachToRoot, bindingComponent);
+        return (ActivitySettingChangeAccountBinding) DataBindingUtil.inflate(inflater, R.layout.activity_setting_change_account, root, attachToRoot, bindingComponent);
     }
 
     public static ActivitySettingChangeAccountBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivitySettingChangeAccountBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
@@ -92,7 +92,7 @@ public class ActivitySettingChangeAccountBinding extends ViewDataBinding {
     }
 
     public static ActivitySettingChangeAccountBinding bind(View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivitySettingChangeAccountBinding bind(View view, DataBindingComponent bindingComponent) {
@@ -104,16 +104,16 @@ public class ActivitySettingChangeAccountBinding extends ViewDataBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Overwrites rather than ORs, since bit 8 alone makes every mask in d() match.
+            // Overwrites rather than ORs, since bit 8 alone makes every mask in executeBindings() match.
             this.dirtyFlags = 8;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // True while any bit is pending, including right after construction.
             return this.dirtyFlags != 0;
@@ -121,7 +121,7 @@ public class ActivitySettingChangeAccountBinding extends ViewDataBinding {
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             // 25 is the view model variable id. Other ids return false, and a value of another
             // type fails the cast.
@@ -141,7 +141,7 @@ public class ActivitySettingChangeAccountBinding extends ViewDataBinding {
             this.dirtyFlags |= 4;
         }
         notifyPropertyChanged(25);
-        super.i();
+        super.requestRebind();
     }
 
     public SettingChangeAccountVM getViewModel() {
@@ -149,8 +149,8 @@ public class ActivitySettingChangeAccountBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean a(int index, Object obj, int id) {
-        // Slot numbers must match the a(0, ...) and a(1, ...) calls in d(): 0 is the enabled field
+    protected boolean onFieldChange(int index, Object obj, int id) {
+        // Slot numbers must match the updateRegistration(0, ...) and updateRegistration(1, ...) calls in executeBindings(): 0 is the enabled field
         // and 1 the hint field.
         switch (index) {
             case 0:
@@ -188,7 +188,7 @@ public class ActivitySettingChangeAccountBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlag;
         synchronized (this) {
             // Flags are copied and cleared under the lock. A change arriving during this pass then
@@ -218,7 +218,7 @@ public class ActivitySettingChangeAccountBinding extends ViewDataBinding {
                 }
                 // Passed to slot 0 even when null, so the watched field follows the current view
                 // model.
-                a(0, varViewModelEnabledField);
+                updateRegistration(0, varViewModelEnabledField);
                 if (varViewModelEnabledField != null) {
                     varViewModelEnabled = varViewModelEnabledField.get();
                 }
@@ -235,7 +235,7 @@ public class ActivitySettingChangeAccountBinding extends ViewDataBinding {
             }
             if ((14 & dirtyFlag) != 0) {
                 varViewModelHint = viewModel != null ? viewModel.hint : null;
-                a(1, varViewModelHint);
+                updateRegistration(1, varViewModelHint);
                 if (varViewModelHint != null) {
                     varHint = varViewModelHint.get();
                 }

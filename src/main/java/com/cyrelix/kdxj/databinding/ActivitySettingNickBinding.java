@@ -35,7 +35,7 @@ public class ActivitySettingNickBinding extends ViewDataBinding {
     private SettingNickVM viewModel;
     private OnClickListenerImpl clickListenerImpl;
     /**
-     * All bits stay set until the constructor's e() call replaces them with 8.
+     * All bits stay set until the constructor's invalidateAll() call replaces them with 8.
      */
     private long dirtyFlags = -1L;
 
@@ -48,8 +48,8 @@ public class ActivitySettingNickBinding extends ViewDataBinding {
     public ActivitySettingNickBinding(DataBindingComponent component, View varView) {
         super(component, varView, 2);
         // Slots: 0 root, 1 nick edit, 2 button, 3 user layout. The 2 passed to super matches the
-        // two observable-field slots in a(int,Object,int).
-        final Object[] varLists = a(component, varView, 4, includedLayouts, viewIdsSparseArray);
+        // two observable-field slots in onFieldChange(int,Object,int).
+        final Object[] varLists = mapBindings(component, varView, 4, includedLayouts, viewIdsSparseArray);
         this.button = (NoDoubleClickButton) varLists[2];
         // Tag-located views have the tag cleared. The id-mapped layout keeps its own.
         this.button.setTag(null);
@@ -58,20 +58,20 @@ public class ActivitySettingNickBinding extends ViewDataBinding {
         this.userLayout = (LinearLayout) varLists[3];
         this.rootLayout = (LinearLayout) varLists[0];
         this.rootLayout.setTag(null);
-        a(varView);
-        e();
+        setRootTag(varView);
+        invalidateAll();
     }
 
     public static ActivitySettingNickBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivitySettingNickBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivitySettingNickBinding) DataBindingUtil.a(inflater, R.layout.activity_setting_nick, root, attachToRoot, bindingComponent);
+        return (ActivitySettingNickBinding) DataBindingUtil.inflate(inflater, R.layout.activity_setting_nick, root, attachToRoot, bindingComponent);
     }
 
     public static ActivitySettingNickBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivitySettingNickBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
@@ -79,7 +79,7 @@ public class ActivitySettingNickBinding extends ViewDataBinding {
     }
 
     public static ActivitySettingNickBinding bind(View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivitySettingNickBinding bind(View view, DataBindingComponent bindingComponent) {
@@ -92,23 +92,23 @@ public class ActivitySettingNickBinding extends ViewDataBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Replaces pending bits with 8, which alone satisfies every mask in d().
+            // Replaces pending bits with 8, which alone satisfies every mask in executeBindings().
             this.dirtyFlags = 8;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             // 25 is the view model variable id. Anything else returns false, and a wrong type
             // fails the cast.
@@ -127,7 +127,7 @@ public class ActivitySettingNickBinding extends ViewDataBinding {
             this.dirtyFlags |= 4;
         }
         this.notifyPropertyChanged(25);
-        super.i();
+        super.requestRebind();
     }
 
     public SettingNickVM getViewModel() {
@@ -135,7 +135,7 @@ public class ActivitySettingNickBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean a(int id, Object obj, int index) {
+    protected boolean onFieldChange(int id, Object obj, int index) {
         switch (id) {
             case 0:
                 return onChangeViewModelEnabled((ObservableField<Boolean>) obj, index);
@@ -178,7 +178,7 @@ public class ActivitySettingNickBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlag;
         synchronized (this) {
             // Snapshot and clear under the lock. Changes that land mid-pass set new bits for the
@@ -206,7 +206,7 @@ public class ActivitySettingNickBinding extends ViewDataBinding {
                 }
                 // Registered in slot 0 even when null, so the watched field tracks the current
                 // view model.
-                a(0, varViewModelEnabledField);
+                updateRegistration(0, varViewModelEnabledField);
                 if (varViewModelEnabledField != null) {
                     varViewModelEnabled = varViewModelEnabledField.get();
                 }
@@ -223,7 +223,7 @@ public class ActivitySettingNickBinding extends ViewDataBinding {
             if ((14 & dirtyFlag) != 0) {
                 varViewModelNick = viewModel != null ? viewModel.nick : null;
                 // Registered in slot 1 even when null, for the same reason as slot 0.
-                a(1, varViewModelNick);
+                updateRegistration(1, varViewModelNick);
                 if (varViewModelNick != null) {
                     varNick = varViewModelNick.get();
                 }
@@ -237,7 +237,7 @@ public class ActivitySettingNickBinding extends ViewDataBinding {
             this.button.setEnabled(varViewModelEnabled);
         }
         if ((14 & dirtyFlag) != 0) {
-            TextViewBindingAdapter.a(this.nickEditWithDel, varNick);
+            TextViewBindingAdapter.setText(this.nickEditWithDel, varNick);
         }
     }
 

@@ -81,7 +81,7 @@ public class ActivitySettleAdvancedBinding extends ViewDataBinding {
         super(bindingComponent, root, 10);
         // 17 views are indexed 0 to 16. Indices 12 to 16 are located through the id table above.
         // The views that take bound values get their tags cleared below.
-        final Object[] bindings = a(bindingComponent, root, 17, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds);
         this.activityRepayment = (LinearLayout) bindings[12];
         this.lblBalance = (TextView) bindings[15];
         this.lblRealRepayment = (TextView) bindings[16];
@@ -113,22 +113,22 @@ public class ActivitySettleAdvancedBinding extends ViewDataBinding {
         this.rlBottom.setTag(null);
         this.toggleFirst.setTag(null);
         this.toggleSecond.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
-            // This sets only 0x1000, which is enough because every mask in d() includes it. On the
+            // This sets only 0x1000, which is enough because every mask in executeBindings() includes it. On the
             // first pass, for example, 0x1000 & 0x1401 is non-zero, so every block runs.
             mDirtyFlags = 0x1000L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         // Read under the same lock used for every write to the flags.
         synchronized (this) {
             return mDirtyFlags != 0;
@@ -136,7 +136,7 @@ public class ActivitySettleAdvancedBinding extends ViewDataBinding {
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only id 25 belongs to this layout. Returning false for any other id tells the caller the
         // variable was not taken. A value that is not a SettleAdvancedVM fails the cast.
@@ -156,7 +156,7 @@ public class ActivitySettleAdvancedBinding extends ViewDataBinding {
             mDirtyFlags |= 0x400L;
         }
         notifyPropertyChanged(25);
-        super.i();
+        super.requestRebind();
     }
 
     public SettleAdvancedVM getViewModel() {
@@ -164,7 +164,7 @@ public class ActivitySettleAdvancedBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId picks the observed object, matching the order of the bits in mDirtyFlags.
         // An unknown id returns false and marks nothing dirty.
         switch (localFieldId) {
@@ -327,7 +327,7 @@ public class ActivitySettleAdvancedBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear in one locked step. A field change that arrives while this pass is
         // writing views sets fresh bits, and the next pass picks them up instead of losing them.
@@ -390,7 +390,7 @@ public class ActivitySettleAdvancedBinding extends ViewDataBinding {
                 // read viewModel.amount
                 viewModelAmount = viewModel.amount;
             }
-            a(0, viewModelAmount);
+            updateRegistration(0, viewModelAmount);
 
 
             if (viewModelAmount != null) {
@@ -405,7 +405,7 @@ public class ActivitySettleAdvancedBinding extends ViewDataBinding {
                 // read viewModel.amountColor
                 viewModelColor = viewModel.amountColor;
             }
-            a(1, viewModelColor);
+            updateRegistration(1, viewModelColor);
 
 
             if (viewModelColor != null) {
@@ -420,7 +420,7 @@ public class ActivitySettleAdvancedBinding extends ViewDataBinding {
                 // read viewModel.date
                 viewModelDate = viewModel.date;
             }
-            a(2, viewModelDate);
+            updateRegistration(2, viewModelDate);
 
 
             if (viewModelDate != null) {
@@ -437,7 +437,7 @@ public class ActivitySettleAdvancedBinding extends ViewDataBinding {
                 // read viewModel.modelState
                 viewModelState = viewModel.modelState;
             }
-            a(3, viewModelState);
+            updateRegistration(3, viewModelState);
 
 
             if (viewModelState != null) {
@@ -452,7 +452,7 @@ public class ActivitySettleAdvancedBinding extends ViewDataBinding {
                 // read viewModel.title
                 viewModelTitle = viewModel.title;
             }
-            a(4, viewModelTitle);
+            updateRegistration(4, viewModelTitle);
 
 
             if (viewModelTitle != null) {
@@ -467,7 +467,7 @@ public class ActivitySettleAdvancedBinding extends ViewDataBinding {
                 // read viewModel.balance
                 viewModelBalance = viewModel.balance;
             }
-            a(5, viewModelBalance);
+            updateRegistration(5, viewModelBalance);
 
 
             if (viewModelBalance != null) {
@@ -482,7 +482,7 @@ public class ActivitySettleAdvancedBinding extends ViewDataBinding {
                 // read viewModel.firstToggle
                 viewModelFirstToggle = viewModel.firstToggle;
             }
-            a(6, viewModelFirstToggle);
+            updateRegistration(6, viewModelFirstToggle);
 
 
             if (viewModelFirstToggle != null) {
@@ -503,7 +503,7 @@ public class ActivitySettleAdvancedBinding extends ViewDataBinding {
                 // read viewModel.itemView
                 viewModelListView = viewModel.itemView;
             }
-            a(7, viewModelList);
+            updateRegistration(7, viewModelList);
 
         }
         if ((dirtyFlags & 0x1500L) != 0) {
@@ -513,7 +513,7 @@ public class ActivitySettleAdvancedBinding extends ViewDataBinding {
                 // read viewModel.secondToggle
                 viewModelSecondToggle = viewModel.secondToggle;
             }
-            a(8, viewModelSecondToggle);
+            updateRegistration(8, viewModelSecondToggle);
 
 
             if (viewModelSecondToggle != null) {
@@ -528,7 +528,7 @@ public class ActivitySettleAdvancedBinding extends ViewDataBinding {
                 // read viewModel.visible
                 viewModelVisible = viewModel.visible;
             }
-            a(9, viewModelVisible);
+            updateRegistration(9, viewModelVisible);
 
 
             if (viewModelVisible != null) {
@@ -556,11 +556,11 @@ public class ActivitySettleAdvancedBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x1410L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.tvTitle, viewModelTitleGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, viewModelTitleGet);
         }
         if ((dirtyFlags & 0x1401L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.tvAmount, viewModelAmountGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvAmount, viewModelAmountGet);
         }
         if ((dirtyFlags & 0x1402L) != 0) {
 
@@ -568,7 +568,7 @@ public class ActivitySettleAdvancedBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x1404L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.tvDate, viewModelDateGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvDate, viewModelDateGet);
         }
         // setEmptyState receives the ModelState itself, which may be null when the viewModel is
         // null.
@@ -584,40 +584,40 @@ public class ActivitySettleAdvancedBinding extends ViewDataBinding {
         // change.
         if ((dirtyFlags & 0x1000L) != 0) {
 
-            BindingRecyclerViewAdapters.a(this.recyclerView, LayoutManagers.a());
+            BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x1480L) != 0) {
 
             // The item selector, list and click listener always travel together under mask 0x1480.
             // The null arguments leave the adapter factory, item ids and view-holder factory
             // unset.
-            BindingRecyclerViewAdapters.a(this.recyclerView, BindingCollectionAdapters.a(viewModelListView), viewModelList, (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null, componentOnItemClickListener, false);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemViewArg(viewModelListView), viewModelList, (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null, componentOnItemClickListener, false);
         }
         if ((dirtyFlags & 0x1440L) != 0) {
 
-            android.databinding.adapters.CompoundButtonBindingAdapter.a(this.toggleFirst, viewModelFirstToggleGet);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.toggleFirst, viewModelFirstToggleGet);
         }
         if ((dirtyFlags & 0x1500L) != 0) {
 
-            android.databinding.adapters.CompoundButtonBindingAdapter.a(this.toggleSecond, viewModelSecondToggleGet);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.toggleSecond, viewModelSecondToggleGet);
         }
         if ((dirtyFlags & 0x1420L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.tvBalanceValue, viewModelBalanceGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvBalanceValue, viewModelBalanceGet);
         }
     }
 
     public static ActivitySettleAdvancedBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // These overloads use the default binding component from DataBindingUtil.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivitySettleAdvancedBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivitySettleAdvancedBinding) DataBindingUtil.a(inflater, com.cyrelix.kdxj.R.layout.activity_settle_advanced, root, attachToRoot, bindingComponent);
+        return (ActivitySettleAdvancedBinding) DataBindingUtil.inflate(inflater, com.cyrelix.kdxj.R.layout.activity_settle_advanced, root, attachToRoot, bindingComponent);
     }
 
     public static ActivitySettleAdvancedBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivitySettleAdvancedBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
@@ -627,7 +627,7 @@ public class ActivitySettleAdvancedBinding extends ViewDataBinding {
     }
 
     public static ActivitySettleAdvancedBinding bind(View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivitySettleAdvancedBinding bind(View view, DataBindingComponent bindingComponent) {

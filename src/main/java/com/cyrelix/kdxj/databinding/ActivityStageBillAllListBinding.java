@@ -210,7 +210,7 @@ public class ActivityStageBillAllListBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x16L) != 0) {
             // A null view model passes null items and a null item view selector.
-            BindingRecyclerViewAdapters.a(this.listView, BindingCollectionAdapters.toItemViewArg(itemBindingClass), viewModelItems, (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null, (RecyclerViewAdapterListener) null, false);
+            BindingRecyclerViewAdapters.setAdapter(this.listView, BindingCollectionAdapters.toItemViewArg(itemBindingClass), viewModelItems, (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null, (RecyclerViewAdapterListener) null, false);
         }
     }
 

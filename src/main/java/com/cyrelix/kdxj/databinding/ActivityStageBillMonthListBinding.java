@@ -207,7 +207,7 @@ public class ActivityStageBillMonthListBinding extends ViewDataBinding {
 
         // Only a full rebind runs this step, so it happens once rather than on every model change.
         if ((dirtyFlags & 8L) != 0L) {
-            BindingRecyclerViewAdapters.a(this.recyclerView, LayoutManagers.a());
+            BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, LayoutManagers.linear());
         }
 
         if ((dirtyFlags & 14L) != 0L) {
@@ -217,7 +217,7 @@ public class ActivityStageBillMonthListBinding extends ViewDataBinding {
         // Setting a new model gives flags 4. Then 4&13, 4&14 and 4&12 are nonzero and 4&8 is zero,
         // so every step except the full-rebind-only one is re-applied.
         if ((dirtyFlags & 13L) != 0L) {
-            BindingRecyclerViewAdapters.a(this.recyclerView, BindingCollectionAdapters.a(viewModelItemViewSelector), viewModelItems,
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemViewArg(viewModelItemViewSelector), viewModelItems,
                     (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null,
                     (RecyclerViewAdapterListener) null, false);
         }

@@ -24,7 +24,7 @@ import com.framework.core.ui.DrawableText;
 
 /**
  * Binds one ThirdLevelItemVM to the item layout. Bits 0x1–0x100 of mDirtyFlags mark the nine
- * observed fields (local ids 0–8). 0x200 marks a new view model and 0x400 a full rebind. d()
+ * observed fields (local ids 0–8). 0x200 marks a new view model and 0x400 a full rebind. executeBindings()
  * updates only the views whose mask shares a bit with the pending flags.
  */
 public class ActivityThirdLevelItemBinding extends ViewDataBinding {
@@ -48,16 +48,16 @@ public class ActivityThirdLevelItemBinding extends ViewDataBinding {
 
     static {
         // The month view lands in slot 7. It carries no binding tag, so its tag is not cleared
-        // below and d() never writes to it.
+        // below and executeBindings() never writes to it.
         sViewsWithIds.put(R.id.month, 7);
     }
 
     public ActivityThirdLevelItemBinding(DataBindingComponent bindingComponent, View root) {
-        // 9 is the number of observable slots, matching local ids 0–8 handled in a(int, Object,
+        // 9 is the number of observable slots, matching local ids 0–8 handled in onFieldChange(int, Object,
         // int).
         super(bindingComponent, root, 9);
         // 8 slots: indices 0–6 come from binding tags and index 7 from sViewsWithIds.
-        final Object[] bindings = a(bindingComponent, root, 8, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds);
         this.imageView = (ImageView) bindings[1];
         this.imageView.setTag(null);
         this.containerLayout = (LinearLayout) bindings[0];
@@ -73,28 +73,28 @@ public class ActivityThirdLevelItemBinding extends ViewDataBinding {
         this.drawableText.setTag(null);
         this.dateText = (TextView) bindings[2];
         this.dateText.setTag(null);
-        a(root);
-        // Starting from 0x400 makes the first d() pass set every bound view.
-        e();
+        setRootTag(root);
+        // Starting from 0x400 makes the first executeBindings() pass set every bound view.
+        invalidateAll();
     }
 
     /**
-     * Replaces any pending flags with 0x400, which every mask in d() contains, then schedules a
+     * Replaces any pending flags with 0x400, which every mask in executeBindings() contains, then schedules a
      * rebind.
      */
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x400L;
         }
-        i();
+        requestRebind();
     }
 
     /**
-     * True while any change is still waiting for d().
+     * True while any change is still waiting for executeBindings().
      */
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -104,7 +104,7 @@ public class ActivityThirdLevelItemBinding extends ViewDataBinding {
      * Only variable id 25, the view model, is accepted; any other id returns false.
      */
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
         case 25 :
             setViewModel((ThirdLevelItemVM) variable);
@@ -114,17 +114,17 @@ public class ActivityThirdLevelItemBinding extends ViewDataBinding {
     }
 
     /**
-     * A null view model is accepted. d() then passes null texts and removes the container's click
+     * A null view model is accepted. executeBindings() then passes null texts and removes the container's click
      * listener.
      */
     public void setViewModel(ThirdLevelItemVM ViewModel) {
         this.viewModel = ViewModel;
         synchronized (this) {
-            // 0x200 is part of every mask in d(), so a new view model refreshes all views.
+            // 0x200 is part of every mask in executeBindings(), so a new view model refreshes all views.
             mDirtyFlags |= 0x200L;
         }
         notifyPropertyChanged(25);
-        super.i();
+        super.requestRebind();
     }
     public ThirdLevelItemVM getViewModel() {
         return viewModel;
@@ -135,7 +135,7 @@ public class ActivityThirdLevelItemBinding extends ViewDataBinding {
      * 0 marks anything dirty.
      */
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
             return updateTitleRegistration((ObservableField<String>) object, fieldId);
@@ -272,7 +272,7 @@ public class ActivityThirdLevelItemBinding extends ViewDataBinding {
      * guarded by the same masks.
      */
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock. A field that changes during this pass
         // sets its bit again and is handled on the next pass rather than lost.
@@ -314,7 +314,7 @@ public class ActivityThirdLevelItemBinding extends ViewDataBinding {
                         }
                         // Registers local id 0 on the current field, so its later changes set bit
                         // 0x1. When there is no view model, null is passed.
-                        a(0, viewModelRebateAmount);
+                        updateRegistration(0, viewModelRebateAmount);
 
                         if (viewModelRebateAmount != null) {
                             // read viewModel.rebateAmount.get()
@@ -335,9 +335,9 @@ public class ActivityThirdLevelItemBinding extends ViewDataBinding {
                             viewModelWidth = viewModel.width;
                             viewModelHeight = viewModel.height;
                         }
-                        a(1, viewModelImgUrlField);
-                        a(5, viewModelWidth);
-                        a(7, viewModelHeight);
+                        updateRegistration(1, viewModelImgUrlField);
+                        updateRegistration(5, viewModelWidth);
+                        updateRegistration(7, viewModelHeight);
 
                         if (viewModelImgUrlField != null) {
                             // read viewModel.imgUrl.get()
@@ -358,7 +358,7 @@ public class ActivityThirdLevelItemBinding extends ViewDataBinding {
                             // read viewModel.price
                             viewModelPrice = viewModel.price;
                         }
-                        a(2, viewModelPrice);
+                        updateRegistration(2, viewModelPrice);
 
                         if (viewModelPrice != null) {
                             // read viewModel.price.get()
@@ -384,7 +384,7 @@ public class ActivityThirdLevelItemBinding extends ViewDataBinding {
                             // read viewModel.name
                             viewModelName = viewModel.name;
                         }
-                        a(3, viewModelName);
+                        updateRegistration(3, viewModelName);
 
                         if (viewModelName != null) {
                             // read viewModel.name.get()
@@ -396,7 +396,7 @@ public class ActivityThirdLevelItemBinding extends ViewDataBinding {
                             // read viewModel.label
                             viewModelLabel = viewModel.label;
                         }
-                        a(4, viewModelLabel);
+                        updateRegistration(4, viewModelLabel);
 
                         if (viewModelLabel != null) {
                             // read viewModel.label.get()
@@ -408,7 +408,7 @@ public class ActivityThirdLevelItemBinding extends ViewDataBinding {
                             // read viewModel.checked
                             viewModelChecked = viewModel.checked;
                         }
-                        a(6, viewModelChecked);
+                        updateRegistration(6, viewModelChecked);
 
                         if (viewModelChecked != null) {
                             // read viewModel.checked.get()
@@ -421,7 +421,7 @@ public class ActivityThirdLevelItemBinding extends ViewDataBinding {
                             // read viewModel.nper
                             viewModelNper = viewModel.nper;
                         }
-                        a(8, viewModelNper);
+                        updateRegistration(8, viewModelNper);
 
                         if (viewModelNper != null) {
                             // read viewModel.nper.get()
@@ -434,7 +434,7 @@ public class ActivityThirdLevelItemBinding extends ViewDataBinding {
 
             // Width and height stay 0 when the view model or its size fields are null. The
             // bg_img_load_square drawable is passed along with the URL.
-            XMLBinding.loadImage(this.imageView, viewModelImgUrlFieldGet, DynamicUtil.c(this.imageView, R.drawable.bg_img_load_square), false, (Animation) null, viewModelHeightGeti, viewModelWidthGeti);
+            XMLBinding.loadImage(this.imageView, viewModelImgUrlFieldGet, DynamicUtil.getDrawableFromResource(this.imageView, R.drawable.bg_img_load_square), false, (Animation) null, viewModelHeightGeti, viewModelWidthGeti);
         }
         if ((dirtyFlags & 0x600L) != 0) {
 
@@ -443,7 +443,7 @@ public class ActivityThirdLevelItemBinding extends ViewDataBinding {
 
         if ((dirtyFlags & 0x610L) != 0) {
 
-            TextViewBindingAdapter.a(this.titleText, viewModelLabelGet);
+            TextViewBindingAdapter.setText(this.titleText, viewModelLabelGet);
         }
         if ((dirtyFlags & 0x640L) != 0) {
 
@@ -453,29 +453,29 @@ public class ActivityThirdLevelItemBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x700L) != 0) {
 
-            TextViewBindingAdapter.a(this.statusText, viewModelNperTextGet);
+            TextViewBindingAdapter.setText(this.statusText, viewModelNperTextGet);
         }
         if ((dirtyFlags & 0x604L) != 0) {
 
-            TextViewBindingAdapter.a(this.subtitleText, viewModelPriceGet);
+            TextViewBindingAdapter.setText(this.subtitleText, viewModelPriceGet);
         }
         if ((dirtyFlags & 0x601L) != 0) {
 
-            TextViewBindingAdapter.a(this.drawableText, viewModelRebateAmountString);
+            TextViewBindingAdapter.setText(this.drawableText, viewModelRebateAmountString);
         }
         if ((dirtyFlags & 0x608L) != 0) {
 
-            TextViewBindingAdapter.a(this.dateText, viewModelNameGet);
+            TextViewBindingAdapter.setText(this.dateText, viewModelNameGet);
         }
     }
     public static ActivityThirdLevelItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityThirdLevelItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityThirdLevelItemBinding)DataBindingUtil.a(inflater, R.layout.activity_third_level_item, root, attachToRoot, bindingComponent);
+        return (ActivityThirdLevelItemBinding)DataBindingUtil.inflate(inflater, R.layout.activity_third_level_item, root, attachToRoot, bindingComponent);
     }
     public static ActivityThirdLevelItemBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityThirdLevelItemBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         // The layout is inflated with no parent, so the root's layout params from the XML are not
@@ -483,7 +483,7 @@ public class ActivityThirdLevelItemBinding extends ViewDataBinding {
         return bind(inflater.inflate(R.layout.activity_third_level_item, null, false), bindingComponent);
     }
     public static ActivityThirdLevelItemBinding bind(View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityThirdLevelItemBinding bind(View view, DataBindingComponent bindingComponent) {
         // Only a root inflated from activity_third_level_item carries this tag. Any other view

@@ -35,7 +35,7 @@ public class ActivityUserAuthInfoBinding extends ViewDataBinding {
     public ActivityUserAuthInfoBinding(DataBindingComponent bindingComponent, View root) {
         // Three observable slots, one per cardInfo field.
         super(bindingComponent, root, 3);
-        final Object[] bindings = a(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.containerLayout = (LinearLayout) bindings[0];
         this.containerLayout.setTag(null);
         this.labelText = (TextView) bindings[1];
@@ -44,28 +44,28 @@ public class ActivityUserAuthInfoBinding extends ViewDataBinding {
         this.valueText.setTag(null);
         this.detailText = (TextView) bindings[3];
         this.detailText.setTag(null);
-        a(root);
-        // Starting from 0x10 makes the first d() pass set all three texts.
-        e();
+        setRootTag(root);
+        // Starting from 0x10 makes the first executeBindings() pass set all three texts.
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x10L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
         case 25 :
             setViewModel((AuthUserInfoVM) variable);
@@ -77,11 +77,11 @@ public class ActivityUserAuthInfoBinding extends ViewDataBinding {
     public void setViewModel(AuthUserInfoVM ViewModel) {
         this.viewModel = ViewModel;
         synchronized (this) {
-            // 0x8 is in every mask in d(), so a new view model refreshes every text.
+            // 0x8 is in every mask in executeBindings(), so a new view model refreshes every text.
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(25);
-        super.i();
+        super.requestRebind();
     }
     public AuthUserInfoVM getViewModel() {
         return viewModel;
@@ -91,7 +91,7 @@ public class ActivityUserAuthInfoBinding extends ViewDataBinding {
      * Local ids 0–2 map to bits 0x1–0x4, and only fieldId 0 marks a field dirty.
      */
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
             return updateNameRegistration((ObservableField<String>) object, fieldId);
@@ -140,7 +140,7 @@ public class ActivityUserAuthInfoBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared together, so changes arriving during this pass trigger
         // another pass.
@@ -161,7 +161,7 @@ public class ActivityUserAuthInfoBinding extends ViewDataBinding {
 
 
                 // cardInfo is read on any pending flag but is not itself observed. A replaced
-                // cardInfo object shows up only after setViewModel or e().
+                // cardInfo object shows up only after setViewModel or invalidateAll().
                 if (viewModel != null) {
                     // read viewModel.cardInfo
                     viewModelCardInfo = viewModel.cardInfo;
@@ -178,7 +178,7 @@ public class ActivityUserAuthInfoBinding extends ViewDataBinding {
                         }
                         // Registers local id 0 on cardNumber so its changes set 0x1. The field is
                         // null when there is no view model or cardInfo.
-                        a(0, viewModelCardNumberField);
+                        updateRegistration(0, viewModelCardNumberField);
 
                         if (viewModelCardNumberField != null) {
                             // read viewModel.cardInfo.cardNumber.get()
@@ -192,7 +192,7 @@ public class ActivityUserAuthInfoBinding extends ViewDataBinding {
                             // read viewModel.cardInfo.name
                             viewModelNameField = viewModelCardInfo.name;
                         }
-                        a(1, viewModelNameField);
+                        updateRegistration(1, viewModelNameField);
 
                         if (viewModelNameField != null) {
                             // read viewModel.cardInfo.name.get()
@@ -205,7 +205,7 @@ public class ActivityUserAuthInfoBinding extends ViewDataBinding {
                             // read viewModel.cardInfo.phone
                             viewModelPhoneField = viewModelCardInfo.phone;
                         }
-                        a(2, viewModelPhoneField);
+                        updateRegistration(2, viewModelPhoneField);
 
                         if (viewModelPhoneField != null) {
                             // read viewModel.cardInfo.phone.get()
@@ -217,31 +217,31 @@ public class ActivityUserAuthInfoBinding extends ViewDataBinding {
         // guarded by its own field's mask.
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            TextViewBindingAdapter.a(this.labelText, viewModelNameGet);
+            TextViewBindingAdapter.setText(this.labelText, viewModelNameGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            TextViewBindingAdapter.a(this.valueText, viewModelCardNumberGet);
+            TextViewBindingAdapter.setText(this.valueText, viewModelCardNumberGet);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            TextViewBindingAdapter.a(this.detailText, viewModelPhoneGet);
+            TextViewBindingAdapter.setText(this.detailText, viewModelPhoneGet);
         }
     }
     public static ActivityUserAuthInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityUserAuthInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityUserAuthInfoBinding)DataBindingUtil.a(inflater, R.layout.activity_user_auth_info, root, attachToRoot, bindingComponent);
+        return (ActivityUserAuthInfoBinding)DataBindingUtil.inflate(inflater, R.layout.activity_user_auth_info, root, attachToRoot, bindingComponent);
     }
     public static ActivityUserAuthInfoBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityUserAuthInfoBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.activity_user_auth_info, null, false), bindingComponent);
     }
     public static ActivityUserAuthInfoBinding bind(View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityUserAuthInfoBinding bind(View view, DataBindingComponent bindingComponent) {
         // Only a root inflated from activity_user_auth_info carries this tag. Any other view fails

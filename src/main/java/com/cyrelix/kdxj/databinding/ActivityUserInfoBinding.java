@@ -517,7 +517,7 @@ public class ActivityUserInfoBinding extends ViewDataBinding {
 
             // Runs for avatar changes (0x8) or view-model changes. The value passed may be null
             // when there is no view model or no avatar.
-            XMLBinding.loadImage(this.userAvatar, userInfoVMAvatarGet, DynamicUtil.c(this.userAvatar, R.drawable.ic_mine_user_image), false, (Animation) null, 0, 0);
+            XMLBinding.loadImage(this.userAvatar, userInfoVMAvatarGet, DynamicUtil.getDrawableFromResource(this.userAvatar, R.drawable.ic_mine_user_image), false, (Animation) null, 0, 0);
         }
         // All seven rows are set together from the locals filled in the 0x300 block, so they
         // always point at the same view model.
@@ -533,31 +533,31 @@ public class ActivityUserInfoBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x304L) != 0) {
 
-            TextViewBindingAdapter.a(this.tvPlace, userInfoVMPlaceTextGet);
+            TextViewBindingAdapter.setText(this.tvPlace, userInfoVMPlaceTextGet);
         }
         if ((dirtyFlags & 0x340L) != 0) {
 
-            TextViewBindingAdapter.a(this.tvBindCard, userInfoVMBindCardTextGet);
+            TextViewBindingAdapter.setText(this.tvBindCard, userInfoVMBindCardTextGet);
         }
         if ((dirtyFlags & 0x380L) != 0) {
 
-            TextViewBindingAdapter.a(this.tvMail, userInfoVMMailTextGet);
+            TextViewBindingAdapter.setText(this.tvMail, userInfoVMMailTextGet);
         }
         if ((dirtyFlags & 0x301L) != 0) {
 
-            TextViewBindingAdapter.a(this.tvNick, userInfoVMNickGet);
+            TextViewBindingAdapter.setText(this.tvNick, userInfoVMNickGet);
         }
         if ((dirtyFlags & 0x310L) != 0) {
 
-            TextViewBindingAdapter.a(this.tvPhone, userInfoVMPhoneTextGet);
+            TextViewBindingAdapter.setText(this.tvPhone, userInfoVMPhoneTextGet);
         }
         if ((dirtyFlags & 0x302L) != 0) {
 
-            TextViewBindingAdapter.a(this.tvIdCard, userInfoVMIdCardTextGet);
+            TextViewBindingAdapter.setText(this.tvIdCard, userInfoVMIdCardTextGet);
         }
         if ((dirtyFlags & 0x320L) != 0) {
 
-            TextViewBindingAdapter.a(this.tvVersion, userInfoVMVersionTextGet);
+            TextViewBindingAdapter.setText(this.tvVersion, userInfoVMVersionTextGet);
         }
     }
 

@@ -119,7 +119,7 @@ public class ActivityWithholdCardBinding extends ViewDataBinding {
         }
         // Runs only on a full refresh, never when only the view model changes.
         if ((dirtyFlags & 0x2L) != 0) {
-            BindingRecyclerViewAdapters.a(this.recyclerView, LayoutManagers.a());
+            BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, LayoutManagers.linear());
         }
     }
     public static ActivityWithholdCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -196,12 +196,12 @@ public class ActivtiyRepaymentListBinding extends ViewDataBinding {
         }
         // Runs only on a full refresh, never on a view model swap.
         if ((dirtyFlags & 0x8L) != 0) {
-            BindingRecyclerViewAdapters.a(this.recyclerView, LayoutManagers.a());
+            BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // Re-run on every list change or view model change; with a null view model, both the
             // list and the item view passed here are null.
-            BindingRecyclerViewAdapters.a(this.recyclerView, BindingCollectionAdapters.a(vmItemsItemView), vmItems, (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null, (RecyclerViewAdapterListener) null, false);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemViewArg(vmItemsItemView), vmItems, (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null, (RecyclerViewAdapterListener) null, false);
         }
     }
     public static ActivtiyRepaymentListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -593,7 +593,7 @@ public class DialogGoodsTypeSelectBinding extends ViewDataBinding  {
         // pass installed.
         if ((dirtyFlags & 0x2000L) != 0) {
             TextViewBindingAdapter.setTextWatcher(this.goodsNumText, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, goodsNumandroidTextAttrChanged);
-            BindingRecyclerViewAdapters.a(this.propertyRecycler, LayoutManagers.a());
+            BindingRecyclerViewAdapters.setLayoutManager(this.propertyRecycler, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x3040L) != 0) {
             // The image call runs only when displayGoodsPicture changes or on a full pass. It
@@ -610,7 +610,7 @@ public class DialogGoodsTypeSelectBinding extends ViewDataBinding  {
         // items, item view selector and adapter listener. All of them are null when propertyListVM
         // is missing.
         if ((dirtyFlags & 0x3001L) != 0) {
-            BindingRecyclerViewAdapters.a(this.propertyRecycler, BindingCollectionAdapters.a(viewModelPropertyListVMItemViewSelector), viewModelPropertyListVMPropertyItems,
+            BindingRecyclerViewAdapters.setAdapter(this.propertyRecycler, BindingCollectionAdapters.toItemViewArg(viewModelPropertyListVMItemViewSelector), viewModelPropertyListVMPropertyItems,
                     (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null,
                     (BindingRecyclerViewAdapter.ViewHolderFactory) null, viewModelPropertyListVMAdapterListener, false);
         }

@@ -59,7 +59,7 @@ public class DialogSteadBuyNperBinding extends ViewDataBinding {
         // The 0 is the count of observable fields, which matches onFieldChange never reporting a
         // change.
         super(bindingComponent, root, 0);
-        // All bits are set until e() below narrows the flags to 1.
+        // All bits are set until invalidateAll() below narrows the flags to 1.
         this.mDirtyFlags = -1;
         Object[] bindings = mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds);
         this.btnConfirm = (NoDoubleClickButton) bindings[11];
@@ -77,22 +77,22 @@ public class DialogSteadBuyNperBinding extends ViewDataBinding {
         this.tvAmount = (TextView) bindings[6];
         this.tvTitle = (TextView) bindings[3];
         this.tvUsableAmount = (TextView) bindings[7];
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     // Marks every binding dirty and schedules a rebind.
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        i();
+        requestRebind();
     }
 
     // Reports whether any binding is still dirty.
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
@@ -111,7 +111,7 @@ public class DialogSteadBuyNperBinding extends ViewDataBinding {
 
     // Clears the dirty flags; this layout has no bound expressions.
     @Override
-    protected void d() {
+    protected void executeBindings() {
         synchronized (this) {
             long dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
@@ -124,7 +124,7 @@ public class DialogSteadBuyNperBinding extends ViewDataBinding {
      * @return A binding for the inflated {@link android.view.View}.
      */
     public static DialogSteadBuyNperBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -146,7 +146,7 @@ public class DialogSteadBuyNperBinding extends ViewDataBinding {
      * @return A binding for the inflated {@link android.view.View}.
      */
     public static DialogSteadBuyNperBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToParent) {
-        return inflate(inflater, root, attachToParent, DataBindingUtil.a());
+        return inflate(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -167,7 +167,7 @@ public class DialogSteadBuyNperBinding extends ViewDataBinding {
      * @return A binding suitable for the inflated {@link android.view.View}.
      */
     public static DialogSteadBuyNperBinding bind(View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**

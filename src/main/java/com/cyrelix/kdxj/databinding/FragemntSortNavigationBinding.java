@@ -38,32 +38,32 @@ public class FragemntSortNavigationBinding extends ViewDataBinding {
 
     public FragemntSortNavigationBinding(DataBindingComponent bindingComponent, View root) {
         // There are 2 observable fields: slot 0 is viewModel.items and slot 1 is
-        // viewModel.refreshListener. These slots must match updateRegistration in d() and the
+        // viewModel.refreshListener. These slots must match updateRegistration in executeBindings() and the
         // cases in onFieldChange.
         super(bindingComponent, root, 2);
-        // All bits are set until e() below narrows the flags to 8.
+        // All bits are set until invalidateAll() below narrows the flags to 8.
         this.mDirtyFlags = -1;
         Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
         this.recyclerView = (RecyclerView) bindings[0];
         this.recyclerView.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     // Marks every binding dirty and schedules a rebind.
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Only bit 8 is set, but every mask in d() includes it, so one pass rebuilds every
+            // Only bit 8 is set, but every mask in executeBindings() includes it, so one pass rebuilds every
             // binding, the layout manager included.
             this.mDirtyFlags = 8;
         }
-        i();
+        requestRebind();
     }
 
     // Reports whether any binding is still dirty.
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
@@ -93,7 +93,7 @@ public class FragemntSortNavigationBinding extends ViewDataBinding {
             this.mDirtyFlags |= 4;
         }
         notifyPropertyChanged(25);
-        super.i();
+        super.requestRebind();
     }
 
     public SortNavigationVM getViewModel() {
@@ -102,7 +102,7 @@ public class FragemntSortNavigationBinding extends ViewDataBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // localFieldId is the registration slot set in d(). Only fieldId 0 sets a dirty bit; any
+        // localFieldId is the registration slot set in executeBindings(). Only fieldId 0 sets a dirty bit; any
         // other id returns false.
         switch (localFieldId) {
             case 0 :
@@ -141,7 +141,7 @@ public class FragemntSortNavigationBinding extends ViewDataBinding {
 
     // Pushes the view model's values into the views for every dirty flag.
     @Override
-    protected void d() {
+    protected void executeBindings() {
         // Flags are taken and cleared under the lock, and the views are updated outside it. A
         // change that arrives during this pass sets fresh bits for the next pass instead of being
         // lost.
@@ -192,21 +192,21 @@ public class FragemntSortNavigationBinding extends ViewDataBinding {
                 }
             }
         }
-        // Bit 8 is set only by e(), so this runs on full rebinds and not when the view model or
+        // Bit 8 is set only by invalidateAll(), so this runs on full rebinds and not when the view model or
         // its fields change.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            BindingRecyclerViewAdapters.a(this.recyclerView, LayoutManagers.a(2));
+            BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, LayoutManagers.grid(2));
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
             // The listener value is null when the view model, its field or the field's value is
             // null, and it is passed on as null.
-            ViewBindingAdapter.a(this.recyclerView, viewModelRefreshListenerGet);
+            ViewBindingAdapter.setPullToRefreshListener(this.recyclerView, viewModelRefreshListenerGet);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            BindingRecyclerViewAdapters.a(this.recyclerView, BindingCollectionAdapters.a(viewModelOnItemBindClass), viewModelList, (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null, (RecyclerViewAdapterListener) null, false);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemViewArg(viewModelOnItemBindClass), viewModelList, (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null, (RecyclerViewAdapterListener) null, false);
         }
     }
     /**
@@ -215,7 +215,7 @@ public class FragemntSortNavigationBinding extends ViewDataBinding {
      * @return A binding for the inflated {@link android.view.View}.
      */
     public static FragemntSortNavigationBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     /**
      * <p>This method will bind an inflated view and binding component to a new {@link android.databinding.ViewDataBinding}; passing in a DataBindingComponent.</p>
@@ -235,7 +235,7 @@ public class FragemntSortNavigationBinding extends ViewDataBinding {
      */
 
     public static FragemntSortNavigationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToParent) {
-        return inflate(inflater, root, attachToParent, DataBindingUtil.a());
+        return inflate(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
     }
     /**
      * <p>This method will bind an inflated view and binding component to a new {@link android.databinding.ViewDataBinding}; passing in a DataBindingComponent.</p>
@@ -256,7 +256,7 @@ public class FragemntSortNavigationBinding extends ViewDataBinding {
      */
 
     public static FragemntSortNavigationBinding bind(View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     /**
      * <p>This method will bind a view and binding component to a new {@link android.databinding.ViewDataBinding}; passing in a DataBindingComponent.</p>

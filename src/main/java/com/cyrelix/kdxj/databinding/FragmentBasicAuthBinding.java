@@ -58,7 +58,7 @@ public class FragmentBasicAuthBinding extends ViewDataBinding {
         // 15 is the number of observable fields tracked, matching local ids 0-14 in onFieldChange
         // and updateRegistration.
         super(bindingComponent, root, 15);
-        // Starts with every bit set, but e() below narrows it to the full-rebind bit before the
+        // Starts with every bit set, but invalidateAll() below narrows it to the full-rebind bit before the
         // first pass runs.
         this.mDirtyFlags = -1;
         // 12 is the number of view slots (0-11); views other than slot 11 are found by their
@@ -91,19 +91,19 @@ public class FragmentBasicAuthBinding extends ViewDataBinding {
         this.rlBasic.setTag(null);
         setRootTag(root);
         // Schedules the first full pass so every view is filled before the view model is even set.
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 65536;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -129,11 +129,11 @@ public class FragmentBasicAuthBinding extends ViewDataBinding {
         this.viewModel = ViewModel;
         synchronized (this) {
             // 32768 is bit 15. Together with the full-rebind bit, it forms 98304, which every mask
-            // in d() includes, so a new view model re-reads all fields.
+            // in executeBindings() includes, so a new view model re-reads all fields.
             this.mDirtyFlags |= 32768;
         }
         notifyPropertyChanged(25);
-        super.i();
+        super.requestRebind();
     }
 
     public BasicAuthVM getViewModel() {
@@ -363,7 +363,7 @@ public class FragmentBasicAuthBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags;
         // Flags are read and cleared under the lock, so a change that arrives during this pass
         // sets a fresh bit and gets its own pass instead of being lost.
@@ -546,7 +546,7 @@ public class FragmentBasicAuthBinding extends ViewDataBinding {
         }
         if ((99328 & dirtyFlags) != 0) {
             // mboundView1 (slot 10) shows the teldir row: logo, title and color.
-            TextViewBindingAdapter.c(this.mboundView1, teldirStatusLogoValue);
+            TextViewBindingAdapter.setDrawableRight(this.mboundView1, teldirStatusLogoValue);
         }
         if ((98320 & dirtyFlags) != 0) {
             TextViewBindingAdapter.setText(this.mboundView1, teldirTitleValue);
@@ -556,7 +556,7 @@ public class FragmentBasicAuthBinding extends ViewDataBinding {
         }
         if ((98432 & dirtyFlags) != 0) {
             // mboundView10 (slot 2) shows the basic status row.
-            TextViewBindingAdapter.c(this.mboundView10, basicStatusLogoValue);
+            TextViewBindingAdapter.setDrawableRight(this.mboundView10, basicStatusLogoValue);
         }
         if ((98560 & dirtyFlags) != 0) {
             TextViewBindingAdapter.setText(this.mboundView10, basicStatusValue);
@@ -567,8 +567,8 @@ public class FragmentBasicAuthBinding extends ViewDataBinding {
         if ((98816 & dirtyFlags) != 0) {
             // The asAuth logo is passed to both adapters for mboundView2 (slot 4), under the same
             // mask.
-            TextViewBindingAdapter.f(this.mboundView2, asAuthStatusLogoValue);
-            TextViewBindingAdapter.c(this.mboundView2, asAuthStatusLogoValue);
+            TextViewBindingAdapter.setDrawableEnd(this.mboundView2, asAuthStatusLogoValue);
+            TextViewBindingAdapter.setDrawableRight(this.mboundView2, asAuthStatusLogoValue);
         }
         if ((98305 & dirtyFlags) != 0) {
             TextViewBindingAdapter.setText(this.mboundView2, asAuthStatusValue);
@@ -578,7 +578,7 @@ public class FragmentBasicAuthBinding extends ViewDataBinding {
         }
         if ((100352 & dirtyFlags) != 0) {
             // mboundView3 (slot 6) shows the zmScore row.
-            TextViewBindingAdapter.c(this.mboundView3, zmScoreStatusLogoValue);
+            TextViewBindingAdapter.setDrawableRight(this.mboundView3, zmScoreStatusLogoValue);
         }
         if ((98368 & dirtyFlags) != 0) {
             TextViewBindingAdapter.setText(this.mboundView3, zmScoreStatusValue);
@@ -589,7 +589,7 @@ public class FragmentBasicAuthBinding extends ViewDataBinding {
         // mboundView4 (slot 8) shows the bank card row. Its text is bankCardName, not a status
         // string.
         if ((98336 & dirtyFlags) != 0) {
-            TextViewBindingAdapter.c(this.mboundView4, bankCardStatusLogoValue);
+            TextViewBindingAdapter.setDrawableRight(this.mboundView4, bankCardStatusLogoValue);
         }
         if ((98312 & dirtyFlags) != 0) {
             TextViewBindingAdapter.setText(this.mboundView4, bankCardNameValue);
@@ -601,7 +601,7 @@ public class FragmentBasicAuthBinding extends ViewDataBinding {
 
     public static FragmentBasicAuthBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component from DataBindingUtil.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentBasicAuthBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
@@ -609,7 +609,7 @@ public class FragmentBasicAuthBinding extends ViewDataBinding {
     }
 
     public static FragmentBasicAuthBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentBasicAuthBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
@@ -618,7 +618,7 @@ public class FragmentBasicAuthBinding extends ViewDataBinding {
     }
 
     public static FragmentBasicAuthBinding bind(View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentBasicAuthBinding bind(View view, DataBindingComponent bindingComponent) {

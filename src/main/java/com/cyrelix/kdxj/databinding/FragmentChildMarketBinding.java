@@ -207,7 +207,7 @@ public class FragmentChildMarketBinding extends android.databinding.ViewDataBind
         // This runs only on flag 5, so only at construction and on invalidateAll. It always comes
         // before the adapter call below in the same pass.
         if ((dirtyFlags & 0x20L) != 0) {
-            me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapters.a(this.recyclerView, me.tatarka.bindingcollectionadapter.LayoutManagers.a());
+            me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter.LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x2cL) != 0) {
             com.cyrelix.kdxj.bindingadapter.view.ViewBindingAdapter.bindPullToRefresh(this.recyclerView, vmRefreshListener);
@@ -215,7 +215,7 @@ public class FragmentChildMarketBinding extends android.databinding.ViewDataBind
         if ((dirtyFlags & 0x2aL) != 0) {
             // This reruns when the items list changes, when vm is replaced, or on a full
             // invalidate. The three null arguments and the false flag are the same on every pass.
-            me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapters.a(this.recyclerView, me.tatarka.bindingcollectionadapter.BindingCollectionAdapters.a(vmItemsItemViewSelector), vmItems, (me.tatarka.bindingcollectionadapter.factories.BindingRecyclerViewAdapterFactory) null, (me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapter.ViewHolderFactory) null, vmAdapterListener, false);
+            me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter.BindingCollectionAdapters.toItemViewArg(vmItemsItemViewSelector), vmItems, (me.tatarka.bindingcollectionadapter.factories.BindingRecyclerViewAdapterFactory) null, (me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapter.ViewHolderFactory) null, vmAdapterListener, false);
         }
     }
     public static FragmentChildMarketBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

@@ -607,15 +607,15 @@ public class FragmentConsumeDtlBinding extends ViewDataBinding {
         // ivProtocol goes to imageView through XMLBinding.loadImage.
         if ((dirtyFlags & 0x1820L) != 0) {
 
-            TextViewBindingAdapter.a(this.amountText, viewModelAmountNameGet);
+            TextViewBindingAdapter.setText(this.amountText, viewModelAmountNameGet);
         }
         if ((dirtyFlags & 0x1840L) != 0) {
 
-            TextViewBindingAdapter.a(this.periodText, viewModelSummaryGet);
+            TextViewBindingAdapter.setText(this.periodText, viewModelSummaryGet);
         }
         if ((dirtyFlags & 0x1a00L) != 0) {
 
-            TextViewBindingAdapter.a(this.feeText, viewModelStageInfoGet);
+            TextViewBindingAdapter.setText(this.feeText, viewModelStageInfoGet);
         }
         // detailText takes both the listener (0x1800) and the title text (0x1880), so a title
         // change leaves the listener in place.
@@ -625,31 +625,31 @@ public class FragmentConsumeDtlBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x1880L) != 0) {
 
-            TextViewBindingAdapter.a(this.detailText, viewModelTitleGet);
+            TextViewBindingAdapter.setText(this.detailText, viewModelTitleGet);
         }
         if ((dirtyFlags & 0x1c00L) != 0) {
 
-            TextViewBindingAdapter.a(this.statusText, viewModelStatusGet);
+            TextViewBindingAdapter.setText(this.statusText, viewModelStatusGet);
         }
         if ((dirtyFlags & 0x1900L) != 0) {
 
-            TextViewBindingAdapter.a(this.titleText, viewModelShopNameGet);
+            TextViewBindingAdapter.setText(this.titleText, viewModelShopNameGet);
         }
         if ((dirtyFlags & 0x1810L) != 0) {
 
-            TextViewBindingAdapter.a(this.summaryText, viewModelPayInfoGet);
+            TextViewBindingAdapter.setText(this.summaryText, viewModelPayInfoGet);
         }
         if ((dirtyFlags & 0x1804L) != 0) {
 
-            TextViewBindingAdapter.a(this.remarkText, viewModelRemarkGet);
+            TextViewBindingAdapter.setText(this.remarkText, viewModelRemarkGet);
         }
         if ((dirtyFlags & 0x1801L) != 0) {
 
-            TextViewBindingAdapter.a(this.infoDrawableText, viewModelDrawTextGet);
+            TextViewBindingAdapter.setText(this.infoDrawableText, viewModelDrawTextGet);
         }
         if ((dirtyFlags & 0x1808L) != 0) {
 
-            TextViewBindingAdapter.a(this.nameText, viewModelGoodsNameGet);
+            TextViewBindingAdapter.setText(this.nameText, viewModelGoodsNameGet);
         }
     }
 

@@ -893,55 +893,55 @@ public class FragmentExtraAtuhBinding extends ViewDataBinding {
         // only when its own slot, the model or a full rebind is dirty, which keeps unchanged views
         // from being reset to defaults.
         if ((25165825 & dirtyFlags) != 0) {
-            TextViewBindingAdapter.c(this.titleText, titleIconGet);
+            TextViewBindingAdapter.setDrawableRight(this.titleText, titleIconGet);
         }
         if ((25690112 & dirtyFlags) != 0) {
-            TextViewBindingAdapter.a(this.titleText, titleTextGet);
+            TextViewBindingAdapter.setText(this.titleText, titleTextGet);
         }
         if ((26214400 & dirtyFlags) != 0) {
             this.titleText.setTextColor(titleColorGet);
         }
         if ((25427968 & dirtyFlags) != 0) {
-            TextViewBindingAdapter.c(this.valueText, valueIconGet);
+            TextViewBindingAdapter.setDrawableRight(this.valueText, valueIconGet);
         }
         if ((25296896 & dirtyFlags) != 0) {
-            TextViewBindingAdapter.a(this.valueText, valueTextGet);
+            TextViewBindingAdapter.setText(this.valueText, valueTextGet);
         }
         if ((25182208 & dirtyFlags) != 0) {
             this.valueText.setTextColor(valueColorGet);
         }
         if ((25198592 & dirtyFlags) != 0) {
-            TextViewBindingAdapter.c(this.subtitleText, subtitleIconGet);
+            TextViewBindingAdapter.setDrawableRight(this.subtitleText, subtitleIconGet);
         }
         if ((25166336 & dirtyFlags) != 0) {
-            TextViewBindingAdapter.a(this.subtitleText, subtitleTextGet);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitleTextGet);
         }
         if ((29360128 & dirtyFlags) != 0) {
             this.subtitleText.setTextColor(subtitleColorGet);
         }
         if ((25174016 & dirtyFlags) != 0) {
-            TextViewBindingAdapter.c(this.priceText, priceIconGet);
+            TextViewBindingAdapter.setDrawableRight(this.priceText, priceIconGet);
         }
         if ((25165826 & dirtyFlags) != 0) {
-            TextViewBindingAdapter.a(this.priceText, priceTextGet);
+            TextViewBindingAdapter.setText(this.priceText, priceTextGet);
         }
         if ((25165952 & dirtyFlags) != 0) {
             this.priceText.setTextColor(priceColorGet);
         }
         if ((25231360 & dirtyFlags) != 0) {
-            TextViewBindingAdapter.c(this.labelText, labelIconGet);
+            TextViewBindingAdapter.setDrawableRight(this.labelText, labelIconGet);
         }
         if ((25165840 & dirtyFlags) != 0) {
-            TextViewBindingAdapter.a(this.labelText, labelTextGet);
+            TextViewBindingAdapter.setText(this.labelText, labelTextGet);
         }
         if ((27262976 & dirtyFlags) != 0) {
             this.labelText.setTextColor(labelColorGet);
         }
         if ((25166848 & dirtyFlags) != 0) {
-            TextViewBindingAdapter.c(this.hintText, hintIconGet);
+            TextViewBindingAdapter.setDrawableRight(this.hintText, hintIconGet);
         }
         if ((25165856 & dirtyFlags) != 0) {
-            TextViewBindingAdapter.a(this.hintText, hintTextGet);
+            TextViewBindingAdapter.setText(this.hintText, hintTextGet);
         }
         if ((25165832 & dirtyFlags) != 0) {
             this.hintText.setTextColor(hintColorGet);
@@ -950,10 +950,10 @@ public class FragmentExtraAtuhBinding extends ViewDataBinding {
             this.rowLayout3.setVisibility(rowLayout3VisibilityGet);
         }
         if ((25167872 & dirtyFlags) != 0) {
-            TextViewBindingAdapter.c(this.noteText, noteIconGet);
+            TextViewBindingAdapter.setDrawableRight(this.noteText, noteIconGet);
         }
         if ((25166080 & dirtyFlags) != 0) {
-            TextViewBindingAdapter.a(this.noteText, noteTextGet);
+            TextViewBindingAdapter.setText(this.noteText, noteTextGet);
         }
         if ((25169920 & dirtyFlags) != 0) {
             this.noteText.setTextColor(noteColorGet);

@@ -436,13 +436,13 @@ public class FragmentHasBillBinding extends ViewDataBinding {
         // This runs only on full invalidation, not when the model or the list changes.
         if ((dirtyFlags & 0x200L) != 0) {
 
-            BindingRecyclerViewAdapters.a(this.billsList, LayoutManagers.a());
+            BindingRecyclerViewAdapters.setLayoutManager(this.billsList, LayoutManagers.linear());
         }
         // The last argument is listEnabledBoolean, which stays false when listEnabled or the model
         // is null.
         if ((dirtyFlags & 0x348L) != 0) {
 
-            BindingRecyclerViewAdapters.a(this.billsList, BindingCollectionAdapters.a(listBilsItemBinding), bills,
+            BindingRecyclerViewAdapters.setAdapter(this.billsList, BindingCollectionAdapters.toItemViewArg(listBilsItemBinding), bills,
                     (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null,
                     (BindingRecyclerViewAdapter.ViewHolderFactory) null, (RecyclerViewAdapterListener) null, listEnabledBoolean);
         }

@@ -193,10 +193,10 @@ public class FragmentMessageCenterBinding extends ViewDataBinding {
         // Only a full invalidate sets 0x8, so this call is made once after construction and not on
         // view model or list changes.
         if ((dirtyFlags & 0x8L) != 0) {
-            BindingRecyclerViewAdapters.a(this.messageList, LayoutManagers.a());
+            BindingRecyclerViewAdapters.setLayoutManager(this.messageList, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            BindingRecyclerViewAdapters.a(this.messageList, BindingCollectionAdapters.a(viewModelMessageMsgListItemBinding), viewModelMessageMsgList,
+            BindingRecyclerViewAdapters.setAdapter(this.messageList, BindingCollectionAdapters.toItemViewArg(viewModelMessageMsgListItemBinding), viewModelMessageMsgList,
                     (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null,
                     (BindingRecyclerViewAdapter.ViewHolderFactory) null, (RecyclerViewAdapterListener) null, false);
         }

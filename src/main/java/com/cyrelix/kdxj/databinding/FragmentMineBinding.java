@@ -550,7 +550,7 @@ public class FragmentMineBinding extends ViewDataBinding {
 
             // Runs on an avatarUrl change, a vm change or a full invalidate. The url may be null
             // when vm or avatarUrl is null, and ic_mine_user_image is passed alongside it.
-            XMLBinding.loadImage(this.userAvatar, vmAvatarUrlGet, DynamicUtil.c(this.userAvatar, R.drawable.ic_mine_user_image), false, (Animation) null, 0, 0);
+            XMLBinding.loadImage(this.userAvatar, vmAvatarUrlGet, DynamicUtil.getDrawableFromResource(this.userAvatar, R.drawable.ic_mine_user_image), false, (Animation) null, 0, 0);
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
@@ -565,27 +565,27 @@ public class FragmentMineBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x190L) != 0) {
 
             // tvTitle is fed from balanceText (slot 4, bit 0x10).
-            TextViewBindingAdapter.a(this.tvTitle, vmBalanceTextGet);
+            TextViewBindingAdapter.setText(this.tvTitle, vmBalanceTextGet);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
             // tvSubtitle is fed from couponText (slot 6, bit 0x40).
-            TextViewBindingAdapter.a(this.tvSubtitle, vmCouponTextGet);
+            TextViewBindingAdapter.setText(this.tvSubtitle, vmCouponTextGet);
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
             // tvBalance is fed from subtitle (slot 2, bit 0x4).
-            TextViewBindingAdapter.a(this.tvBalance, vmSubtitleGet);
+            TextViewBindingAdapter.setText(this.tvBalance, vmSubtitleGet);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
             // tvNickname is fed from title (slot 5, bit 0x20).
-            TextViewBindingAdapter.a(this.tvNickname, vmTitleGet);
+            TextViewBindingAdapter.setText(this.tvNickname, vmTitleGet);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
             // tvPhone is fed from telText (slot 0, bit 0x1).
-            TextViewBindingAdapter.a(this.tvPhone, vmTelTextGet);
+            TextViewBindingAdapter.setText(this.tvPhone, vmTelTextGet);
         }
     }
 

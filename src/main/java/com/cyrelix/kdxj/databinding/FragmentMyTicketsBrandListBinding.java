@@ -61,22 +61,22 @@ public class FragmentMyTicketsBrandListBinding extends ViewDataBinding {
         this.recyclerView = (RecyclerView) views[1];
         this.recyclerView.setTag(null);
         setRootTag(root);
-        // Queues the first binding pass. Nothing from the view model is shown until d() runs.
-        e();
+        // Queues the first binding pass. Nothing from the view model is shown until executeBindings() runs.
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, so pending field bits are dropped. That is harmless
-            // because 64 is part of every mask in d(), so every step reruns.
+            // because 64 is part of every mask in executeBindings(), so every step reruns.
             this.mDirtyFlags = 64;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // True while a field change, a view model swap or a full invalidation is still waiting
             // to be bound.
@@ -101,18 +101,18 @@ public class FragmentMyTicketsBrandListBinding extends ViewDataBinding {
     }
 
     /**
-     * Null is accepted. d() then registers null for all five slots and binds the defaults false,
+     * Null is accepted. executeBindings() then registers null for all five slots and binds the defaults false,
      * null and 0.
      */
     public void setViewModel(MyBrandVoucherChildVM ViewModel) {
         this.viewModel = ViewModel;
         synchronized (this) {
-            // Bit 32 appears in every mask in d(), so a new view model rebinds every value taken
+            // Bit 32 appears in every mask in executeBindings(), so a new view model rebinds every value taken
             // from it.
             this.mDirtyFlags |= 32;
         }
         notifyPropertyChanged(25);
-        super.i();
+        super.requestRebind();
     }
 
     public MyBrandVoucherChildVM getViewModel() {
@@ -121,7 +121,7 @@ public class FragmentMyTicketsBrandListBinding extends ViewDataBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // localFieldId is the slot passed to updateRegistration in d(). Slots 0 to 4 map to dirty
+        // localFieldId is the slot passed to updateRegistration in executeBindings(). Slots 0 to 4 map to dirty
         // bits 1, 2, 4, 8 and 16.
         switch (localFieldId) {
             case 0:
@@ -202,7 +202,7 @@ public class FragmentMyTicketsBrandListBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags;
         // The flags are copied and cleared under the lock. A change arriving mid-pass sets fresh
         // bits for another pass instead of being lost.
@@ -286,7 +286,7 @@ public class FragmentMyTicketsBrandListBinding extends ViewDataBinding {
             XMLBinding.a(this.contentLayout, loadingFlagGet);
         }
         if ((112 & dirtyFlags) != 0) {
-            TextViewBindingAdapter.a(this.titleText, titleText);
+            TextViewBindingAdapter.setText(this.titleText, titleText);
         }
         if ((104 & dirtyFlags) != 0) {
             XMLBinding.a(this.recyclerView, emptyFlagGet);
@@ -295,23 +295,23 @@ public class FragmentMyTicketsBrandListBinding extends ViewDataBinding {
             XMLBinding.a(this.recyclerView, viewModelItemsLayoutId);
         }
         if ((64 & dirtyFlags) != 0) {
-            // This runs only on a full invalidation, after construction or e(). Replacing the view
+            // This runs only on a full invalidation, after construction or invalidateAll(). Replacing the view
             // model keeps the current layout manager.
-            BindingRecyclerViewAdapters.a(this.recyclerView, LayoutManagers.a());
+            BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, LayoutManagers.linear());
         }
         if ((100 & dirtyFlags) != 0) {
-            ViewBindingAdapter.a(this.recyclerView, pullToRefreshListenerRefreshListenerGet);
+            ViewBindingAdapter.setPullToRefreshListener(this.recyclerView, pullToRefreshListenerRefreshListenerGet);
         }
         if ((98 & dirtyFlags) != 0) {
             // Uses the selector and list read together above. With no view model both are null.
-            BindingRecyclerViewAdapters.a(this.recyclerView, BindingCollectionAdapters.a(itemViewSelectorItemsView), alaObservableArrayListItemsList,
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemViewArg(itemViewSelectorItemsView), alaObservableArrayListItemsList,
                     (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null,
                     (BindingRecyclerViewAdapter.ViewHolderFactory) null, (RecyclerViewAdapterListener) null, false);
         }
     }
 
     public static FragmentMyTicketsBrandListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentMyTicketsBrandListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
@@ -319,7 +319,7 @@ public class FragmentMyTicketsBrandListBinding extends ViewDataBinding {
     }
 
     public static FragmentMyTicketsBrandListBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentMyTicketsBrandListBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
@@ -327,7 +327,7 @@ public class FragmentMyTicketsBrandListBinding extends ViewDataBinding {
     }
 
     public static FragmentMyTicketsBrandListBinding bind(View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentMyTicketsBrandListBinding bind(View view, DataBindingComponent bindingComponent) {

@@ -61,24 +61,24 @@ public class FragmentMyTicketsListBinding extends ViewDataBinding {
         this.recyclerView = (RecyclerView) views[1];
         this.recyclerView.setTag(null);
         setRootTag(root);
-        // Queues the first binding pass. The views show no view model data before d() runs.
-        e();
+        // Queues the first binding pass. The views show no view model data before executeBindings() runs.
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // This overwrites instead of ORing. Dropped field bits do not matter, since every mask
-            // in d() includes 64.
+            // in executeBindings() includes 64.
             this.mDirtyFlags = 64;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
-            // Stays true until d() has consumed every pending bit.
+            // Stays true until executeBindings() has consumed every pending bit.
             return this.mDirtyFlags != 0;
         }
     }
@@ -100,17 +100,17 @@ public class FragmentMyTicketsListBinding extends ViewDataBinding {
     }
 
     /**
-     * A null view model is allowed. d() then binds false, null and 0 and registers null in every
+     * A null view model is allowed. executeBindings() then binds false, null and 0 and registers null in every
      * slot.
      */
     public void setViewModel(MyTicketsChildVM ViewModel) {
         this.viewModel = ViewModel;
         synchronized (this) {
-            // 32 is in every mask of d(), so swapping the view model refreshes all derived values.
+            // 32 is in every mask of executeBindings(), so swapping the view model refreshes all derived values.
             this.mDirtyFlags |= 32;
         }
         notifyPropertyChanged(25);
-        super.i();
+        super.requestRebind();
     }
 
     public MyTicketsChildVM getViewModel() {
@@ -119,7 +119,7 @@ public class FragmentMyTicketsListBinding extends ViewDataBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // The slot numbers match the updateRegistration calls in d(). Slot 0 sets bit 1, 1 sets 2,
+        // The slot numbers match the updateRegistration calls in executeBindings(). Slot 0 sets bit 1, 1 sets 2,
         // 2 sets 4, 3 sets 8 and 4 sets 16.
         switch (localFieldId) {
             case 0:
@@ -200,7 +200,7 @@ public class FragmentMyTicketsListBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags;
         // The copy and reset happen in one locked block. Bits set by changes during this pass
         // survive for the next pass.
@@ -284,18 +284,18 @@ public class FragmentMyTicketsListBinding extends ViewDataBinding {
             XMLBinding.a(this.contentLayout, loadingFlagGet);
         }
         if ((112 & dirtyFlags) != 0) {
-            TextViewBindingAdapter.a(this.titleText, titleText);
+            TextViewBindingAdapter.setText(this.titleText, titleText);
         }
         if ((96 & dirtyFlags) != 0) {
             XMLBinding.a(this.recyclerView, viewModelItemsLayoutId);
         }
         if ((64 & dirtyFlags) != 0) {
-            // Applied only for bit 64, that is after construction or e(), and not when the view
+            // Applied only for bit 64, that is after construction or invalidateAll(), and not when the view
             // model changes.
-            BindingRecyclerViewAdapters.a(this.recyclerView, LayoutManagers.a());
+            BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, LayoutManagers.linear());
         }
         if ((100 & dirtyFlags) != 0) {
-            ViewBindingAdapter.a(this.recyclerView, pullToRefreshListenerRefreshListenerGet);
+            ViewBindingAdapter.setPullToRefreshListener(this.recyclerView, pullToRefreshListenerRefreshListenerGet);
         }
         if ((104 & dirtyFlags) != 0) {
             // In this layout the empty flag is applied after the layout id, the layout manager and
@@ -305,14 +305,14 @@ public class FragmentMyTicketsListBinding extends ViewDataBinding {
         if ((98 & dirtyFlags) != 0) {
             // Selector and list come from the same pass. Both are null when there is no view
             // model.
-            BindingRecyclerViewAdapters.a(this.recyclerView, BindingCollectionAdapters.a(itemViewSelectorItemsView), alaObservableArrayListItemsList,
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemViewArg(itemViewSelectorItemsView), alaObservableArrayListItemsList,
                     (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null,
                     (BindingRecyclerViewAdapter.ViewHolderFactory) null, (RecyclerViewAdapterListener) null, false);
         }
     }
 
     public static FragmentMyTicketsListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentMyTicketsListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
@@ -320,7 +320,7 @@ public class FragmentMyTicketsListBinding extends ViewDataBinding {
     }
 
     public static FragmentMyTicketsListBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentMyTicketsListBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
@@ -328,7 +328,7 @@ public class FragmentMyTicketsListBinding extends ViewDataBinding {
     }
 
     public static FragmentMyTicketsListBinding bind(View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentMyTicketsListBinding bind(View view, DataBindingComponent bindingComponent) {

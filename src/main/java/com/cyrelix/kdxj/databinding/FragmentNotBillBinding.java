@@ -32,7 +32,7 @@ import me.tatarka.bindingcollectionadapter.factories.BindingRecyclerViewAdapterF
 /**
  * Binds a NotBillVM to the fragment_not_bill layout. Each observable field of the view model has
  * its own dirty bit, so a change to one field redraws only the views that depend on it. All writes
- * to views happen in d().
+ * to views happen in executeBindings().
  */
 public class FragmentNotBillBinding extends ViewDataBinding {
     private static final IncludedLayouts includedLayouts = null;
@@ -67,16 +67,16 @@ public class FragmentNotBillBinding extends ViewDataBinding {
     public final RecyclerView rvBills;
 
     public FragmentNotBillBinding(DataBindingComponent component, View root) {
-        // The 5 matches the observed slots 0 to 4 dispatched in a(int, Object, int). Keep both in
+        // The 5 matches the observed slots 0 to 4 dispatched in onFieldChange(int, Object, int). Keep both in
         // step when a slot is added.
         super(component, root, 5);
         // There are 8 view slots. Slots 0 to 6 are the tagged views below, and slot 7 is the one
         // entry in viewIndexById.
-        final Object[] $location = ViewDataBinding.a(component, root, 8, includedLayouts, viewIndexById);
+        final Object[] $location = ViewDataBinding.mapBindings(component, root, 8, includedLayouts, viewIndexById);
         this.tvMoreAction = (TextView) $location[2];
         this.tvMoreAction.setTag(null);
         // tvBillStatus is found only by id through viewIndexById, so unlike the other views its
-        // tag is left untouched. No value in d() is written to it.
+        // tag is left untouched. No value in executeBindings() is written to it.
         this.tvBillStatus = (TextView) $location[7];
         this.llBillRoot = (LinearLayout) $location[0];
         this.llBillRoot.setTag(null);
@@ -90,28 +90,28 @@ public class FragmentNotBillBinding extends ViewDataBinding {
         this.tvBillTitle.setTag(null);
         this.rvBills = (RecyclerView) $location[6];
         this.rvBills.setTag(null);
-        a(root);
+        setRootTag(root);
         // Replaces the starting value of -1 with the single full-rebind bit before the first pass.
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x40L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch(variableId) {
             case 25 :
@@ -125,7 +125,7 @@ public class FragmentNotBillBinding extends ViewDataBinding {
 
     /**
      * Bit 0x20 sits in every mask except the layout-manager one, so every view-model read is
-     * redone but the layout manager is not reset. A null view model is allowed: d() then removes
+     * redone but the layout manager is not reset. A null view model is allowed: executeBindings() then removes
      * both click listeners, hides the bound views and clears the title.
      */
     public void setNotBillVM(NotBillVM NotBillVM) {
@@ -134,14 +134,14 @@ public class FragmentNotBillBinding extends ViewDataBinding {
             dirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(25);
-        super.i();
+        super.requestRebind();
     }
     public NotBillVM getNotBillVM() {
         return notBillVM;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeBooleanField((ObservableBoolean) object, fieldId);
@@ -221,7 +221,7 @@ public class FragmentNotBillBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -256,7 +256,7 @@ public class FragmentNotBillBinding extends ViewDataBinding {
                     // read notBillVM.tipVisible
                     viewModelBoolean = notBillVM.tipVisible;
                 }
-                a(0, viewModelBoolean);
+                updateRegistration(0, viewModelBoolean);
                 if (viewModelBoolean != null) {
                     // read notBillVM.tipVisible.get()
                     tipVisibleGet = viewModelBoolean.get();
@@ -267,7 +267,7 @@ public class FragmentNotBillBinding extends ViewDataBinding {
                     // read notBillVM.billTitle
                     viewModelBillTitle = notBillVM.billTitle;
                 }
-                a(1, viewModelBillTitle);
+                updateRegistration(1, viewModelBillTitle);
                 if (viewModelBillTitle != null) {
                     // read notBillVM.billTitle.get()
                     billTitleGet = viewModelBillTitle.get();
@@ -282,8 +282,8 @@ public class FragmentNotBillBinding extends ViewDataBinding {
                     // read notBillVM.itemView
                     viewModelItemView = notBillVM.itemView;
                 }
-                a(2, viewModelItems);
-                a(4, viewModelAdapterFlag);
+                updateRegistration(2, viewModelItems);
+                updateRegistration(4, viewModelAdapterFlag);
                 if (viewModelAdapterFlag != null) {
                     // read notBillVM.adapterFlag.get()
                     adapterFlagGet = viewModelAdapterFlag.get();
@@ -297,7 +297,7 @@ public class FragmentNotBillBinding extends ViewDataBinding {
                     // read notBillVM.billVisible
                     viewModelBoolean = notBillVM.billVisible;
                 }
-                a(3, viewModelBoolean);
+                updateRegistration(3, viewModelBoolean);
                 if (viewModelBoolean != null) {
                     // read notBillVM.billVisible.get()
                     billVisibleGet = viewModelBoolean.get();
@@ -319,14 +319,14 @@ public class FragmentNotBillBinding extends ViewDataBinding {
             XMLBinding.setVisible((View) this.ivBillDetail, tipVisibleGet);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            TextViewBindingAdapter.a(this.tvBillTitle, billTitleGet);
+            TextViewBindingAdapter.setText(this.tvBillTitle, billTitleGet);
         }
         if ((dirtyFlags & 0x40L) != 0) {
-            BindingRecyclerViewAdapters.a(this.rvBills, LayoutManagers.a());
+            BindingRecyclerViewAdapters.setLayoutManager(this.rvBills, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x74L) != 0) {
             // adapterFlagGet is false whenever the view model or its adapterFlag is null.
-            BindingRecyclerViewAdapters.a(this.rvBills, BindingCollectionAdapters.a(viewModelItemView), viewModelItems, (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null, (RecyclerViewAdapterListener) null, adapterFlagGet);
+            BindingRecyclerViewAdapters.setAdapter(this.rvBills, BindingCollectionAdapters.toItemViewArg(viewModelItemView), viewModelItems, (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null, (RecyclerViewAdapterListener) null, adapterFlagGet);
         }
     }
     // Listener Stub Implementations
@@ -358,20 +358,20 @@ public class FragmentNotBillBinding extends ViewDataBinding {
         }
     }
     public static FragmentNotBillBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     public static FragmentNotBillBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         // Inflated with no parent and not attached. bind() then checks the root tag.
         return bind(inflater.inflate(R.layout.fragment_not_bill, null, false), bindingComponent);
     }
     public static FragmentNotBillBinding inflate(LayoutInflater inflater, ViewGroup group, boolean z) {
-        return inflate(inflater, group, z, DataBindingUtil.a());
+        return inflate(inflater, group, z, DataBindingUtil.getDefaultComponent());
     }
     public static FragmentNotBillBinding inflate(LayoutInflater inflater, ViewGroup group, boolean z, DataBindingComponent bindingComponent) {
-        return (FragmentNotBillBinding)DataBindingUtil.a(inflater, R.layout.fragment_not_bill, group, z, bindingComponent);
+        return (FragmentNotBillBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_not_bill, group, z, bindingComponent);
     }
     public static FragmentNotBillBinding bind(View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     public static FragmentNotBillBinding bind(View view, DataBindingComponent bindingComponent) {
         // A view from another layout, or one with a null tag, fails equals and throws. The message

@@ -56,11 +56,11 @@ public class FragmentOrderListBinding extends ViewDataBinding {
     public final SmartRefreshLayout refreshLayout;
 
     public FragmentOrderListBinding(DataBindingComponent component, View root) {
-        // The 3 matches observed slots 0 to 2 in a(int, Object, int).
+        // The 3 matches observed slots 0 to 2 in onFieldChange(int, Object, int).
         super(component, root, 3);
         // Slots 0 to 2 are tagged views. refreshLayout sits at slot 3 through viewIndexById, so
         // its tag is left as is.
-        final Object[] $location = ViewDataBinding.a(component, root, 4, includedLayouts, viewIndexById);
+        final Object[] $location = ViewDataBinding.mapBindings(component, root, 4, includedLayouts, viewIndexById);
         this.flContent = (FrameLayout) $location[0];
         this.flContent.setTag(null);
         this.llOrderContainer = (LinearLayout) $location[2];
@@ -68,27 +68,27 @@ public class FragmentOrderListBinding extends ViewDataBinding {
         this.rvOrderList = (RecyclerView) $location[1];
         this.rvOrderList.setTag(null);
         this.refreshLayout = (SmartRefreshLayout) $location[3];
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x10L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch(variableId) {
             case 25 :
@@ -110,14 +110,14 @@ public class FragmentOrderListBinding extends ViewDataBinding {
             dirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(25);
-        super.i();
+        super.requestRebind();
     }
     public OrderListFrgVM getOrderListFrgVM() {
         return orderListFrgVM;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeBooleanField((ObservableBoolean) object, fieldId);
@@ -166,7 +166,7 @@ public class FragmentOrderListBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -188,7 +188,7 @@ public class FragmentOrderListBinding extends ViewDataBinding {
                     // read orderListFrgVM.containerVisible
                     viewModelContainerVisible = orderListFrgVM.containerVisible;
                 }
-                a(0, viewModelContainerVisible);
+                updateRegistration(0, viewModelContainerVisible);
                 if (viewModelContainerVisible != null) {
                     // read orderListFrgVM.containerVisible.get()
                     containerVisibleGet = viewModelContainerVisible.get();
@@ -205,21 +205,21 @@ public class FragmentOrderListBinding extends ViewDataBinding {
                     // read orderListFrgVM.itemView
                     viewModelItemView = orderListFrgVM.itemView;
                 }
-                a(1, viewModelItems);
+                updateRegistration(1, viewModelItems);
             }
             if ((dirtyFlags & 0x1cL) != 0) {
                 if (orderListFrgVM != null) {
                     // read orderListFrgVM.refreshListener
                     viewModelRefreshListener = orderListFrgVM.refreshListener;
                 }
-                a(2, viewModelRefreshListener);
+                updateRegistration(2, viewModelRefreshListener);
                 if (viewModelRefreshListener != null) {
                     // read orderListFrgVM.refreshListener.get()
                     refreshListenerGet = viewModelRefreshListener.get();
                 }
             }
             // listValue is a plain int and is not observed. Changing it on the same view model
-            // does nothing until setOrderListFrgVM or e() runs (mask 0x18). With a null view model
+            // does nothing until setOrderListFrgVM or invalidateAll() runs (mask 0x18). With a null view model
             // it stays 0.
             if ((dirtyFlags & 0x18L) != 0) {
                 if (orderListFrgVM != null) {
@@ -235,7 +235,7 @@ public class FragmentOrderListBinding extends ViewDataBinding {
             XMLBinding.bindRecyclerView(this.rvOrderList, viewModelListValue);
         }
         if ((dirtyFlags & 0x10L) != 0) {
-            BindingRecyclerViewAdapters.a(this.rvOrderList, LayoutManagers.a());
+            BindingRecyclerViewAdapters.setLayoutManager(this.rvOrderList, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             // refreshListenerGet is null when the view model or the field is null.
@@ -243,23 +243,23 @@ public class FragmentOrderListBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             // The last argument is fixed at false in this layout.
-            BindingRecyclerViewAdapters.a(this.rvOrderList, BindingCollectionAdapters.a(viewModelItemView), viewModelItems, (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null, viewModelAdapterListener, false);
+            BindingRecyclerViewAdapters.setAdapter(this.rvOrderList, BindingCollectionAdapters.toItemViewArg(viewModelItemView), viewModelItems, (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null, viewModelAdapterListener, false);
         }
     }
     public static FragmentOrderListBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     public static FragmentOrderListBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.fragment_order_list, null, false), bindingComponent);
     }
     public static FragmentOrderListBinding inflate(LayoutInflater inflater, ViewGroup group, boolean z) {
-        return inflate(inflater, group, z, DataBindingUtil.a());
+        return inflate(inflater, group, z, DataBindingUtil.getDefaultComponent());
     }
     public static FragmentOrderListBinding inflate(LayoutInflater inflater, ViewGroup group, boolean z, DataBindingComponent bindingComponent) {
-        return (FragmentOrderListBinding)DataBindingUtil.a(inflater, R.layout.fragment_order_list, group, z, bindingComponent);
+        return (FragmentOrderListBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_order_list, group, z, bindingComponent);
     }
     public static FragmentOrderListBinding bind(View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     public static FragmentOrderListBinding bind(View view, DataBindingComponent bindingComponent) {
         // Rejects any view whose tag is not this layout's, including a null tag.

@@ -43,31 +43,31 @@ public class FragmentProductParamsBinding extends ViewDataBinding {
     public FragmentProductParamsBinding(DataBindingComponent component, View root) {
         // One observed slot, 0, for the items list.
         super(component, root, 1);
-        final Object[] $location = ViewDataBinding.a(component, root, 1, includedLayouts, viewIndexById);
+        final Object[] $location = ViewDataBinding.mapBindings(component, root, 1, includedLayouts, viewIndexById);
         this.rvParams = (RecyclerView) $location[0];
         this.rvParams.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
-        // 0x4 lies inside the 0x7 masks in d(), so it forces the full pass.
+    public void invalidateAll() {
+        // 0x4 lies inside the 0x7 masks in executeBindings(), so it forces the full pass.
         synchronized (this) {
             dirtyFlags = 0x4L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch(variableId) {
             case 25 :
@@ -88,14 +88,14 @@ public class FragmentProductParamsBinding extends ViewDataBinding {
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(25);
-        super.i();
+        super.requestRebind();
     }
     public ProductParamsVM getProductParamsVM() {
         return productParamsVM;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeListField((AlaObservableArrayList) object, fieldId);
@@ -119,7 +119,7 @@ public class FragmentProductParamsBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -136,30 +136,30 @@ public class FragmentProductParamsBinding extends ViewDataBinding {
                 // read productParamsVM.itemView
                 viewModelItemView = productParamsVM.itemView;
             }
-            a(0, viewModelItems);
+            updateRegistration(0, viewModelItems);
         }
         // The layout manager is set only on a full rebind, before the adapter below.
         if ((dirtyFlags & 0x4L) != 0) {
-            BindingRecyclerViewAdapters.a(this.rvParams, LayoutManagers.a());
+            BindingRecyclerViewAdapters.setLayoutManager(this.rvParams, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            BindingRecyclerViewAdapters.a(this.rvParams, BindingCollectionAdapters.a(viewModelItemView), viewModelItems, (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null, (RecyclerViewAdapterListener) null, false);
+            BindingRecyclerViewAdapters.setAdapter(this.rvParams, BindingCollectionAdapters.toItemViewArg(viewModelItemView), viewModelItems, (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null, (RecyclerViewAdapterListener) null, false);
         }
     }
     public static FragmentProductParamsBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     public static FragmentProductParamsBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.fragment_product_params, null, false), bindingComponent);
     }
     public static FragmentProductParamsBinding inflate(LayoutInflater inflater, ViewGroup group, boolean z) {
-        return inflate(inflater, group, z, DataBindingUtil.a());
+        return inflate(inflater, group, z, DataBindingUtil.getDefaultComponent());
     }
     public static FragmentProductParamsBinding inflate(LayoutInflater inflater, ViewGroup group, boolean z, DataBindingComponent bindingComponent) {
-        return (FragmentProductParamsBinding)DataBindingUtil.a(inflater, R.layout.fragment_product_params, group, z, bindingComponent);
+        return (FragmentProductParamsBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_product_params, group, z, bindingComponent);
     }
     public static FragmentProductParamsBinding bind(View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     public static FragmentProductParamsBinding bind(View view, DataBindingComponent bindingComponent) {
         // A null or foreign tag throws here.

@@ -146,12 +146,12 @@ public class FragmentRecycleviewRightBodyBinding extends ViewDataBinding {
 
             // Runs only on full invalidation, so replacing the view model or its list leaves this
             // step untouched.
-            BindingRecyclerViewAdapters.a(this.recyclerView, LayoutManagers.a(3));
+            BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, LayoutManagers.grid(3));
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             // With a null view model, both items and selector are passed as null.
-            BindingRecyclerViewAdapters.a(this.recyclerView, BindingCollectionAdapters.a(viewModelItemViewSelector), viewModelItems, (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null, (RecyclerViewAdapterListener) null, false);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemViewArg(viewModelItemViewSelector), viewModelItems, (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null, (RecyclerViewAdapterListener) null, false);
         }
           }
     public static FragmentRecycleviewRightBodyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

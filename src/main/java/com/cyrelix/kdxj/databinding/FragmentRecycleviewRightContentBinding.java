@@ -262,7 +262,7 @@ public class FragmentRecycleviewRightContentBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x34L) != 0) {
 
             // Receives null when the view model or its text field is null.
-            TextViewBindingAdapter.a(this.textView, viewModelTextGet);
+            TextViewBindingAdapter.setText(this.textView, viewModelTextGet);
         }
     }
     public static FragmentRecycleviewRightContentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

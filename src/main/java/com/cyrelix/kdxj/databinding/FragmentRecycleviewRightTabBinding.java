@@ -136,7 +136,7 @@ public class FragmentRecycleviewRightTabBinding extends ViewDataBinding {
         // yields null text.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            TextViewBindingAdapter.a(this.textView, viewModelTextGet);
+            TextViewBindingAdapter.setText(this.textView, viewModelTextGet);
         }
     }
     public static FragmentRecycleviewRightTabBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

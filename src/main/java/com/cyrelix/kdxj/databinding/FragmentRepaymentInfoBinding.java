@@ -41,12 +41,12 @@ public class FragmentRepaymentInfoBinding extends ViewDataBinding {
     private long dirtyFlags = -1L;
 
     public FragmentRepaymentInfoBinding(DataBindingComponent bindingComponent, View root) {
-        // The 3 matches the three observed fields dispatched in a(int, Object, int), local ids 0
+        // The 3 matches the three observed fields dispatched in onFieldChange(int, Object, int), local ids 0
         // to 2.
         super(bindingComponent, root, 3);
         // Five views are captured. The array indices do not follow field order (3 is the
         // RecyclerView, 4 the content container), so keep them in step with the layout.
-        Object[] bindings = a(bindingComponent, root, 5, includes, viewIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 5, includes, viewIds);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.errorContainer = (LinearLayout) bindings[1];
@@ -57,31 +57,31 @@ public class FragmentRepaymentInfoBinding extends ViewDataBinding {
         this.contentContainer.setTag(null);
         this.recyclerView = (RecyclerView) bindings[3];
         this.recyclerView.setTag(null);
-        a(root);
+        setRootTag(root);
         // Starts with a full rebind. The -1 initial value is replaced by 0x10 here.
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Assigns rather than ORs. 0x10 alone is enough because every mask tested in d()
+            // Assigns rather than ORs. 0x10 alone is enough because every mask tested in executeBindings()
             // includes it.
             dirtyFlags = 0x10L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
-            // True while any change is still waiting for d().
+            // True while any change is still waiting for executeBindings().
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Only variable id 25 is accepted. Any other id returns false and leaves the binding
         // unchanged.
         boolean variableSet = true;
@@ -96,13 +96,13 @@ public class FragmentRepaymentInfoBinding extends ViewDataBinding {
 
     public void setViewModel(RepaymentInfoVM viewModel) {
         // The field is set before the flag so the rebind requested below reads the new model. A
-        // null model is accepted, and d() then falls back to defaults.
+        // null model is accepted, and executeBindings() then falls back to defaults.
         this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(25);
-        super.i();
+        super.requestRebind();
     }
 
     public RepaymentInfoVM getViewModel() {
@@ -110,7 +110,7 @@ public class FragmentRepaymentInfoBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local ids: 0 boolFlag, 1 listItems, 2 textField. An unknown id reports no change.
         switch (localFieldId) {
             case 0:
@@ -158,7 +158,7 @@ public class FragmentRepaymentInfoBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         // Flags are copied and cleared under the lock. A change arriving during this pass then
         // sets fresh bits for the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -186,7 +186,7 @@ public class FragmentRepaymentInfoBinding extends ViewDataBinding {
                         // read viewModel.boolFlag
                         boolFlag = viewModel.boolFlag;
                     }
-                    a(0, boolFlag);
+                    updateRegistration(0, boolFlag);
 
 
                     if (boolFlag != null) {
@@ -206,7 +206,7 @@ public class FragmentRepaymentInfoBinding extends ViewDataBinding {
                         // read viewModel.listItemsItemViewSelector
                         listItemsItemViewSelector = viewModel.listItemsItemViewSelector;
                     }
-                    a(1, listItems);
+                    updateRegistration(1, listItems);
 
 
 
@@ -218,7 +218,7 @@ public class FragmentRepaymentInfoBinding extends ViewDataBinding {
                         // read viewModel.textField
                         textField = viewModel.textField;
                     }
-                    a(2, textField);
+                    updateRegistration(2, textField);
 
 
                     if (textField != null) {
@@ -238,36 +238,36 @@ public class FragmentRepaymentInfoBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x1cL) != 0) {
 
             // With no view model or no textField, the title receives null.
-            android.databinding.adapters.TextViewBindingAdapter.a(this.titleText, textFieldGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, textFieldGet);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
             // The layout manager is applied only on a full rebind (0x10), not on every list
             // change.
-            me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapters.a(this.recyclerView, me.tatarka.bindingcollectionadapter.LayoutManagers.a());
+            me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter.LayoutManagers.linear());
 
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
             // Selector and list are applied together. With no view model, both are null.
-            me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapters.a(this.recyclerView, me.tatarka.bindingcollectionadapter.BindingCollectionAdapters.a(listItemsItemViewSelector), listItems, (me.tatarka.bindingcollectionadapter.factories.BindingRecyclerViewAdapterFactory) null, (me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapter.ViewHolderFactory) null, (me.tatarka.bindingcollectionadapter.RecyclerViewAdapterListener) null, false);
+            me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter.BindingCollectionAdapters.toItemViewArg(listItemsItemViewSelector), listItems, (me.tatarka.bindingcollectionadapter.factories.BindingRecyclerViewAdapterFactory) null, (me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapter.ViewHolderFactory) null, (me.tatarka.bindingcollectionadapter.RecyclerViewAdapterListener) null, false);
         }
     }
     public static FragmentRepaymentInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static FragmentRepaymentInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (FragmentRepaymentInfoBinding)DataBindingUtil.a(inflater, R.layout.fragment_repayment_info, root, attachToRoot, bindingComponent);
+        return (FragmentRepaymentInfoBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_repayment_info, root, attachToRoot, bindingComponent);
     }
     public static FragmentRepaymentInfoBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     public static FragmentRepaymentInfoBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         // Inflates without a parent, so no container layout params are applied to the root.
         return bind(inflater.inflate(R.layout.fragment_repayment_info, null, false), bindingComponent);
     }
     public static FragmentRepaymentInfoBinding bind(View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     public static FragmentRepaymentInfoBinding bind(View view, DataBindingComponent bindingComponent) {
         // Rejects a view not inflated from fragment_repayment_info. The message carries the tag

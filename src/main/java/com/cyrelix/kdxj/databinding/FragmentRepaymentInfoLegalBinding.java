@@ -40,12 +40,12 @@ public class FragmentRepaymentInfoLegalBinding extends ViewDataBinding {
     private long dirtyFlags = -1L;
 
     public FragmentRepaymentInfoLegalBinding(DataBindingComponent bindingComponent, View root) {
-        // The 3 matches the observed fields handled in a(int, Object, int): 0 boolFlag, 1
+        // The 3 matches the observed fields handled in onFieldChange(int, Object, int): 0 boolFlag, 1
         // listItems, 2 textField.
         super(bindingComponent, root, 3);
         // Five views are captured. Index 3 is the RecyclerView and index 4 the content container,
         // out of field order, so any layout change must keep these indices in step.
-        Object[] bindings = a(bindingComponent, root, 5, includes, viewIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 5, includes, viewIds);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.errorContainer = (LinearLayout) bindings[1];
@@ -56,22 +56,22 @@ public class FragmentRepaymentInfoLegalBinding extends ViewDataBinding {
         this.contentContainer.setTag(null);
         this.recyclerView = (RecyclerView) bindings[3];
         this.recyclerView.setTag(null);
-        a(root);
+        setRootTag(root);
         // The first rebind is a full one. The -1 starting value never survives past this call.
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
-            // A plain assignment is enough, because 0x10 is part of every mask tested in d().
+            // A plain assignment is enough, because 0x10 is part of every mask tested in executeBindings().
             dirtyFlags = 0x10L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Reports pending work as any bit still set.
             return dirtyFlags != 0;
@@ -79,7 +79,7 @@ public class FragmentRepaymentInfoLegalBinding extends ViewDataBinding {
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Variable id 25 is the only one this binding takes. Any other id yields false with no
         // state change.
         boolean variableSet = true;
@@ -93,14 +93,14 @@ public class FragmentRepaymentInfoLegalBinding extends ViewDataBinding {
     }
 
     public void setViewModel(RepaymentInfoLegalVM viewModel) {
-        // Assigned before flagging so the scheduled rebind sees this model. With null, d() shows
+        // Assigned before flagging so the scheduled rebind sees this model. With null, executeBindings() shows
         // the defaults.
         this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(25);
-        super.i();
+        super.requestRebind();
     }
 
     public RepaymentInfoLegalVM getViewModel() {
@@ -108,7 +108,7 @@ public class FragmentRepaymentInfoLegalBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // An unknown local id is treated as no change.
         switch (localFieldId) {
             case 0:
@@ -156,7 +156,7 @@ public class FragmentRepaymentInfoLegalBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         // Taking and zeroing the flags in one locked step keeps bits set by a concurrent change
         // for the following pass.
         long dirtyFlags = 0;
@@ -184,7 +184,7 @@ public class FragmentRepaymentInfoLegalBinding extends ViewDataBinding {
                         // read viewModel.boolFlag
                         boolFlag = viewModel.boolFlag;
                     }
-                    a(0, boolFlag);
+                    updateRegistration(0, boolFlag);
 
 
                     if (boolFlag != null) {
@@ -204,7 +204,7 @@ public class FragmentRepaymentInfoLegalBinding extends ViewDataBinding {
                         // read viewModel.listItemsItemViewSelector
                         listItemsItemViewSelector = viewModel.listItemsItemViewSelector;
                     }
-                    a(1, listItems);
+                    updateRegistration(1, listItems);
 
 
 
@@ -216,7 +216,7 @@ public class FragmentRepaymentInfoLegalBinding extends ViewDataBinding {
                         // read viewModel.textField
                         textField = viewModel.textField;
                     }
-                    a(2, textField);
+                    updateRegistration(2, textField);
 
 
                     if (textField != null) {
@@ -236,35 +236,35 @@ public class FragmentRepaymentInfoLegalBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x1cL) != 0) {
 
             // The title gets null when the view model or textField is absent.
-            android.databinding.adapters.TextViewBindingAdapter.a(this.titleText, textFieldGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, textFieldGet);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
             // Set only under 0x10, so list updates do not replace the layout manager.
-            me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapters.a(this.recyclerView, me.tatarka.bindingcollectionadapter.LayoutManagers.a());
+            me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter.LayoutManagers.linear());
 
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
             // Selector and list always travel together. Both are null when there is no view model.
-            me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapters.a(this.recyclerView, me.tatarka.bindingcollectionadapter.BindingCollectionAdapters.a(listItemsItemViewSelector), listItems, (me.tatarka.bindingcollectionadapter.factories.BindingRecyclerViewAdapterFactory) null, (me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapter.ViewHolderFactory) null, (me.tatarka.bindingcollectionadapter.RecyclerViewAdapterListener) null, false);
+            me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter.BindingCollectionAdapters.toItemViewArg(listItemsItemViewSelector), listItems, (me.tatarka.bindingcollectionadapter.factories.BindingRecyclerViewAdapterFactory) null, (me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapter.ViewHolderFactory) null, (me.tatarka.bindingcollectionadapter.RecyclerViewAdapterListener) null, false);
         }
     }
     public static FragmentRepaymentInfoLegalBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static FragmentRepaymentInfoLegalBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (FragmentRepaymentInfoLegalBinding)DataBindingUtil.a(inflater, R.layout.fragment_repayment_info_legal, root, attachToRoot, bindingComponent);
+        return (FragmentRepaymentInfoLegalBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_repayment_info_legal, root, attachToRoot, bindingComponent);
     }
     public static FragmentRepaymentInfoLegalBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     public static FragmentRepaymentInfoLegalBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         // Inflated with no parent, so the root gets no container layout params.
         return bind(inflater.inflate(R.layout.fragment_repayment_info_legal, null, false), bindingComponent);
     }
     public static FragmentRepaymentInfoLegalBinding bind(View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     public static FragmentRepaymentInfoLegalBinding bind(View view, DataBindingComponent bindingComponent) {
         // Only a view tagged for fragment_repayment_info_legal is accepted. Otherwise the found

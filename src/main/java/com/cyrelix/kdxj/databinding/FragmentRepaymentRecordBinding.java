@@ -35,11 +35,11 @@ public class FragmentRepaymentRecordBinding extends ViewDataBinding {
     private long dirtyFlags = -1L;
 
     public FragmentRepaymentRecordBinding(DataBindingComponent bindingComponent, View root) {
-        // The 2 matches the observed fields in a(int, Object, int): 0 boolFlag, 1 listItems.
+        // The 2 matches the observed fields in onFieldChange(int, Object, int): 0 boolFlag, 1 listItems.
         super(bindingComponent, root, 2);
         // Four views: 0 the SmartRefreshLayout, 1 the RecyclerView, 2 the action button, 3 the
         // empty container.
-        Object[] bindings = a(bindingComponent, root, 4, includes, viewIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 4, includes, viewIds);
         this.actionButton = (ImageView) bindings[2];
         this.actionButton.setTag(null);
         this.emptyContainer = (LinearLayout) bindings[3];
@@ -48,28 +48,28 @@ public class FragmentRepaymentRecordBinding extends ViewDataBinding {
         this.recyclerView.setTag(null);
         this.refreshLayout = (SmartRefreshLayout) bindings[0];
         this.refreshLayout.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Here 0x8 is the full-rebind bit, and every mask in d() includes it.
+            // Here 0x8 is the full-rebind bit, and every mask in executeBindings() includes it.
             dirtyFlags = 0x8L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Only variable id 25 is taken. Other ids return false.
         boolean variableSet = true;
         // 25 is the binding id of the view model variable
@@ -83,13 +83,13 @@ public class FragmentRepaymentRecordBinding extends ViewDataBinding {
 
     public void setViewModel(RepaymentRecordVM viewModel) {
         // Set before flagging so the requested rebind reads this model. Null falls back to
-        // defaults in d().
+        // defaults in executeBindings().
         this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(25);
-        super.i();
+        super.requestRebind();
     }
 
     public RepaymentRecordVM getViewModel() {
@@ -97,7 +97,7 @@ public class FragmentRepaymentRecordBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // This layout observes no text field. An unknown id reports no change.
         switch (localFieldId) {
             case 0:
@@ -131,7 +131,7 @@ public class FragmentRepaymentRecordBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         // Copy-and-clear under the lock keeps changes that arrive mid-pass for the next pass.
         long dirtyFlags = 0;
         synchronized (this) {
@@ -156,7 +156,7 @@ public class FragmentRepaymentRecordBinding extends ViewDataBinding {
                         // read viewModel.boolFlag
                         boolFlag = viewModel.boolFlag;
                     }
-                    a(0, boolFlag);
+                    updateRegistration(0, boolFlag);
 
 
                     if (boolFlag != null) {
@@ -190,7 +190,7 @@ public class FragmentRepaymentRecordBinding extends ViewDataBinding {
                         // read viewModel.listItemsItemViewSelector
                         listItemsItemViewSelector = viewModel.listItemsItemViewSelector;
                     }
-                    a(1, listItems);
+                    updateRegistration(1, listItems);
 
 
 
@@ -214,12 +214,12 @@ public class FragmentRepaymentRecordBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x8L) != 0) {
 
             // The layout manager is applied only on a full rebind, not on list changes.
-            me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapters.a(this.recyclerView, me.tatarka.bindingcollectionadapter.LayoutManagers.a());
+            me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter.LayoutManagers.linear());
 
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapters.a(this.recyclerView, me.tatarka.bindingcollectionadapter.BindingCollectionAdapters.a(listItemsItemViewSelector), listItems, (me.tatarka.bindingcollectionadapter.factories.BindingRecyclerViewAdapterFactory) null, (me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapter.ViewHolderFactory) null, (me.tatarka.bindingcollectionadapter.RecyclerViewAdapterListener) null, false);
+            me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter.BindingCollectionAdapters.toItemViewArg(listItemsItemViewSelector), listItems, (me.tatarka.bindingcollectionadapter.factories.BindingRecyclerViewAdapterFactory) null, (me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapter.ViewHolderFactory) null, (me.tatarka.bindingcollectionadapter.RecyclerViewAdapterListener) null, false);
         }
     }
     // Listener Stub Implementations
@@ -237,25 +237,25 @@ public class FragmentRepaymentRecordBinding extends ViewDataBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            // d() calls setValue only with a non-null model, so value is set whenever this
+            // executeBindings() calls setValue only with a non-null model, so value is set whenever this
             // listener is installed.
             this.value.onCalendarClick(arg0);
         }
     }
     public static FragmentRepaymentRecordBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static FragmentRepaymentRecordBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (FragmentRepaymentRecordBinding)DataBindingUtil.a(inflater, R.layout.fragment_repayment_record, root, attachToRoot, bindingComponent);
+        return (FragmentRepaymentRecordBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_repayment_record, root, attachToRoot, bindingComponent);
     }
     public static FragmentRepaymentRecordBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     public static FragmentRepaymentRecordBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.fragment_repayment_record, null, false), bindingComponent);
     }
     public static FragmentRepaymentRecordBinding bind(View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     public static FragmentRepaymentRecordBinding bind(View view, DataBindingComponent bindingComponent) {
         // Rejects a view not inflated from fragment_repayment_record. The message carries the tag

@@ -121,12 +121,12 @@ public class FragmentSortDetailBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Runs only on a full rebind. Item and view-model changes do not repeat it.
-            BindingRecyclerViewAdapters.a(this.recyclerView, LayoutManagers.a());
+            BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // Runs on any dirty bit, including with null items and a null selector once the view
             // model is cleared.
-            BindingRecyclerViewAdapters.a(this.recyclerView, BindingCollectionAdapters.a(iitemBinding), items, (BindingRecyclerViewAdapterFactory)null, (BindingRecyclerViewAdapter.ItemIds)null, (BindingRecyclerViewAdapter.ViewHolderFactory)null, (RecyclerViewAdapterListener)null, false);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemViewArg(iitemBinding), items, (BindingRecyclerViewAdapterFactory)null, (BindingRecyclerViewAdapter.ItemIds)null, (BindingRecyclerViewAdapter.ViewHolderFactory)null, (RecyclerViewAdapterListener)null, false);
         }
     }
 

@@ -481,7 +481,7 @@ public class FragmentStageBillHomeListBinding extends ViewDataBinding {
         // The layout manager is set only on a full rebind, not on a view model swap. On that pass
         // it is set before the adapter below.
         if ((dirtyFlags & 2048) != 0) {
-            BindingRecyclerViewAdapters.a(this.recyclerView, LayoutManagers.a());
+            BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, LayoutManagers.linear());
         }
         if ((dirtyFlags & 3328) != 0) {
             ViewBindingAdapter.setPullToRefreshListener(this.recyclerView, viewModelRefresh);
@@ -489,7 +489,7 @@ public class FragmentStageBillHomeListBinding extends ViewDataBinding {
         if ((dirtyFlags & 3104) != 0) {
             // Passes the current items and a selector-based item binding; null factory, ids, view
             // holder factory and listener leave those to the library defaults.
-            BindingRecyclerViewAdapters.a(this.recyclerView, BindingCollectionAdapters.a(viewModelItemSelector), viewModelItems,
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemViewArg(viewModelItemSelector), viewModelItems,
                     (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null,
                     (BindingRecyclerViewAdapter.ViewHolderFactory) null, (RecyclerViewAdapterListener) null, false);
         }

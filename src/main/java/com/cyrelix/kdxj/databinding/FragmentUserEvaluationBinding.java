@@ -233,7 +233,7 @@ public class FragmentUserEvaluationBinding extends ViewDataBinding {
         if ((dirtyFlags & 32) != 0) {
             // The layout manager is set only on a full rebind, before the adapter is attached
             // later in the same pass.
-            BindingRecyclerViewAdapters.a(this.recyclerView, LayoutManagers.a());
+            BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, LayoutManagers.linear());
         }
         if ((dirtyFlags & 56) != 0) {
             ViewBindingAdapter.setPullToRefreshListener(this.recyclerView, viewModelRefresh);
@@ -243,7 +243,7 @@ public class FragmentUserEvaluationBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 50) != 0) {
             // A null view model passes a null list and selector to the adapter binding.
-            BindingRecyclerViewAdapters.a(this.recyclerView, BindingCollectionAdapters.a(viewModelItemSelector), viewModelItems,
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemViewArg(viewModelItemSelector), viewModelItems,
                     (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null,
                     (BindingRecyclerViewAdapter.ViewHolderFactory) null, (RecyclerViewAdapterListener) null, false);
         }

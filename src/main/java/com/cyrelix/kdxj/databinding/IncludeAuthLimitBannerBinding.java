@@ -279,11 +279,11 @@ public class IncludeAuthLimitBannerBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.valueFrom, fromGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.valueFrom, fromGet);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.valueTo, toGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.valueTo, toGet);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
@@ -291,7 +291,7 @@ public class IncludeAuthLimitBannerBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.limitText, otherGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.limitText, otherGet);
         }
     }
 

@@ -221,11 +221,11 @@ public class IncludeAuthNoticeBannerBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.secondaryText, secondaryGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryText, secondaryGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.primaryText, primaryGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.primaryText, primaryGet);
         }
     }
 

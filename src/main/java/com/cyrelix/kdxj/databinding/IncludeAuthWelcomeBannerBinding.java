@@ -226,11 +226,11 @@ public class IncludeAuthWelcomeBannerBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.titleText, titleGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleGet);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.subtitleText, subtitleGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, subtitleGet);
         }
     }
 

@@ -429,13 +429,13 @@ public class IncludeCashLoanFinishViewBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x38L) != 0) {
 
             // The first text view shows the subtitle and the second shows the title.
-            TextViewBindingAdapter.a(this.mboundView1, viewModelSubtitleGet);
+            TextViewBindingAdapter.setText(this.mboundView1, viewModelSubtitleGet);
 
         }
 
         if ((dirtyFlags & 0x31L) != 0) {
 
-            TextViewBindingAdapter.a(this.mboundView2, viewModelTitleGet);
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelTitleGet);
 
         }
 

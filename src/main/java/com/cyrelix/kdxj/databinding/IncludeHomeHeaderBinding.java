@@ -15,7 +15,7 @@ public class IncludeHomeHeaderBinding extends ViewDataBinding {
     public final android.widget.RelativeLayout headerLayout;
 
     /**
-     * Every bit is set, so the first pass treats everything as dirty. e() later narrows this to
+     * Every bit is set, so the first pass treats everything as dirty. invalidateAll() later narrows this to
      * 0x2.
      */
     private long mDirtyFlags = -1L;
@@ -23,29 +23,29 @@ public class IncludeHomeHeaderBinding extends ViewDataBinding {
     public IncludeHomeHeaderBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // Only index 0 is bound, so the view count is 1.
-        final Object[] bindings = a(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
         this.headerLayout = (android.widget.RelativeLayout) bindings[0];
         this.headerLayout.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x2 is the full-refresh bit. This layout has no per-variable bit.
             mDirtyFlags = 2L;
         }
-        i();
+        requestRebind();
     }
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
-            // Stays true until d() takes and clears the flags.
+            // Stays true until executeBindings() takes and clears the flags.
             return mDirtyFlags != 0;
         }
     }
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
             // the vm variable is accepted but not bound to anything in this layout
@@ -64,12 +64,12 @@ public class IncludeHomeHeaderBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are read and cleared under the same lock, so a flag set during a pass is
@@ -79,19 +79,19 @@ public class IncludeHomeHeaderBinding extends ViewDataBinding {
         }
     }
     public static IncludeHomeHeaderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static IncludeHomeHeaderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (IncludeHomeHeaderBinding)android.databinding.DataBindingUtil.a(inflater, com.cyrelix.kdxj.R.layout.include_home_header, root, attachToRoot, bindingComponent);
+        return (IncludeHomeHeaderBinding)android.databinding.DataBindingUtil.inflate(inflater, com.cyrelix.kdxj.R.layout.include_home_header, root, attachToRoot, bindingComponent);
     }
     public static IncludeHomeHeaderBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static IncludeHomeHeaderBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(com.cyrelix.kdxj.R.layout.include_home_header, null, false), bindingComponent);
     }
     public static IncludeHomeHeaderBinding bind(android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static IncludeHomeHeaderBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
         // Only a view inflated from include_home_header carries this tag. Any other view throws

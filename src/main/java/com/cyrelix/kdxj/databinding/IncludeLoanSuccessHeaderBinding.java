@@ -28,29 +28,29 @@ public class IncludeLoanSuccessHeaderBinding extends ViewDataBinding {
     public IncludeLoanSuccessHeaderBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // The root sits at index 0 and titleView at index 1, which gives 2 bindings.
-        final Object[] bindings = a(bindingComponent, root, 2, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
         this.titleView = (android.widget.TextView) bindings[1];
         this.titleView.setTag(null);
         this.headerLayout = (android.widget.RelativeLayout) bindings[0];
         this.headerLayout.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 2L;
         }
-        i();
+        requestRebind();
     }
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Id 25 is the vm variable, and any other id returns false. A value of the wrong type
         // fails the cast with ClassCastException.
@@ -71,19 +71,19 @@ public class IncludeLoanSuccessHeaderBinding extends ViewDataBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(25);
-        super.i();
+        super.requestRebind();
     }
     public com.cyrelix.kdxj.loan.viewmodel.LoanSuccessVM getVm() {
         return mVm;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are read and cleared under one lock, so a change made during the pass is
@@ -109,19 +109,19 @@ public class IncludeLoanSuccessHeaderBinding extends ViewDataBinding {
         }
     }
     public static IncludeLoanSuccessHeaderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static IncludeLoanSuccessHeaderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (IncludeLoanSuccessHeaderBinding)android.databinding.DataBindingUtil.a(inflater, com.cyrelix.kdxj.R.layout.include_loan_success_header, root, attachToRoot, bindingComponent);
+        return (IncludeLoanSuccessHeaderBinding)android.databinding.DataBindingUtil.inflate(inflater, com.cyrelix.kdxj.R.layout.include_loan_success_header, root, attachToRoot, bindingComponent);
     }
     public static IncludeLoanSuccessHeaderBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static IncludeLoanSuccessHeaderBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(com.cyrelix.kdxj.R.layout.include_loan_success_header, null, false), bindingComponent);
     }
     public static IncludeLoanSuccessHeaderBinding bind(android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static IncludeLoanSuccessHeaderBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/include_loan_success_header_0".equals(view.getTag())) {
@@ -133,7 +133,7 @@ public class IncludeLoanSuccessHeaderBinding extends ViewDataBinding {
         private com.cyrelix.kdxj.loan.viewmodel.LoanSuccessVM value;
         public OnClickListenerImpl setVm(com.cyrelix.kdxj.loan.viewmodel.LoanSuccessVM value) {
             this.value = value;
-            // Returning null for a null vm means d() never installs a listener that has no target.
+            // Returning null for a null vm means executeBindings() never installs a listener that has no target.
             return value == null ? null : this;
         }
         @Override

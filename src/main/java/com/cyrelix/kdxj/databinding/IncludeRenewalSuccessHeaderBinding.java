@@ -28,29 +28,29 @@ public class IncludeRenewalSuccessHeaderBinding extends ViewDataBinding {
     public IncludeRenewalSuccessHeaderBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // Two views are bound: the root at index 0 and titleView at index 1.
-        final Object[] bindings = a(bindingComponent, root, 2, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
         this.titleView = (android.widget.TextView) bindings[1];
         this.titleView.setTag(null);
         this.headerLayout = (android.widget.RelativeLayout) bindings[0];
         this.headerLayout.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 2L;
         }
-        i();
+        requestRebind();
     }
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only id 25 is accepted, and it is cast to RenewalSuccessVM. Unknown ids report false to
         // the caller.
@@ -67,23 +67,23 @@ public class IncludeRenewalSuccessHeaderBinding extends ViewDataBinding {
     public void setVm(com.cyrelix.kdxj.loan.viewmodel.RenewalSuccessVM Vm) {
         this.mVm = Vm;
         synchronized(this) {
-            // Marking the vm bit makes the next d() pass replace the click target.
+            // Marking the vm bit makes the next executeBindings() pass replace the click target.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(25);
-        super.i();
+        super.requestRebind();
     }
     public com.cyrelix.kdxj.loan.viewmodel.RenewalSuccessVM getVm() {
         return mVm;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Taking a snapshot and clearing under the lock keeps flags raised mid-pass for a
@@ -94,7 +94,7 @@ public class IncludeRenewalSuccessHeaderBinding extends ViewDataBinding {
         com.cyrelix.kdxj.loan.viewmodel.RenewalSuccessVM vm = mVm;
         IncludeRenewalSuccessHeaderBinding.OnClickListenerImpl vmOnBackClickAndroidViewViewOnClickListener = null;
 
-        // Runs when the vm changed (0x1) or after e() requested a full refresh (0x2).
+        // Runs when the vm changed (0x1) or after invalidateAll() requested a full refresh (0x2).
         if ((dirtyFlags & 0x3L) != 0) {
             if (vm != null) {
                 // The listener object is created once and only its vm reference is swapped.
@@ -109,19 +109,19 @@ public class IncludeRenewalSuccessHeaderBinding extends ViewDataBinding {
         }
     }
     public static IncludeRenewalSuccessHeaderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static IncludeRenewalSuccessHeaderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (IncludeRenewalSuccessHeaderBinding)android.databinding.DataBindingUtil.a(inflater, com.cyrelix.kdxj.R.layout.include_renewal_success_header, root, attachToRoot, bindingComponent);
+        return (IncludeRenewalSuccessHeaderBinding)android.databinding.DataBindingUtil.inflate(inflater, com.cyrelix.kdxj.R.layout.include_renewal_success_header, root, attachToRoot, bindingComponent);
     }
     public static IncludeRenewalSuccessHeaderBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static IncludeRenewalSuccessHeaderBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(com.cyrelix.kdxj.R.layout.include_renewal_success_header, null, false), bindingComponent);
     }
     public static IncludeRenewalSuccessHeaderBinding bind(android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static IncludeRenewalSuccessHeaderBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/include_renewal_success_header_0".equals(view.getTag())) {
@@ -133,7 +133,7 @@ public class IncludeRenewalSuccessHeaderBinding extends ViewDataBinding {
         private com.cyrelix.kdxj.loan.viewmodel.RenewalSuccessVM value;
         public OnClickListenerImpl setVm(com.cyrelix.kdxj.loan.viewmodel.RenewalSuccessVM value) {
             this.value = value;
-            // A null result tells d() to clear the handler instead of installing one with no vm.
+            // A null result tells executeBindings() to clear the handler instead of installing one with no vm.
             return value == null ? null : this;
         }
         @Override

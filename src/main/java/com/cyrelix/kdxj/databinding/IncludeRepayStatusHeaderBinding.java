@@ -33,31 +33,31 @@ public class IncludeRepayStatusHeaderBinding extends ViewDataBinding {
     public IncludeRepayStatusHeaderBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // The root is at 0, the ImageView at 1 and titleView at 2, giving 3 bindings.
-        final Object[] bindings = a(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.titleView = (android.widget.TextView) bindings[2];
         this.titleView.setTag(null);
         this.mboundView1 = (android.widget.ImageView) bindings[1];
         this.mboundView1.setTag(null);
         this.headerLayout = (android.widget.RelativeLayout) bindings[0];
         this.headerLayout.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 2L;
         }
-        i();
+        requestRebind();
     }
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
             // Id 25 is the vm variable. A value of another type throws ClassCastException, and
@@ -78,19 +78,19 @@ public class IncludeRepayStatusHeaderBinding extends ViewDataBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(25);
-        super.i();
+        super.requestRebind();
     }
     public com.cyrelix.kdxj.business.viewmodel.RepayStatusVM getVm() {
         return mVm;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are cleared under the lock, so a change arriving during the pass is picked
@@ -124,19 +124,19 @@ public class IncludeRepayStatusHeaderBinding extends ViewDataBinding {
         }
     }
     public static IncludeRepayStatusHeaderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static IncludeRepayStatusHeaderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (IncludeRepayStatusHeaderBinding)android.databinding.DataBindingUtil.a(inflater, com.cyrelix.kdxj.R.layout.include_repay_status_header, root, attachToRoot, bindingComponent);
+        return (IncludeRepayStatusHeaderBinding)android.databinding.DataBindingUtil.inflate(inflater, com.cyrelix.kdxj.R.layout.include_repay_status_header, root, attachToRoot, bindingComponent);
     }
     public static IncludeRepayStatusHeaderBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static IncludeRepayStatusHeaderBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(com.cyrelix.kdxj.R.layout.include_repay_status_header, null, false), bindingComponent);
     }
     public static IncludeRepayStatusHeaderBinding bind(android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static IncludeRepayStatusHeaderBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/include_repay_status_header_0".equals(view.getTag())) {

@@ -43,7 +43,7 @@ public class IncludeStageBillMonthHeadBinding extends ViewDataBinding {
     public IncludeStageBillMonthHeadBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // 4 is the number of observed fields, local ids 0 to 3, one per ObservableField.
         super(bindingComponent, root, 4);
-        final Object[] bindings = a(bindingComponent, root, 7, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
         this.arrowView = (android.widget.ImageView) bindings[6];
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -59,25 +59,25 @@ public class IncludeStageBillMonthHeadBinding extends ViewDataBinding {
         this.thirdText.setTag(null);
         this.fourthText = (android.widget.TextView) bindings[3];
         this.fourthText.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
-            // 0x20 is the full-refresh bit, which every mask in d() includes.
+            // 0x20 is the full-refresh bit, which every mask in executeBindings() includes.
             mDirtyFlags = 0x20L;
         }
-        i();
+        requestRebind();
     }
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
             case 25 :
@@ -97,15 +97,15 @@ public class IncludeStageBillMonthHeadBinding extends ViewDataBinding {
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(25);
-        super.i();
+        super.requestRebind();
     }
     public com.cyrelix.kdxj.business.viewmodel.StageBillMonthItemVM getVm() {
         return mVm;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
-        // Local ids must match the slots passed to a(n, field) in d(): 0 statusText, 1 paidAmount,
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Local ids must match the slots passed to updateRegistration(n, field) in executeBindings(): 0 statusText, 1 paidAmount,
         // 2 titleText, 3 actionText. Unknown ids return false.
         switch (localFieldId) {
             case 0 :
@@ -167,7 +167,7 @@ public class IncludeStageBillMonthHeadBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -200,7 +200,7 @@ public class IncludeStageBillMonthHeadBinding extends ViewDataBinding {
                     }
                     // Runs even when vmStatusText is null, so slot 0 follows the current vm's
                     // field or is emptied.
-                    a(0, vmStatusText);
+                    updateRegistration(0, vmStatusText);
 
 
                     // A null vm or a null field leaves the text null, which is then written to
@@ -218,7 +218,7 @@ public class IncludeStageBillMonthHeadBinding extends ViewDataBinding {
                         vmPaidAmount = vm.paidAmount;
                     }
                     // Slot 1 must stay in step with case 1, which routes to onChangeVmPaidAmount.
-                    a(1, vmPaidAmount);
+                    updateRegistration(1, vmPaidAmount);
 
 
                     if (vmPaidAmount != null) {
@@ -234,7 +234,7 @@ public class IncludeStageBillMonthHeadBinding extends ViewDataBinding {
                         vmTitleText = vm.titleText;
                     }
                     // Slot 2 pairs with case 2 and bit 0x4.
-                    a(2, vmTitleText);
+                    updateRegistration(2, vmTitleText);
 
 
                     if (vmTitleText != null) {
@@ -250,7 +250,7 @@ public class IncludeStageBillMonthHeadBinding extends ViewDataBinding {
                         vmActionText = vm.actionText;
                     }
                     // Slot 3 pairs with case 3 and bit 0x8.
-                    a(3, vmActionText);
+                    updateRegistration(3, vmActionText);
 
 
                     if (vmActionText != null) {
@@ -278,36 +278,36 @@ public class IncludeStageBillMonthHeadBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x34L) != 0) {
 
             // titleText goes to firstText at index 5.
-            android.databinding.adapters.TextViewBindingAdapter.a(this.firstText, vmTitleTextGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.firstText, vmTitleTextGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.secondText, vmPaidAmountGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.secondText, vmPaidAmountGet);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.thirdText, vmStatusTextGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.thirdText, vmStatusTextGet);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
             // actionText goes to fourthText at index 3.
-            android.databinding.adapters.TextViewBindingAdapter.a(this.fourthText, vmActionTextGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.fourthText, vmActionTextGet);
         }
     }
     public static IncludeStageBillMonthHeadBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static IncludeStageBillMonthHeadBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (IncludeStageBillMonthHeadBinding)android.databinding.DataBindingUtil.a(inflater, com.cyrelix.kdxj.R.layout.include_stage_bill_month_head, root, attachToRoot, bindingComponent);
+        return (IncludeStageBillMonthHeadBinding)android.databinding.DataBindingUtil.inflate(inflater, com.cyrelix.kdxj.R.layout.include_stage_bill_month_head, root, attachToRoot, bindingComponent);
     }
     public static IncludeStageBillMonthHeadBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static IncludeStageBillMonthHeadBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(com.cyrelix.kdxj.R.layout.include_stage_bill_month_head, null, false), bindingComponent);
     }
     public static IncludeStageBillMonthHeadBinding bind(android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static IncludeStageBillMonthHeadBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/include_stage_bill_month_head_0".equals(view.getTag())) {
@@ -319,7 +319,7 @@ public class IncludeStageBillMonthHeadBinding extends ViewDataBinding {
         private com.cyrelix.kdxj.business.viewmodel.StageBillMonthItemVM value;
         public OnClickListenerImpl setVm(com.cyrelix.kdxj.business.viewmodel.StageBillMonthItemVM value) {
             this.value = value;
-            // A null result lets d() clear the handler instead of installing one with no vm.
+            // A null result lets executeBindings() clear the handler instead of installing one with no vm.
             return value == null ? null : this;
         }
         @Override

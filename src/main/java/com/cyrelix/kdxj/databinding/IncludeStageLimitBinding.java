@@ -472,19 +472,19 @@ public class IncludeStageLimitBinding extends android.databinding.ViewDataBindin
             this.buyLimitValue.setOnClickListener(limitVMOnBuyAuthListener);
         }
         if ((dirtyFlags & 0xc40L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.a(this.loanLimitTitle, limitVMLoanTitleGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.loanLimitTitle, limitVMLoanTitleGet);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
             com.framework.core.XMLBinding.setVisible((android.view.View) this.loanLimitValue, limitVMLoanFlagGet);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.a(this.loanLimitValue, limitVMLoanValueGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.loanLimitValue, limitVMLoanValueGet);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
             android.databinding.adapters.ViewBindingAdapter.setBackground(this.buyLimitLayout, limitVMBuyBackgroundGet);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.a(this.buyLimitTitle, limitVMBuyTitleGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.buyLimitTitle, limitVMBuyTitleGet);
         }
         // buyLimitValue follows displayFlag, where 0xe00 = 0xc00 | 0x200, while loanLimitValue
         // follows loanFlag.
@@ -492,13 +492,13 @@ public class IncludeStageLimitBinding extends android.databinding.ViewDataBindin
             com.framework.core.XMLBinding.setVisible((android.view.View) this.buyLimitValue, limitVMDisplayFlagGet);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.a(this.buyLimitValue, limitVMBuyValueGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.buyLimitValue, limitVMBuyValueGet);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.a(this.buyLimitText, limitVMBuyTextGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.buyLimitText, limitVMBuyTextGet);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.a(this.loanLimitText, limitVMLoanTextGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.loanLimitText, limitVMLoanTextGet);
         }
     }
     // Listener Stub Implementations

@@ -62,7 +62,7 @@ public class ItemBillStageBinding extends ViewDataBinding {
 
         @Override
 
-        public void a() {
+        public void onChange() {
 
             boolean checked = ItemBillStageBinding.this.checkBox.isChecked();
 
@@ -89,7 +89,7 @@ public class ItemBillStageBinding extends ViewDataBinding {
     };
 
     /**
-     * Starts with every bit set; the constructor's call to e() then narrows it to the full-rebind
+     * Starts with every bit set; the constructor's call to invalidateAll() then narrows it to the full-rebind
      * bit. Bits: 0x1 value, 0x2 checkVisible, 0x4 subText, 0x8 desc, 0x10 selected, 0x20 item
      * replaced, 0x40 full rebind.
      */
@@ -130,31 +130,31 @@ public class ItemBillStageBinding extends ViewDataBinding {
 
         this.subText.setTag(null);
 
-        a(root);
+        setRootTag(root);
 
-        e();
+        invalidateAll();
 
     }
 
     @Override
 
-    public void e() {
+    public void invalidateAll() {
 
         synchronized (this) {
 
-            // This assigns instead of ORing. 0x40 alone is enough because every mask tested in d()
+            // This assigns instead of ORing. 0x40 alone is enough because every mask tested in executeBindings()
             // includes it.
             dirtyFlags = 0x40L;
 
         }
 
-        i();
+        requestRebind();
 
     }
 
     @Override
 
-    public boolean f() {
+    public boolean hasPendingBindings() {
 
         synchronized (this) {
 
@@ -197,7 +197,7 @@ public class ItemBillStageBinding extends ViewDataBinding {
 
         synchronized (this) {
 
-            // Every field mask in d() contains 0x20, so replacing the item rereads all five fields
+            // Every field mask in executeBindings() contains 0x20, so replacing the item rereads all five fields
             // and repoints both click listeners.
             dirtyFlags |= 0x20L;
 
@@ -205,7 +205,7 @@ public class ItemBillStageBinding extends ViewDataBinding {
 
         notifyPropertyChanged(25);
 
-        super.i();
+        super.requestRebind();
 
     }
 
@@ -219,7 +219,7 @@ public class ItemBillStageBinding extends ViewDataBinding {
 
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
-        // localFieldId is the slot given to updateRegistration in d(): 0 value, 1 checkVisible, 2
+        // localFieldId is the slot given to updateRegistration in executeBindings(): 0 value, 1 checkVisible, 2
         // subText, 3 desc, 4 selected. The handler names do not all match those fields.
         switch (localFieldId) {
 
@@ -372,7 +372,7 @@ public class ItemBillStageBinding extends ViewDataBinding {
 
     @Override
 
-    protected void d() {
+    protected void executeBindings() {
 
         // The bits are copied and cleared under the lock. A change arriving during this pass sets
         // a fresh bit and is handled on the next pass rather than lost.
@@ -594,7 +594,7 @@ public class ItemBillStageBinding extends ViewDataBinding {
 
     public static ItemBillStageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
 
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 
     }
 
@@ -606,7 +606,7 @@ public class ItemBillStageBinding extends ViewDataBinding {
 
     public static ItemBillStageBinding inflate(LayoutInflater inflater) {
 
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
 
     }
 
@@ -619,7 +619,7 @@ public class ItemBillStageBinding extends ViewDataBinding {
 
     public static ItemBillStageBinding bind(View view) {
 
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
 
     }
 

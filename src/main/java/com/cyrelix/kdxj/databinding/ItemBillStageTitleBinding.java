@@ -47,30 +47,30 @@ public class ItemBillStageTitleBinding extends ViewDataBinding {
 
         this.titleText.setTag(null);
 
-        a(root);
+        setRootTag(root);
 
-        e();
+        invalidateAll();
 
     }
 
     @Override
 
-    public void e() {
+    public void invalidateAll() {
 
         synchronized (this) {
 
-            // 0x4 alone suffices because d() tests the whole 0x7 mask.
+            // 0x4 alone suffices because executeBindings() tests the whole 0x7 mask.
             dirtyFlags = 0x4L;
 
         }
 
-        i();
+        requestRebind();
 
     }
 
     @Override
 
-    public boolean f() {
+    public boolean hasPendingBindings() {
 
         synchronized (this) {
 
@@ -119,7 +119,7 @@ public class ItemBillStageTitleBinding extends ViewDataBinding {
 
         notifyPropertyChanged(25);
 
-        super.i();
+        super.requestRebind();
 
     }
 
@@ -172,7 +172,7 @@ public class ItemBillStageTitleBinding extends ViewDataBinding {
 
     @Override
 
-    protected void d() {
+    protected void executeBindings() {
 
         long dirtyFlags = 0;
 
@@ -222,7 +222,7 @@ public class ItemBillStageTitleBinding extends ViewDataBinding {
 
     public static ItemBillStageTitleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
 
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 
     }
 
@@ -234,7 +234,7 @@ public class ItemBillStageTitleBinding extends ViewDataBinding {
 
     public static ItemBillStageTitleBinding inflate(LayoutInflater inflater) {
 
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
 
     }
 
@@ -246,7 +246,7 @@ public class ItemBillStageTitleBinding extends ViewDataBinding {
 
     public static ItemBillStageTitleBinding bind(View view) {
 
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
 
     }
 

@@ -78,30 +78,30 @@ public class ItemConsumeDtlStageFragmentBinding extends ViewDataBinding {
 
         this.dateText.setTag(null);
 
-        a(root);
+        setRootTag(root);
 
-        e();
+        invalidateAll();
 
     }
 
     @Override
 
-    public void e() {
+    public void invalidateAll() {
 
         synchronized (this) {
 
-            // 0x100 is part of every mask in d(), so it forces a full rebind.
+            // 0x100 is part of every mask in executeBindings(), so it forces a full rebind.
             dirtyFlags = 0x100L;
 
         }
 
-        i();
+        requestRebind();
 
     }
 
     @Override
 
-    public boolean f() {
+    public boolean hasPendingBindings() {
 
         synchronized (this) {
 
@@ -148,7 +148,7 @@ public class ItemConsumeDtlStageFragmentBinding extends ViewDataBinding {
 
         notifyPropertyChanged(25);
 
-        super.i();
+        super.requestRebind();
 
     }
 
@@ -162,7 +162,7 @@ public class ItemConsumeDtlStageFragmentBinding extends ViewDataBinding {
 
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
-        // Slots as registered in d(): 0 amountVisible, 1 name, 2 amount, 3 status, 4 code, 5 date,
+        // Slots as registered in executeBindings(): 0 amountVisible, 1 name, 2 amount, 3 status, 4 code, 5 date,
         // 6 statusColor. Several handler names do not match these fields.
         switch (localFieldId) {
 
@@ -370,7 +370,7 @@ public class ItemConsumeDtlStageFragmentBinding extends ViewDataBinding {
 
     @Override
 
-    protected void d() {
+    protected void executeBindings() {
 
         long dirtyFlags = 0;
 
@@ -603,7 +603,7 @@ public class ItemConsumeDtlStageFragmentBinding extends ViewDataBinding {
 
     public static ItemConsumeDtlStageFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
 
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 
     }
 
@@ -615,7 +615,7 @@ public class ItemConsumeDtlStageFragmentBinding extends ViewDataBinding {
 
     public static ItemConsumeDtlStageFragmentBinding inflate(LayoutInflater inflater) {
 
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
 
     }
 
@@ -627,7 +627,7 @@ public class ItemConsumeDtlStageFragmentBinding extends ViewDataBinding {
 
     public static ItemConsumeDtlStageFragmentBinding bind(View view) {
 
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
 
     }
 

@@ -147,7 +147,7 @@ public class ItemFooterBinding extends ViewDataBinding
         if ((dirtyFlags & 0x7L) != 0) {
 
             // With no vm or a null title, the text is set to null.
-            android.databinding.adapters.TextViewBindingAdapter.a(this.text, vmTitleGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.text, vmTitleGet);
         }
     }
     public static ItemFooterBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot)

@@ -282,19 +282,19 @@ public class ItemHistoryBillMonthBinding extends ViewDataBinding
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.titleText, vmTitleGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, vmTitleGet);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.amountText, vmCountGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, vmCountGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.dateText, vmSubtitleGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, vmSubtitleGet);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.countText, vmAmountGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.countText, vmAmountGet);
         }
     }
     // Listener Stub Implementations

@@ -201,7 +201,7 @@ public class ItemHomeGridBinding extends ViewDataBinding
 
             // A null vm or null field passes a null URL. The bg_img_load_square drawable and 5 go
             // to bindRoundImage unchanged.
-            com.cyrelix.kdxj.bindingadapter.image.ViewBindingAdapter.bindRoundImage(this.image, vmImageGet, android.databinding.DynamicUtil.c(this.image, R.drawable.bg_img_load_square), 5);
+            com.cyrelix.kdxj.bindingadapter.image.ViewBindingAdapter.bindRoundImage(this.image, vmImageGet, android.databinding.DynamicUtil.getDrawableFromResource(this.image, R.drawable.bg_img_load_square), 5);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
@@ -209,7 +209,7 @@ public class ItemHomeGridBinding extends ViewDataBinding
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.title, vmTitleGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.title, vmTitleGet);
         }
     }
     // Listener Stub Implementations

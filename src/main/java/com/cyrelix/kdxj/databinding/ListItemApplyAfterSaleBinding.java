@@ -249,7 +249,7 @@ public class ListItemApplyAfterSaleBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.mboundView2, viewModelTitleGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelTitleGet);
         }
     }
     // Listener Stub Implementations

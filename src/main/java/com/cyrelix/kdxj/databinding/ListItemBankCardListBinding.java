@@ -278,11 +278,11 @@ public class ListItemBankCardListBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.mboundView4, viewModelBankNameGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelBankNameGet);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.tvCardNumber, viewModelCardNumberGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvCardNumber, viewModelCardNumberGet);
         }
     }
     // Listener Stub Implementations

@@ -235,7 +235,7 @@ public class ListItemBankCardTypeBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.tvType, viewModelNameGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvType, viewModelNameGet);
         }
     }
     // Listener Stub Implementations

@@ -170,13 +170,13 @@ public class ListItemBrandHomeLatelyUseBinding extends ViewDataBinding {
         // list or view-model change alone skips it.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            BindingRecyclerViewAdapters.a(this.recyclerView, LayoutManagers.a(0, false));
+            BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, LayoutManagers.linear(0, false));
         }
         // Reruns on any dirty bit with the current selector and list, both null when there is no
         // view model.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            BindingRecyclerViewAdapters.a(this.recyclerView, BindingCollectionAdapters.a(viewModelItemSelector), viewModelRecentUses, (BindingRecyclerViewAdapterFactory)null, (BindingRecyclerViewAdapter.ItemIds)null, (BindingRecyclerViewAdapter.ViewHolderFactory)null, (RecyclerViewAdapterListener)null, false);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemViewArg(viewModelItemSelector), viewModelRecentUses, (BindingRecyclerViewAdapterFactory)null, (BindingRecyclerViewAdapter.ItemIds)null, (BindingRecyclerViewAdapter.ViewHolderFactory)null, (RecyclerViewAdapterListener)null, false);
         }
     }
     public static ListItemBrandHomeLatelyUseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -24,7 +24,7 @@ import com.framework.core.XMLBinding;
 /**
  * Binds a GoodsListItemVM to the list_item_goods_list layout. In dirtyFlags, bits 0x1 to 0x200
  * stand for the ten observable fields (local ids 0 to 9), 0x400 for the view model and 0x800 for a
- * full rebind. Every mask in d() contains 0xc00, so a new view model or a full rebind refreshes
+ * full rebind. Every mask in executeBindings() contains 0xc00, so a new view model or a full rebind refreshes
  * every view.
  */
 public class ListItemGoodsListBinding extends ViewDataBinding {
@@ -51,7 +51,7 @@ public class ListItemGoodsListBinding extends ViewDataBinding {
     private OnClickListenerImpl clickListener;
     private GoodsListItemVM viewModel;
     /**
-     * Starts as all ones so that every mask matches until the constructor's e() narrows it to
+     * Starts as all ones so that every mask matches until the constructor's invalidateAll() narrows it to
      * 0x800.
      */
     private long dirtyFlags = -1L;
@@ -61,7 +61,7 @@ public class ListItemGoodsListBinding extends ViewDataBinding {
         // the change dispatcher.
         super(bindingComponent, root, 10);
         // 11 slots: indices 0 to 9 hold the tagged views and index 10 holds the id-only fl_top.
-        final Object[] bindings = a(bindingComponent, root, 11, includedLayouts, includedViewIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 11, includedLayouts, includedViewIds);
         this.topLayout = (RelativeLayout) bindings[10];
         this.goodsImage = (ImageView) bindings[1];
         this.goodsImage.setTag(null);
@@ -83,22 +83,22 @@ public class ListItemGoodsListBinding extends ViewDataBinding {
         this.stockText.setTag(null);
         this.sellText = (TextView) bindings[6];
         this.sellText.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 0x800 is part of every mask in d(), so the next pass re-reads and rebinds every
+            // 0x800 is part of every mask in executeBindings(), so the next pass re-reads and rebinds every
             // field.
             dirtyFlags = 0x800L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any pending bit counts, including a single field change.
             return dirtyFlags != 0;
@@ -106,7 +106,7 @@ public class ListItemGoodsListBinding extends ViewDataBinding {
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
             // 25 is the variable id for viewModel. A value of another type throws
@@ -125,12 +125,12 @@ public class ListItemGoodsListBinding extends ViewDataBinding {
     public void setViewModel(com.cyrelix.kdxj.goods.viewmodel.GoodsListItemVM ViewModel) {
         this.viewModel = ViewModel;
         synchronized (this) {
-            // 0x400 matches every block in d(), so all ten fields are re-read from the new model.
+            // 0x400 matches every block in executeBindings(), so all ten fields are re-read from the new model.
             // A null model yields null text, false visibility and no click handler.
             dirtyFlags |= 0x400L;
         }
         notifyPropertyChanged(25);
-        super.i();
+        super.requestRebind();
     }
 
     public com.cyrelix.kdxj.goods.viewmodel.GoodsListItemVM getViewModel() {
@@ -138,10 +138,10 @@ public class ListItemGoodsListBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local id 0 is salesCountText, 1 isFree, 2 hasNper, 3 isSelected, 4 priceText, 5
         // hasRebate, 6 rebateText, 7 name, 8 nperText and 9 thumbnail, matching the ids passed in
-        // d().
+        // executeBindings().
         switch (localFieldId) {
             case 0:
                 return onChangeTitle((ObservableField<String>) object, fieldId);
@@ -293,7 +293,7 @@ public class ListItemGoodsListBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear under the lock. A change that arrives during this pass sets a fresh bit
         // and is handled on the next pass instead of being lost.
@@ -326,7 +326,7 @@ public class ListItemGoodsListBinding extends ViewDataBinding {
                     viewModelSalesCountText = viewModel.salesCountText;
                 }
                 // Local id 0 is the id the dispatcher routes to onChangeTitle, which sets 0x1.
-                a(0, viewModelSalesCountText);
+                updateRegistration(0, viewModelSalesCountText);
                 if (viewModelSalesCountText != null) {
                     // read viewModel.salesCountText.get()
                     viewModelSalesCountTextGet = viewModelSalesCountText.get();
@@ -338,7 +338,7 @@ public class ListItemGoodsListBinding extends ViewDataBinding {
                     // read viewModel.isFree
                     viewModelIsFree = viewModel.isFree;
                 }
-                a(1, viewModelIsFree);
+                updateRegistration(1, viewModelIsFree);
                 if (viewModelIsFree != null) {
                     // read viewModel.isFree.get()
                     viewModelIsFreeGet = viewModelIsFree.get();
@@ -350,7 +350,7 @@ public class ListItemGoodsListBinding extends ViewDataBinding {
                     // read viewModel.hasNper
                     viewModelHasNper = viewModel.hasNper;
                 }
-                a(2, viewModelHasNper);
+                updateRegistration(2, viewModelHasNper);
                 if (viewModelHasNper != null) {
                     // read viewModel.hasNper.get()
                     viewModelHasNperGet = viewModelHasNper.get();
@@ -372,7 +372,7 @@ public class ListItemGoodsListBinding extends ViewDataBinding {
                     // read viewModel.isSelected
                     viewModelIsSelected = viewModel.isSelected;
                 }
-                a(3, viewModelIsSelected);
+                updateRegistration(3, viewModelIsSelected);
                 if (viewModelIsSelected != null) {
                     // read viewModel.isSelected.get()
                     viewModelIsSelectedGet = viewModelIsSelected.get();
@@ -384,7 +384,7 @@ public class ListItemGoodsListBinding extends ViewDataBinding {
                     // read viewModel.priceText
                     viewModelPriceText = viewModel.priceText;
                 }
-                a(4, viewModelPriceText);
+                updateRegistration(4, viewModelPriceText);
                 if (viewModelPriceText != null) {
                     // read viewModel.priceText.get()
                     viewModelPriceTextGet = viewModelPriceText.get();
@@ -396,7 +396,7 @@ public class ListItemGoodsListBinding extends ViewDataBinding {
                     // read viewModel.hasRebate
                     viewModelHasRebate = viewModel.hasRebate;
                 }
-                a(5, viewModelHasRebate);
+                updateRegistration(5, viewModelHasRebate);
                 if (viewModelHasRebate != null) {
                     // read viewModel.hasRebate.get()
                     viewModelHasRebateGet = viewModelHasRebate.get();
@@ -408,7 +408,7 @@ public class ListItemGoodsListBinding extends ViewDataBinding {
                     // read viewModel.rebateText
                     viewModelRebateText = viewModel.rebateText;
                 }
-                a(6, viewModelRebateText);
+                updateRegistration(6, viewModelRebateText);
                 if (viewModelRebateText != null) {
                     // read viewModel.rebateText.get()
                     viewModelRebateTextGet = viewModelRebateText.get();
@@ -420,7 +420,7 @@ public class ListItemGoodsListBinding extends ViewDataBinding {
                     // read viewModel.name
                     viewModelName = viewModel.name;
                 }
-                a(7, viewModelName);
+                updateRegistration(7, viewModelName);
                 if (viewModelName != null) {
                     // read viewModel.name.get()
                     viewModelNameGet = viewModelName.get();
@@ -433,7 +433,7 @@ public class ListItemGoodsListBinding extends ViewDataBinding {
                     // read viewModel.nperText
                     viewModelNperText = viewModel.nperText;
                 }
-                a(8, viewModelNperText);
+                updateRegistration(8, viewModelNperText);
                 if (viewModelNperText != null) {
                     // read viewModel.nperText.get()
                     viewModelNperTextGet = viewModelNperText.get();
@@ -446,7 +446,7 @@ public class ListItemGoodsListBinding extends ViewDataBinding {
                     // read viewModel.thumbnail
                     viewModelThumbnail = viewModel.thumbnail;
                 }
-                a(9, viewModelThumbnail);
+                updateRegistration(9, viewModelThumbnail);
                 if (viewModelThumbnail != null) {
                     // read viewModel.thumbnail.get()
                     viewModelThumbnailGet = viewModelThumbnail.get();
@@ -457,7 +457,7 @@ public class ListItemGoodsListBinding extends ViewDataBinding {
         // Each view is written only under the same mask used to read its value, so a local still
         // at its default is never applied.
         if ((dirtyFlags & 0xe00L) != 0) {
-            XMLBinding.loadImage(this.goodsImage, viewModelThumbnailGet, DynamicUtil.c(this.goodsImage, R.drawable.bg_img_load_square), false, (Animation) null, 0, 0);
+            XMLBinding.loadImage(this.goodsImage, viewModelThumbnailGet, DynamicUtil.getDrawableFromResource(this.goodsImage, R.drawable.bg_img_load_square), false, (Animation) null, 0, 0);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
             XMLBinding.setVisible(this.contentLayout, viewModelHasNperGet);
@@ -467,8 +467,8 @@ public class ListItemGoodsListBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0xc01L) != 0) {
             // labelText and sellText both show the same salesCountText value.
-            TextViewBindingAdapter.a(this.labelText, viewModelSalesCountTextGet);
-            TextViewBindingAdapter.a(this.sellText, viewModelSalesCountTextGet);
+            TextViewBindingAdapter.setText(this.labelText, viewModelSalesCountTextGet);
+            TextViewBindingAdapter.setText(this.sellText, viewModelSalesCountTextGet);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
             // labelText's visibility follows isSelected under its own mask 0xc08, separate from
@@ -479,16 +479,16 @@ public class ListItemGoodsListBinding extends ViewDataBinding {
             XMLBinding.setVisible((View) this.badgeImage, viewModelIsFreeGet);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
-            TextViewBindingAdapter.a(this.subtitleText, viewModelNperTextGet);
+            TextViewBindingAdapter.setText(this.subtitleText, viewModelNperTextGet);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
-            TextViewBindingAdapter.a(this.dateText, viewModelPriceTextGet);
+            TextViewBindingAdapter.setText(this.dateText, viewModelPriceTextGet);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
-            TextViewBindingAdapter.a(this.tagText, viewModelNameGet);
+            TextViewBindingAdapter.setText(this.tagText, viewModelNameGet);
         }
         if ((dirtyFlags & 0xc40L) != 0) {
-            TextViewBindingAdapter.a(this.stockText, viewModelRebateTextGet);
+            TextViewBindingAdapter.setText(this.stockText, viewModelRebateTextGet);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
             // stockText takes its text from rebateText (0xc40) and its visibility from hasRebate
@@ -513,22 +513,22 @@ public class ListItemGoodsListBinding extends ViewDataBinding {
 
         @Override
         public void onClick(android.view.View arg0) {
-            // value is non-null whenever this listener was attached through d(), because
+            // value is non-null whenever this listener was attached through executeBindings(), because
             // setValue(null) returns null instead of this.
             this.value.onItemClick(arg0);
         }
     }
 
     public static ListItemGoodsListBinding inflate(LayoutInflater inflater, ViewGroup vg, boolean attachToVg) {
-        return inflate(inflater, vg, attachToVg, DataBindingUtil.a());
+        return inflate(inflater, vg, attachToVg, DataBindingUtil.getDefaultComponent());
     }
 
     public static ListItemGoodsListBinding inflate(LayoutInflater inflater, ViewGroup vg, boolean attachToVg, DataBindingComponent component) {
-        return (ListItemGoodsListBinding)DataBindingUtil.a(inflater, R.layout.list_item_goods_list, vg, attachToVg, component);
+        return (ListItemGoodsListBinding)DataBindingUtil.inflate(inflater, R.layout.list_item_goods_list, vg, attachToVg, component);
     }
 
     public static ListItemGoodsListBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static ListItemGoodsListBinding inflate(LayoutInflater inflater, DataBindingComponent component) {
@@ -537,7 +537,7 @@ public class ListItemGoodsListBinding extends ViewDataBinding {
     }
 
     public static ListItemGoodsListBinding bind(View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static ListItemGoodsListBinding bind(View view, DataBindingComponent component) {

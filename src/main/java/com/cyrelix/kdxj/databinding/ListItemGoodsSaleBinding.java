@@ -42,7 +42,7 @@ public class ListItemGoodsSaleBinding extends ViewDataBinding {
         // 3 observable fields, local ids 0 to 2.
         super(bindingComponent, root, 3);
         // 4 bound views at indices 0 to 3.
-        final Object[] bindings = a(bindingComponent, root, 4, includedLayouts, includedViewIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, includedLayouts, includedViewIds);
         this.startImage = (ImageView) bindings[1];
         this.startImage.setTag(null);
         this.itemLayout = (RelativeLayout) bindings[0];
@@ -51,28 +51,28 @@ public class ListItemGoodsSaleBinding extends ViewDataBinding {
         this.titleText.setTag(null);
         this.priceText = (TextView) bindings[3];
         this.priceText.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 0x10 is in every mask of d(), so the next pass rebinds everything.
+            // 0x10 is in every mask of executeBindings(), so the next pass rebinds everything.
             dirtyFlags = 0x10L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
             // 25 is the viewModel variable id. A value of another type throws ClassCastException.
@@ -93,7 +93,7 @@ public class ListItemGoodsSaleBinding extends ViewDataBinding {
             dirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(25);
-        super.i();
+        super.requestRebind();
     }
 
     public GoodsSaleItemVM getViewModel() {
@@ -101,8 +101,8 @@ public class ListItemGoodsSaleBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
-        // Local id 0 is rebateTitle, 1 brandIcon and 2 brandName, matching the ids passed in d().
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Local id 0 is rebateTitle, 1 brandIcon and 2 brandName, matching the ids passed in executeBindings().
         switch (localFieldId) {
             case 0:
                 return onChangePrice((ObservableField<String>) object, fieldId);
@@ -152,7 +152,7 @@ public class ListItemGoodsSaleBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear under the lock so a change arriving mid-pass sets a fresh bit for the
         // next pass.
@@ -183,7 +183,7 @@ public class ListItemGoodsSaleBinding extends ViewDataBinding {
                     // read viewModel.rebateTitle
                     viewModelRebateTitle = viewModel.rebateTitle;
                 }
-                a(0, viewModelRebateTitle);
+                updateRegistration(0, viewModelRebateTitle);
                 if (viewModelRebateTitle != null) {
                     // read viewModel.rebateTitle.get()
                     viewModelRebateTitleGet = viewModelRebateTitle.get();
@@ -196,7 +196,7 @@ public class ListItemGoodsSaleBinding extends ViewDataBinding {
                     // read viewModel.brandIcon
                     viewModelBrandIcon = viewModel.brandIcon;
                 }
-                a(1, viewModelBrandIcon);
+                updateRegistration(1, viewModelBrandIcon);
                 if (viewModelBrandIcon != null) {
                     // read viewModel.brandIcon.get()
                     viewModelBrandIconGet = viewModelBrandIcon.get();
@@ -209,7 +209,7 @@ public class ListItemGoodsSaleBinding extends ViewDataBinding {
                     // read viewModel.brandName
                     viewModelBrandName = viewModel.brandName;
                 }
-                a(2, viewModelBrandName);
+                updateRegistration(2, viewModelBrandName);
                 if (viewModelBrandName != null) {
                     // read viewModel.brandName.get()
                     viewModelBrandNameGet = viewModelBrandName.get();
@@ -219,17 +219,17 @@ public class ListItemGoodsSaleBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x1cL) != 0) {
             // The brandName value is what gets loaded into startImage, with bg_start as the
             // placeholder.
-            XMLBinding.loadImage(this.startImage, viewModelBrandNameGet, DynamicUtil.c(this.startImage, R.drawable.bg_start), false, (Animation) null, 0, 0);
+            XMLBinding.loadImage(this.startImage, viewModelBrandNameGet, DynamicUtil.getDrawableFromResource(this.startImage, R.drawable.bg_start), false, (Animation) null, 0, 0);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             this.itemLayout.setOnClickListener(viewModelOnItemClickAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             // titleText shows brandIcon, and priceText below shows rebateTitle.
-            TextViewBindingAdapter.a(this.titleText, viewModelBrandIconGet);
+            TextViewBindingAdapter.setText(this.titleText, viewModelBrandIconGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            TextViewBindingAdapter.a(this.priceText, viewModelRebateTitleGet);
+            TextViewBindingAdapter.setText(this.priceText, viewModelRebateTitleGet);
         }
     }
 
@@ -245,21 +245,21 @@ public class ListItemGoodsSaleBinding extends ViewDataBinding {
 
         @Override
         public void onClick(android.view.View arg0) {
-            // value is non-null whenever this listener was attached through d().
+            // value is non-null whenever this listener was attached through executeBindings().
             this.value.onItemClick(arg0);
         }
     }
 
     public static ListItemGoodsSaleBinding inflate(LayoutInflater inflater, ViewGroup vg, boolean attachToVg) {
-        return inflate(inflater, vg, attachToVg, DataBindingUtil.a());
+        return inflate(inflater, vg, attachToVg, DataBindingUtil.getDefaultComponent());
     }
 
     public static ListItemGoodsSaleBinding inflate(LayoutInflater inflater, ViewGroup vg, boolean attachToVg, DataBindingComponent component) {
-        return (ListItemGoodsSaleBinding) DataBindingUtil.a(inflater, R.layout.list_item_goods_sale, vg, attachToVg, component);
+        return (ListItemGoodsSaleBinding) DataBindingUtil.inflate(inflater, R.layout.list_item_goods_sale, vg, attachToVg, component);
     }
 
     public static ListItemGoodsSaleBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static ListItemGoodsSaleBinding inflate(LayoutInflater inflater, DataBindingComponent component) {
@@ -268,7 +268,7 @@ public class ListItemGoodsSaleBinding extends ViewDataBinding {
     }
 
     public static ListItemGoodsSaleBinding bind(View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static ListItemGoodsSaleBinding bind(View view, DataBindingComponent component) {

@@ -61,7 +61,7 @@ public class ListItemHomeTopBannerBinding extends ViewDataBinding  {
         synchronized (this) {
             dirtyFlags = 0x10L;
         }
-        i();
+        requestRebind();
     }
     @Override
     public boolean hasPendingBindings() {
@@ -95,7 +95,7 @@ public class ListItemHomeTopBannerBinding extends ViewDataBinding  {
             dirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(25);
-        super.i();
+        super.requestRebind();
     }
     public HomeListItemNewVM getViewModel() {
         return viewModel;

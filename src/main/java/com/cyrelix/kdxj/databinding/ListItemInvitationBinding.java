@@ -66,7 +66,7 @@ public class ListItemInvitationBinding extends ViewDataBinding  {
             // read and every view is set once.
             dirtyFlags = 0x40L;
         }
-        i();
+        requestRebind();
     }
     @Override
     public boolean hasPendingBindings() {
@@ -101,7 +101,7 @@ public class ListItemInvitationBinding extends ViewDataBinding  {
             dirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(25);
-        super.i();
+        super.requestRebind();
     }
     public InvitationListItemVM getViewModel() {
         return viewModel;
@@ -294,15 +294,15 @@ public class ListItemInvitationBinding extends ViewDataBinding  {
         // batch finished
         if ((dirtyFlags & 0x64L) != 0) {
 
-            TextViewBindingAdapter.a(this.contentView, invitationItemViewContentGet);
+            TextViewBindingAdapter.setText(this.contentView, invitationItemViewContentGet);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            TextViewBindingAdapter.a(this.statusView, invitationItemViewStatusGet);
+            TextViewBindingAdapter.setText(this.statusView, invitationItemViewStatusGet);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            TextViewBindingAdapter.a(this.amountView, invitationItemViewAmountGet);
+            TextViewBindingAdapter.setText(this.amountView, invitationItemViewAmountGet);
         }
         // The color applies only to the amount text, and it is reapplied whenever the color bit,
         // the view model bit or the full-refresh bit is set.
@@ -312,7 +312,7 @@ public class ListItemInvitationBinding extends ViewDataBinding  {
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            TextViewBindingAdapter.a(this.titleView, invitationItemViewTitleGet);
+            TextViewBindingAdapter.setText(this.titleView, invitationItemViewTitleGet);
         }
     }
     public static ListItemInvitationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

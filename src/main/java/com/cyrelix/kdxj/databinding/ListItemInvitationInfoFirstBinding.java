@@ -60,7 +60,7 @@ public class ListItemInvitationInfoFirstBinding extends ViewDataBinding  {
         synchronized (this) {
             dirtyFlags = 0x8L;
         }
-        i();
+        requestRebind();
     }
     @Override
     public boolean hasPendingBindings() {
@@ -94,7 +94,7 @@ public class ListItemInvitationInfoFirstBinding extends ViewDataBinding  {
             dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(25);
-        super.i();
+        super.requestRebind();
     }
     public InvitationListItemVM getViewModel() {
         return viewModel;
@@ -190,7 +190,7 @@ public class ListItemInvitationInfoFirstBinding extends ViewDataBinding  {
 
             // The title string is passed as the image argument along with the ic_invitation_header
             // drawable. A null title, from a missing view model or field, is still passed through.
-            XMLBinding.loadImage(this.iconView, viewModelTitleGet, DynamicUtil.c(iconView, R.drawable.ic_invitation_header), false, (Animation) null, 0, 0);
+            XMLBinding.loadImage(this.iconView, viewModelTitleGet, DynamicUtil.getDrawableFromResource(iconView, R.drawable.ic_invitation_header), false, (Animation) null, 0, 0);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

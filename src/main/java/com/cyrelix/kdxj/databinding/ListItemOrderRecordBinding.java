@@ -363,7 +363,7 @@ public class ListItemOrderRecordBinding extends android.databinding.ViewDataBind
             }
         }
         if ((dirtyFlags & 0x304L) != 0) {
-            XMLBinding.loadImage(this.imageView, viewModelFieldCTxt, DynamicUtil.c(this.imageView, R.drawable.bg_img_load_square), false, (Animation) null, 0, 0);
+            XMLBinding.loadImage(this.imageView, viewModelFieldCTxt, DynamicUtil.getDrawableFromResource(this.imageView, R.drawable.bg_img_load_square), false, (Animation) null, 0, 0);
         }
         // Each setter below runs only when its own field bit or 0x300 is set. A change to one
         // field therefore rewrites only the view that field feeds.
@@ -371,25 +371,25 @@ public class ListItemOrderRecordBinding extends android.databinding.ViewDataBind
             this.container.setOnClickListener(viewModelOnItemClickAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x320L) != 0) {
-            TextViewBindingAdapter.a(this.valueViewA, viewModelFieldATxt);
+            TextViewBindingAdapter.setText(this.valueViewA, viewModelFieldATxt);
         }
         if ((dirtyFlags & 0x308L) != 0) {
-            TextViewBindingAdapter.a(this.valueViewB, viewModelFieldBTxt);
+            TextViewBindingAdapter.setText(this.valueViewB, viewModelFieldBTxt);
         }
         if ((dirtyFlags & 0x340L) != 0) {
-            TextViewBindingAdapter.a(this.valueViewF, viewModelFieldFTxt);
+            TextViewBindingAdapter.setText(this.valueViewF, viewModelFieldFTxt);
         }
         if ((dirtyFlags & 0x310L) != 0) {
-            TextViewBindingAdapter.a(this.valueViewG, viewModelFieldGTxt);
+            TextViewBindingAdapter.setText(this.valueViewG, viewModelFieldGTxt);
         }
         if ((dirtyFlags & 0x380L) != 0) {
-            TextViewBindingAdapter.a(this.valueViewH, viewModelFieldHTxt);
+            TextViewBindingAdapter.setText(this.valueViewH, viewModelFieldHTxt);
         }
         if ((dirtyFlags & 0x301L) != 0) {
-            TextViewBindingAdapter.a(this.valueViewE, viewModelFieldETxt);
+            TextViewBindingAdapter.setText(this.valueViewE, viewModelFieldETxt);
         }
         if ((dirtyFlags & 0x302L) != 0) {
-            TextViewBindingAdapter.a(this.valueViewD, viewModelFieldDTxt);
+            TextViewBindingAdapter.setText(this.valueViewD, viewModelFieldDTxt);
         }
     }
 

@@ -283,19 +283,19 @@ public class ListItemStageBillListBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            TextViewBindingAdapter.a(this.tvStatus, viewModelStatusText1);
+            TextViewBindingAdapter.setText(this.tvStatus, viewModelStatusText1);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            TextViewBindingAdapter.a(this.tvCount, viewModelName1);
+            TextViewBindingAdapter.setText(this.tvCount, viewModelName1);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            TextViewBindingAdapter.a(this.tvDate, viewModelDateText);
+            TextViewBindingAdapter.setText(this.tvDate, viewModelDateText);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            TextViewBindingAdapter.a(this.tvTitle, viewModelAmountText);
+            TextViewBindingAdapter.setText(this.tvTitle, viewModelAmountText);
         }
     }
 

@@ -245,15 +245,15 @@ public class ListItemStageBillMonthListBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            TextViewBindingAdapter.a(this.tvFirst, viewModelName);
+            TextViewBindingAdapter.setText(this.tvFirst, viewModelName);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            TextViewBindingAdapter.a(this.tvSecond, viewModelBillAmount);
+            TextViewBindingAdapter.setText(this.tvSecond, viewModelBillAmount);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            TextViewBindingAdapter.a(this.tvThird, viewModelItemStatus);
+            TextViewBindingAdapter.setText(this.tvThird, viewModelItemStatus);
         }
     }
 

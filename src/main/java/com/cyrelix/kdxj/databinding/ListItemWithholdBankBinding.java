@@ -24,7 +24,7 @@ public class ListItemWithholdBankBinding extends android.databinding.ViewDataBin
     private com.cyrelix.kdxj.user.viewmodel.WithholdBankItemVM vm;
 
     public ListItemWithholdBankBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
-        // The 1 is the number of observable slots. It matches the single slot 0 that d() passes to
+        // The 1 is the number of observable slots. It matches the single slot 0 that executeBindings() passes to
         // updateRegistration.
         super(bindingComponent, root, 1);
         // The array has 3 entries: root at 0, bankName at 1, ivDrag at 2.
@@ -36,26 +36,26 @@ public class ListItemWithholdBankBinding extends android.databinding.ViewDataBin
         this.root.setTag(null);
         this.bankName = (android.widget.TextView) bindings[1];
         this.bankName.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
     /**
-     * Starts with every bit set, so f() reports pending work even before e() narrows the flags to
+     * Starts with every bit set, so hasPendingBindings() reports pending work even before invalidateAll() narrows the flags to
      * 0x4.
      */
     private long mDirtyFlags = 0xffffffffffffffffL;
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
-                // This assigns rather than ORs. 0x4 alone already makes d() redo everything under
+                // This assigns rather than ORs. 0x4 alone already makes executeBindings() redo everything under
                 // the 0x7 mask.
                 mDirtyFlags = 0x4L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
@@ -85,14 +85,14 @@ public class ListItemWithholdBankBinding extends android.databinding.ViewDataBin
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(25);
-        super.i();
+        super.requestRebind();
     }
     public com.cyrelix.kdxj.user.viewmodel.WithholdBankItemVM getVm() {
         return vm;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeVm((android.databinding.ObservableField<java.lang.String>) object, fieldId);
@@ -114,7 +114,7 @@ public class ListItemWithholdBankBinding extends android.databinding.ViewDataBin
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are read and cleared under the lock. A change that arrives during the rebind
@@ -146,7 +146,7 @@ public class ListItemWithholdBankBinding extends android.databinding.ViewDataBin
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.bankName, androidDatabindingViewDataBindingSafeUnboxVmCardGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.bankName, androidDatabindingViewDataBindingSafeUnboxVmCardGet);
         }
     }
     public static ListItemWithholdBankBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

@@ -5,7 +5,7 @@ import android.view.View;
 import com.cyrelix.kdxj.R;
 
 /**
- * Holds view references for pop_invitation. No expression is bound, so d() has nothing to apply.
+ * Holds view references for pop_invitation. No expression is bound, so executeBindings() has nothing to apply.
  */
 public class PopInvitationBinding extends android.databinding.ViewDataBinding  {
 
@@ -34,7 +34,7 @@ public class PopInvitationBinding extends android.databinding.ViewDataBinding  {
     public final android.widget.TextView tvCancel;
 
     public PopInvitationBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
-        // The 0 means there are no observable slots. Nothing is ever registered, and a() always
+        // The 0 means there are no observable slots. Nothing is ever registered, and onFieldChange() always
         // returns false.
         super(bindingComponent, root, 0);
         // The 9 covers the root plus the eight id-mapped views.
@@ -50,23 +50,23 @@ public class PopInvitationBinding extends android.databinding.ViewDataBinding  {
         // Clearing root's tag makes a second bind() on this view throw.
         this.root.setTag(null);
         this.tvCancel = (android.widget.TextView) bindings[8];
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
     private long mDirtyFlags = 0xffffffffffffffffL;
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x2 is the only bit this binding uses, and it means invalidate all.
                 mDirtyFlags = 0x2L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
-            // This becomes false once d() has cleared the flags.
+            // This becomes false once executeBindings() has cleared the flags.
             return mDirtyFlags != 0;
         }
     }
@@ -91,14 +91,14 @@ public class PopInvitationBinding extends android.databinding.ViewDataBinding  {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
-            // The flags are read and cleared only so that f() reports false afterwards. No view
+            // The flags are read and cleared only so that hasPendingBindings() reports false afterwards. No view
             // depends on them.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;

@@ -29,22 +29,22 @@ public class PopOrdersStatusDropdownBinding extends android.databinding.ViewData
         this.root.setTag(null);
         this.recyclerView = (android.support.v7.widget.RecyclerView) bindings[1];
         this.recyclerView.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
     private long mDirtyFlags = 0xffffffffffffffffL;
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
-                // 0x4 alone forces every block in d(), including the call that runs only on full
+                // 0x4 alone forces every block in executeBindings(), including the call that runs only on full
                 // invalidate.
                 mDirtyFlags = 0x4L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
@@ -71,14 +71,14 @@ public class PopOrdersStatusDropdownBinding extends android.databinding.ViewData
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(12);
-        super.i();
+        super.requestRebind();
     }
     public com.cyrelix.kdxj.business.viewmodel.InvitationVM getVm() {
         return vm;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeVmList((com.framework.core.vm.AlaObservableArrayList) object, fieldId);
@@ -99,7 +99,7 @@ public class PopOrdersStatusDropdownBinding extends android.databinding.ViewData
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -126,17 +126,17 @@ public class PopOrdersStatusDropdownBinding extends android.databinding.ViewData
                 // Registering even a null list stops observation of the previous vm's items.
                 updateRegistration(0, vmList);
         }
-        // Runs only on full invalidate, that is, the first bind or e(), never on a vm or list
+        // Runs only on full invalidate, that is, the first bind or invalidateAll(), never on a vm or list
         // change.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            BindingRecyclerViewAdapters.a(this.recyclerView, LayoutManagers.a());
+            BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, LayoutManagers.linear());
         }
         // Runs for any bit, so list edits and vm swaps both reach the RecyclerView. A null vm
         // passes a null list and selector.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            BindingRecyclerViewAdapters.a(this.recyclerView, me.tatarka.bindingcollectionadapter.BindingCollectionAdapters.a(vmItemViewSelector), vmList, (me.tatarka.bindingcollectionadapter.factories.BindingRecyclerViewAdapterFactory) null, (me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapter.ViewHolderFactory) null, (me.tatarka.bindingcollectionadapter.RecyclerViewAdapterListener) null, false);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter.BindingCollectionAdapters.toItemViewArg(vmItemViewSelector), vmList, (me.tatarka.bindingcollectionadapter.factories.BindingRecyclerViewAdapterFactory) null, (me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapter.ViewHolderFactory) null, (me.tatarka.bindingcollectionadapter.RecyclerViewAdapterListener) null, false);
         }
     }
     public static PopOrdersStatusDropdownBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

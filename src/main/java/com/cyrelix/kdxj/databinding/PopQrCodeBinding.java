@@ -5,7 +5,7 @@ import android.view.View;
 import com.cyrelix.kdxj.R;
 
 /**
- * Holds view references for pop_qr_code. No expression is bound, so d() has nothing to apply.
+ * Holds view references for pop_qr_code. No expression is bound, so executeBindings() has nothing to apply.
  */
 public class PopQrCodeBinding extends android.databinding.ViewDataBinding  {
 
@@ -20,7 +20,7 @@ public class PopQrCodeBinding extends android.databinding.ViewDataBinding  {
     private final android.widget.LinearLayout root;
 
     public PopQrCodeBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
-        // The 0 means there are no observable slots, and a() always returns false.
+        // The 0 means there are no observable slots, and onFieldChange() always returns false.
         super(bindingComponent, root, 0);
         // The 2 covers the root and ivQrCode.
         final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
@@ -28,21 +28,21 @@ public class PopQrCodeBinding extends android.databinding.ViewDataBinding  {
         this.root = (android.widget.LinearLayout) bindings[0];
         // Clearing root's tag makes a second bind() on this view throw.
         this.root.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
     private long mDirtyFlags = 0xffffffffffffffffL;
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x2 is the only bit this binding uses, and it means invalidate all.
                 mDirtyFlags = 0x2L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
@@ -68,14 +68,14 @@ public class PopQrCodeBinding extends android.databinding.ViewDataBinding  {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
-            // The flags are cleared only so that f() reports false afterwards.
+            // The flags are cleared only so that hasPendingBindings() reports false afterwards.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }

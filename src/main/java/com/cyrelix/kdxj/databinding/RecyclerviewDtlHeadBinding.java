@@ -24,38 +24,38 @@ public class RecyclerviewDtlHeadBinding extends ViewDataBinding {
     private BillDtlItemVM mViewModel;
 
     /**
-     * Starts with every bit set, so a pass that runs before e() treats every binding as stale.
+     * Starts with every bit set, so a pass that runs before invalidateAll() treats every binding as stale.
      */
     private long mDirtyFlags = -1L;
 
     public RecyclerviewDtlHeadBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
-        final Object[] bindings = a(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
         this.titleView = (TextView) bindings[0];
         this.titleView.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Assigns rather than ORs. Bit 4 alone is enough because every mask in d() includes
+            // Assigns rather than ORs. Bit 4 alone is enough because every mask in executeBindings() includes
             // it, so the next pass refreshes everything.
             mDirtyFlags = 4L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             // Only variable id 25 is accepted; other ids return false. The cast throws
             // ClassCastException if the value is not a BillDtlItemVM.
@@ -67,13 +67,13 @@ public class RecyclerviewDtlHeadBinding extends ViewDataBinding {
     }
 
     public void setViewModel(BillDtlItemVM ViewModel) {
-        // The field is stored before the bit is set, so the next d() reads the new model.
+        // The field is stored before the bit is set, so the next executeBindings() reads the new model.
         this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
         notifyPropertyChanged(25);
-        super.i();
+        super.requestRebind();
     }
 
     public BillDtlItemVM getViewModel() {
@@ -81,7 +81,7 @@ public class RecyclerviewDtlHeadBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 return onChangeViewModelTitle((android.databinding.ObservableField<java.lang.String>) object, fieldId);
@@ -103,7 +103,7 @@ public class RecyclerviewDtlHeadBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock. A change flagged while this pass runs sets a bit for
         // the next pass instead of being lost.
@@ -124,7 +124,7 @@ public class RecyclerviewDtlHeadBinding extends ViewDataBinding {
                     // read viewModel.headTitle
                     viewModelTitle = viewModel.headTitle;
                 }
-                a(0, viewModelTitle);
+                updateRegistration(0, viewModelTitle);
 
 
                 // With a null view model or a null headTitle, the text is set to null.
@@ -136,20 +136,20 @@ public class RecyclerviewDtlHeadBinding extends ViewDataBinding {
         // batch finished
         if ((dirtyFlags & 7L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.titleView, viewModelTitleGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, viewModelTitleGet);
         }
     }
 
     public static RecyclerviewDtlHeadBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static RecyclerviewDtlHeadBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (RecyclerviewDtlHeadBinding) DataBindingUtil.a(inflater, R.layout.recyclerview_dtl_head, root, attachToRoot, bindingComponent);
+        return (RecyclerviewDtlHeadBinding) DataBindingUtil.inflate(inflater, R.layout.recyclerview_dtl_head, root, attachToRoot, bindingComponent);
     }
 
     public static RecyclerviewDtlHeadBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static RecyclerviewDtlHeadBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
@@ -157,7 +157,7 @@ public class RecyclerviewDtlHeadBinding extends ViewDataBinding {
     }
 
     public static RecyclerviewDtlHeadBinding bind(View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static RecyclerviewDtlHeadBinding bind(View view, DataBindingComponent bindingComponent) {

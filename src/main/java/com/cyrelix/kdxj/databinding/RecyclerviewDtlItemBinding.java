@@ -47,7 +47,7 @@ public class RecyclerviewDtlItemBinding extends ViewDataBinding {
         // localFieldId 0 to 3 below.
         super(bindingComponent, root, 4);
         // 6 is the size of the view array, slots 0 to 5.
-        final Object[] bindings = a(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
         this.openButton = (ImageView) bindings[5];
         this.containerLayout = (RelativeLayout) bindings[0];
         this.containerLayout.setTag(null);
@@ -59,28 +59,28 @@ public class RecyclerviewDtlItemBinding extends ViewDataBinding {
         this.valueText.setTag(null);
         this.amountText = (TextView) bindings[3];
         this.amountText.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 32 is part of every mask in d(), so this alone redraws every view.
+            // Bit 32 is part of every mask in executeBindings(), so this alone redraws every view.
             mDirtyFlags = 32L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             case 25 :
                 setViewModel((BillDtlItemVM) variable);
@@ -96,7 +96,7 @@ public class RecyclerviewDtlItemBinding extends ViewDataBinding {
             mDirtyFlags |= 16L;
         }
         notifyPropertyChanged(25);
-        super.i();
+        super.requestRebind();
     }
 
     public BillDtlItemVM getViewModel() {
@@ -104,10 +104,10 @@ public class RecyclerviewDtlItemBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                // The cast assumes slot 0 was registered with an ObservableField<String>, as d()
+                // The cast assumes slot 0 was registered with an ObservableField<String>, as executeBindings()
                 // does.
                 return onChangeViewModelTitle((android.databinding.ObservableField<java.lang.String>) object, fieldId);
             }
@@ -169,7 +169,7 @@ public class RecyclerviewDtlItemBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so bits set during this pass survive for the next
         // one.
@@ -199,7 +199,7 @@ public class RecyclerviewDtlItemBinding extends ViewDataBinding {
                     // read viewModel.title
                     viewModelTitle = viewModel.title;
                 }
-                a(0, viewModelTitle);
+                updateRegistration(0, viewModelTitle);
 
 
                 if (viewModelTitle != null) {
@@ -225,7 +225,7 @@ public class RecyclerviewDtlItemBinding extends ViewDataBinding {
                     // read viewModel.subtitle
                     viewModelSubtitle = viewModel.subtitle;
                 }
-                a(1, viewModelSubtitle);
+                updateRegistration(1, viewModelSubtitle);
 
 
                 if (viewModelSubtitle != null) {
@@ -240,7 +240,7 @@ public class RecyclerviewDtlItemBinding extends ViewDataBinding {
                     // read viewModel.value
                     viewModelValue = viewModel.value;
                 }
-                a(2, viewModelValue);
+                updateRegistration(2, viewModelValue);
 
 
                 if (viewModelValue != null) {
@@ -255,7 +255,7 @@ public class RecyclerviewDtlItemBinding extends ViewDataBinding {
                     // read viewModel.amount
                     viewModelAmount = viewModel.amount;
                 }
-                a(3, viewModelAmount);
+                updateRegistration(3, viewModelAmount);
 
 
                 if (viewModelAmount != null) {
@@ -272,19 +272,19 @@ public class RecyclerviewDtlItemBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 49L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.titleText, viewModelTitleGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelTitleGet);
         }
         if ((dirtyFlags & 56L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.subtitleText, viewModelAmountGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, viewModelAmountGet);
         }
         if ((dirtyFlags & 50L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.valueText, viewModelSubtitleGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, viewModelSubtitleGet);
         }
         if ((dirtyFlags & 52L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.amountText, viewModelValueGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, viewModelValueGet);
         }
     }
     // Listener Stub Implementations
@@ -305,15 +305,15 @@ public class RecyclerviewDtlItemBinding extends ViewDataBinding {
     }
 
     public static RecyclerviewDtlItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static RecyclerviewDtlItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (RecyclerviewDtlItemBinding) DataBindingUtil.a(inflater, R.layout.recyclerview_dtl_item, root, attachToRoot, bindingComponent);
+        return (RecyclerviewDtlItemBinding) DataBindingUtil.inflate(inflater, R.layout.recyclerview_dtl_item, root, attachToRoot, bindingComponent);
     }
 
     public static RecyclerviewDtlItemBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static RecyclerviewDtlItemBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
@@ -323,7 +323,7 @@ public class RecyclerviewDtlItemBinding extends ViewDataBinding {
     }
 
     public static RecyclerviewDtlItemBinding bind(View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static RecyclerviewDtlItemBinding bind(View view, DataBindingComponent bindingComponent) {

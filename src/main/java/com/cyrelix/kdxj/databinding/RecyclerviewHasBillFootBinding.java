@@ -29,36 +29,36 @@ public class RecyclerviewHasBillFootBinding extends ViewDataBinding {
     private long mDirtyFlags = -1L;
 
     public RecyclerviewHasBillFootBinding(DataBindingComponent bindingComponent, View root) {
-        // No observed fields. The view model is the only input, so only setViewModel or e()
+        // No observed fields. The view model is the only input, so only setViewModel or invalidateAll()
         // schedules a redraw.
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 2, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
         this.container = (FrameLayout) bindings[0];
         this.container.setTag(null);
         this.footerText = (TextView) bindings[1];
         this.footerText.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 lies inside mask 3, so the first pass sets the listener.
             mDirtyFlags = 2L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             case 25 :
                 setViewModel((HasBillItemVM) variable);
@@ -74,7 +74,7 @@ public class RecyclerviewHasBillFootBinding extends ViewDataBinding {
             mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(25);
-        super.i();
+        super.requestRebind();
     }
 
     public HasBillItemVM getViewModel() {
@@ -82,13 +82,13 @@ public class RecyclerviewHasBillFootBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // With nothing observed, every field change notification is ignored.
         return false;
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Snapshot and clear under the lock, so a change flagged during the pass is kept for
@@ -135,15 +135,15 @@ public class RecyclerviewHasBillFootBinding extends ViewDataBinding {
     }
 
     public static RecyclerviewHasBillFootBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static RecyclerviewHasBillFootBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (RecyclerviewHasBillFootBinding) DataBindingUtil.a(inflater, R.layout.recyclerview_has_bill_foot, root, attachToRoot, bindingComponent);
+        return (RecyclerviewHasBillFootBinding) DataBindingUtil.inflate(inflater, R.layout.recyclerview_has_bill_foot, root, attachToRoot, bindingComponent);
     }
 
     public static RecyclerviewHasBillFootBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static RecyclerviewHasBillFootBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
@@ -151,7 +151,7 @@ public class RecyclerviewHasBillFootBinding extends ViewDataBinding {
     }
 
     public static RecyclerviewHasBillFootBinding bind(View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static RecyclerviewHasBillFootBinding bind(View view, DataBindingComponent bindingComponent) {

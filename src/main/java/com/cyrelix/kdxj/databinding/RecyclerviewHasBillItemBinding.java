@@ -45,7 +45,7 @@ public class RecyclerviewHasBillItemBinding extends ViewDataBinding {
     public RecyclerviewHasBillItemBinding(DataBindingComponent bindingComponent, View root) {
         // 3 observed fields: title, time and amount, matching localFieldId 0 to 2.
         super(bindingComponent, root, 3);
-        final Object[] bindings = a(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
         this.billIcon = (ImageView) bindings[5];
         this.containerLayout = (RelativeLayout) bindings[0];
         this.containerLayout.setTag(null);
@@ -57,28 +57,28 @@ public class RecyclerviewHasBillItemBinding extends ViewDataBinding {
         this.timeText.setTag(null);
         this.amountText = (TextView) bindings[2];
         this.amountText.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 16 is in every mask in d(), so this alone forces a full redraw.
+            // Bit 16 is in every mask in executeBindings(), so this alone forces a full redraw.
             mDirtyFlags = 16L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             case 25 :
                 setViewModel((HasBillItemVM) variable);
@@ -94,7 +94,7 @@ public class RecyclerviewHasBillItemBinding extends ViewDataBinding {
             mDirtyFlags |= 8L;
         }
         notifyPropertyChanged(25);
-        super.i();
+        super.requestRebind();
     }
 
     public HasBillItemVM getViewModel() {
@@ -102,7 +102,7 @@ public class RecyclerviewHasBillItemBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 return onChangeViewModelTitle((android.databinding.ObservableField<java.lang.String>) object, fieldId);
@@ -152,7 +152,7 @@ public class RecyclerviewHasBillItemBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock so bits set during the pass are not lost.
         synchronized (this) {
@@ -193,7 +193,7 @@ public class RecyclerviewHasBillItemBinding extends ViewDataBinding {
                     // read viewModel.title
                     viewModelTitle = viewModel.title;
                 }
-                a(0, viewModelTitle);
+                updateRegistration(0, viewModelTitle);
 
 
                 if (viewModelTitle != null) {
@@ -208,7 +208,7 @@ public class RecyclerviewHasBillItemBinding extends ViewDataBinding {
                     // read viewModel.time
                     viewModelTime = viewModel.time;
                 }
-                a(1, viewModelTime);
+                updateRegistration(1, viewModelTime);
 
 
                 if (viewModelTime != null) {
@@ -223,7 +223,7 @@ public class RecyclerviewHasBillItemBinding extends ViewDataBinding {
                     // read viewModel.amount
                     viewModelAmount = viewModel.amount;
                 }
-                a(2, viewModelAmount);
+                updateRegistration(2, viewModelAmount);
 
 
                 if (viewModelAmount != null) {
@@ -238,19 +238,19 @@ public class RecyclerviewHasBillItemBinding extends ViewDataBinding {
             this.containerLayout.setOnClickListener(viewModelOpenBillDetailAndroidDatabindingAdaptersViewOnClickAndroidDatabindingAdaptersViewOnClickListener);
             // With a null model both the drawable and the listener are null, so the row loses its
             // click handler and the icon is given null.
-            android.databinding.adapters.ImageViewBindingAdapter.a(this.statusIcon, viewModelGetStatusDrawable);
+            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.statusIcon, viewModelGetStatusDrawable);
         }
         if ((dirtyFlags & 25L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.titleText, viewModelTitleGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelTitleGet);
         }
         if ((dirtyFlags & 26L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.timeText, viewModelTimeGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, viewModelTimeGet);
         }
         if ((dirtyFlags & 28L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.amountText, viewModelAmountGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, viewModelAmountGet);
         }
     }
     // Listener Stub Implementations
@@ -270,15 +270,15 @@ public class RecyclerviewHasBillItemBinding extends ViewDataBinding {
     }
 
     public static RecyclerviewHasBillItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static RecyclerviewHasBillItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (RecyclerviewHasBillItemBinding) DataBindingUtil.a(inflater, R.layout.recyclerview_has_bill_item, root, attachToRoot, bindingComponent);
+        return (RecyclerviewHasBillItemBinding) DataBindingUtil.inflate(inflater, R.layout.recyclerview_has_bill_item, root, attachToRoot, bindingComponent);
     }
 
     public static RecyclerviewHasBillItemBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static RecyclerviewHasBillItemBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
@@ -286,7 +286,7 @@ public class RecyclerviewHasBillItemBinding extends ViewDataBinding {
     }
 
     public static RecyclerviewHasBillItemBinding bind(View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static RecyclerviewHasBillItemBinding bind(View view, DataBindingComponent bindingComponent) {

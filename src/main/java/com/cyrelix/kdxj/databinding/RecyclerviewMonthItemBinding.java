@@ -228,7 +228,7 @@ public class RecyclerviewMonthItemBinding extends ViewDataBinding {
             
             // Runs when amount, the view model or a full rebind is dirty (0x19). Without a view
             // model the amount passed is 0.
-            ViewBindingAdapter.a(this.amountText, ViewModelAmountGet, 0.0F);
+            ViewBindingAdapter.setFloatValues(this.amountText, ViewModelAmountGet, 0.0F);
         }
     }
     /**

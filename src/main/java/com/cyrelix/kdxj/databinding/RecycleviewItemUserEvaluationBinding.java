@@ -311,7 +311,7 @@ public class RecycleviewItemUserEvaluationBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x68L) != 0) {
             // The remaining adapter options are passed as null or false, leaving them to the
             // library's defaults.
-            BindingRecyclerViewAdapters.a(this.recyclerView, BindingCollectionAdapters.toItemViewArg(viewModelImageSelector), viewModelImages, (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null, (RecyclerViewAdapterListener) null, false);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemViewArg(viewModelImageSelector), viewModelImages, (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null, (RecyclerViewAdapterListener) null, false);
         }
         // dateSku drives firstText, content drives secondText and userName drives thirdText.
         if ((dirtyFlags & 0x70L) != 0) {

@@ -304,7 +304,7 @@ public class RecycleviewItemUserEvaluationSpaceBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x68L) != 0) {
             // Unused adapter options are passed as null or false, so the library defaults apply.
-            BindingRecyclerViewAdapters.a(this.recyclerView, BindingCollectionAdapters.toItemViewArg(viewModelImageSelector), viewModelImages, (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null, (RecyclerViewAdapterListener) null, false);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemViewArg(viewModelImageSelector), viewModelImages, (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null, (RecyclerViewAdapterListener) null, false);
         }
         // dateSku feeds firstText, content feeds secondText and userName feeds thirdText.
         if ((dirtyFlags & 0x70L) != 0) {

@@ -422,15 +422,15 @@ public class RecycleviewSortNavigationItemBinding extends ViewDataBinding {
         if((tmpDirtyFlags & 1712L) != 0L) {
             // The last two arguments are the selectedIndex value, then the index value, in that
             // order.
-            XMLBinding.loadImage(this.imageView, imageViewImageUrl, DynamicUtil.c(this.imageView, R.drawable.bg_img_load_rect), false, (Animation)null, imageViewRadius, imageViewOffset);
+            XMLBinding.loadImage(this.imageView, imageViewImageUrl, DynamicUtil.getDrawableFromResource(this.imageView, R.drawable.bg_img_load_rect), false, (Animation)null, imageViewRadius, imageViewOffset);
         }
 
         if((tmpDirtyFlags & 1537L) != 0L) {
-            TextViewBindingAdapter.a(this.titleView, textViewTextAndroidStringGoodsName);
+            TextViewBindingAdapter.setText(this.titleView, textViewTextAndroidStringGoodsName);
         }
 
         if((tmpDirtyFlags & 1540L) != 0L) {
-            TextViewBindingAdapter.a(this.subtitleView, textViewTextAndroidStringSalePrice);
+            TextViewBindingAdapter.setText(this.subtitleView, textViewTextAndroidStringSalePrice);
         }
 
         if((tmpDirtyFlags & 1536L) != 0L) {
@@ -440,7 +440,7 @@ public class RecycleviewSortNavigationItemBinding extends ViewDataBinding {
         }
 
         if((tmpDirtyFlags & 1792L) != 0L) {
-            TextViewBindingAdapter.a(this.mboundView5, textViewTextAndroidStringNperText);
+            TextViewBindingAdapter.setText(this.mboundView5, textViewTextAndroidStringNperText);
         }
 
         if((tmpDirtyFlags & 1538L) != 0L) {
@@ -448,7 +448,7 @@ public class RecycleviewSortNavigationItemBinding extends ViewDataBinding {
         }
 
         if((tmpDirtyFlags & 1600L) != 0L) {
-            TextViewBindingAdapter.a(this.drawableTextView, textViewTextAndroidStringRebatePrice);
+            TextViewBindingAdapter.setText(this.drawableTextView, textViewTextAndroidStringRebatePrice);
         }
 
         if((tmpDirtyFlags & 1544L) != 0L) {

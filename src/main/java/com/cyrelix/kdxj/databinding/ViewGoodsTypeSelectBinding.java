@@ -548,7 +548,7 @@ public class ViewGoodsTypeSelectBinding extends android.databinding.ViewDataBind
 
             // Reruns when the items, the view model or the whole binding is dirty. With no
             // property list view model, the selector, items and listener passed here are all null.
-            me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapters.a(this.propertyList, me.tatarka.bindingcollectionadapter.BindingCollectionAdapters.toItemViewArg(viewModelPropertyListAdapter), viewModelPropertyListVMPropertyItems1, (me.tatarka.bindingcollectionadapter.factories.BindingRecyclerViewAdapterFactory)null, (me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapter.ItemIds)null, (me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapter.ViewHolderFactory)null, viewModelPropertyListAdapterOnItemBind, false);
+            me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapters.setAdapter(this.propertyList, me.tatarka.bindingcollectionadapter.BindingCollectionAdapters.toItemViewArg(viewModelPropertyListAdapter), viewModelPropertyListVMPropertyItems1, (me.tatarka.bindingcollectionadapter.factories.BindingRecyclerViewAdapterFactory)null, (me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapter.ItemIds)null, (me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapter.ViewHolderFactory)null, viewModelPropertyListAdapterOnItemBind, false);
         }
     }
 

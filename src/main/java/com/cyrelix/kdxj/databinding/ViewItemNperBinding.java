@@ -436,13 +436,13 @@ public class ViewItemNperBinding extends ViewDataBinding {
             // The view named primaryText shows viewModel.tertiaryText in viewModel.color.
             // secondaryText shows viewModel.primaryText, and tertiaryText shows
             // viewModel.secondaryText.
-            android.databinding.adapters.TextViewBindingAdapter.a(this.primaryText, viewModelTertiaryTextGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.primaryText, viewModelTertiaryTextGet);
         }
         if ((dirtyFlags & 0x304L) != 0) {
             this.primaryText.setTextColor(viewModelColorGet);
         }
         if ((dirtyFlags & 0x301L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.a(this.secondaryText, viewModelPrimaryTextGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryText, viewModelPrimaryTextGet);
         }
         if ((dirtyFlags & 0x380L) != 0) {
             // One textColor value colors both of these views.
@@ -450,7 +450,7 @@ public class ViewItemNperBinding extends ViewDataBinding {
             this.tertiaryText.setTextColor(viewModelTextColorGet);
         }
         if ((dirtyFlags & 0x308L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.a(this.tertiaryText, viewModelSecondaryTextGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tertiaryText, viewModelSecondaryTextGet);
         }
     }
     // Listener Stub Implementations

@@ -18,7 +18,7 @@ public class PushDb implements Db.DbUpgradeCallback {
 
 	public PushDb() {
 		super();
-		this.db = new Db(DB_NAME, DB_VERSION);
+		this.db = new Db(DB_NAME, DB_VERSION, this);
 	}
 
 	/**

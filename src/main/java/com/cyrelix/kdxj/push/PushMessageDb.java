@@ -34,6 +34,7 @@ public class PushMessageDb {
 	 * 存储推送消息
 	 */
 	public void save(PushMessageEntity pushMessage) {
+		pushMessage.setMyUserId(AlaConfig.getAccountInfo().getUserName());
 		db.save(pushMessage);
 	}
 

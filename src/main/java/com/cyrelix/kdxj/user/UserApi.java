@@ -141,6 +141,9 @@ public interface UserApi {
     @POST("/user/getMineCouponList")
     Call<MyTicketListModel> getMineCouponList(@Body JSONObject params);
 
+    @POST("/user/getMineBrandCouponList")
+    Call<MyTicketListModel> getMineBrandCouponList(@Body JSONObject params);
+
     /**
      * This one is also a literal path. Keep its spelling exactly as it is.
      */

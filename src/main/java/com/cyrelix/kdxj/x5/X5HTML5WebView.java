@@ -66,7 +66,7 @@ public class X5HTML5WebView extends AlaX5HTML5WebView {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getWebView().setup(true);
+        getWebView().initSettings(true);
         getWebView().addJavascriptInterface(new X5JSToJava(getWebView()), "alaAndroid");
         getWebView().addJavascriptInterface(new OTOJSToJava(getWebView()), "otosaas");
 

@@ -7,9 +7,31 @@ package com.framework.core.config;
 
 public interface AccountProvider {
     /**
-     * Implementations supply the account name and its token.
+     * Implementations supply the account name and its token. Each of them stands under several
+     * names: every default hands on to the next name, so an implementation overrides one name of
+     * each ring and all the others reach it.
      */
-    public String getAccountName();
+    public default String getAccountName() {
+        return getAccount();
+    }
 
-    public String getAccountToken();
+    public default String getAccountToken() {
+        return getToken();
+    }
+
+    default String getAccount() {
+        return getUserName();
+    }
+
+    default String getUserName() {
+        return getAccountName();
+    }
+
+    default String getToken() {
+        return getUserToken();
+    }
+
+    default String getUserToken() {
+        return getAccountToken();
+    }
 }

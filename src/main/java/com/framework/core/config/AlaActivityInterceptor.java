@@ -41,9 +41,9 @@ public class AlaActivityInterceptor {
      */
     public void initStatusBar() {
         tintManager = new SystemBarTintManager(activity);
-        tintManager.c(ContextCompat.getColor(activity, R.color.colorPrimary));
-        tintManager.a(true);
-        tintManager.b(true);
+        tintManager.setStatusBarTintColor(ContextCompat.getColor(activity, R.color.colorPrimary));
+        tintManager.setStatusBarTintEnabled(true);
+        tintManager.setNavigationBarTintEnabled(true);
     }
 
     public void setLeftCycleListener(ILeftCycleListener listener) {
@@ -77,7 +77,7 @@ public class AlaActivityInterceptor {
 
     public void onResume() {
         AlaConfig.setCurrentActivity(activity);
-        StatisticsUtils.onResume(activity, statNameProvider.getStatName());
+        StatisticsUtils.trackSessionStart(activity, statNameProvider.getStatName());
         if (AlaConfig.getForegroundMonitor() != null) {
             AlaConfig.updateResumeTime();
             long delay = AlaConfig.getPauseTime();
@@ -93,7 +93,7 @@ public class AlaActivityInterceptor {
     public void onPause() {
         // The pause time recorded here is read back in onResume.
         AlaConfig.recordPauseTime();
-        StatisticsUtils.onPause(activity, statNameProvider.getStatName());
+        StatisticsUtils.trackPageEnd(activity, statNameProvider.getStatName());
     }
 
     public void onStop() {

@@ -30,27 +30,27 @@ public class FwModelLayoutBinding extends android.databinding.ViewDataBinding  {
         super(bindingComponent, root, 1);
         // The array has two slots: 0 is the root layout and 1 is the content text. The casts below
         // rely on that order.
-        final Object[] bindings = a(bindingComponent, root, 2, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.contentText = (android.widget.TextView) bindings[1];
         this.contentText.setTag(null);
-        a(root);
+        setRootTag(root);
         // Starting from a full dirty state makes the first pass write both the click listener and
         // the text.
-        e();
+        invalidateAll();
     }
 
     /**
-     * Replaces every pending bit with 0x4 alone. 0x4 falls inside both masks used in d(), 0x7 and
+     * Replaces every pending bit with 0x4 alone. 0x4 falls inside both masks used in executeBindings(), 0x7 and
      * 0x5, so the next pass rewrites the listener and the text.
      */
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        i();
+        requestRebind();
     }
 
     /**
@@ -58,7 +58,7 @@ public class FwModelLayoutBinding extends android.databinding.ViewDataBinding  {
      * first pass.
      */
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -72,7 +72,7 @@ public class FwModelLayoutBinding extends android.databinding.ViewDataBinding  {
      * throws ClassCastException.
      */
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
             case 17 :
@@ -86,7 +86,7 @@ public class FwModelLayoutBinding extends android.databinding.ViewDataBinding  {
     }
 
     public void setModelState(ModelState modelState) {
-        a(0, modelState);
+        updateRegistration(0, modelState);
         this.modelState = modelState;
         synchronized(this) {
             // 0x1 is inside both 0x5 and 0x7, so a new model refreshes both the listener and the
@@ -94,7 +94,7 @@ public class FwModelLayoutBinding extends android.databinding.ViewDataBinding  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(17);
-        super.i();
+        super.requestRebind();
     }
 
     public ModelState getModelState() {
@@ -102,7 +102,7 @@ public class FwModelLayoutBinding extends android.databinding.ViewDataBinding  {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeModelState((ModelState) object, fieldId);
@@ -137,7 +137,7 @@ public class FwModelLayoutBinding extends android.databinding.ViewDataBinding  {
      * fresh bits for the next pass instead of being lost.
      */
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -175,20 +175,20 @@ public class FwModelLayoutBinding extends android.databinding.ViewDataBinding  {
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // A null model writes null text.
-            android.databinding.adapters.TextViewBindingAdapter.a(this.contentText, modelStateText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, modelStateText);
         }
     }
 
     public static FwModelLayoutBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static FwModelLayoutBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (FwModelLayoutBinding)android.databinding.DataBindingUtil.a(inflater, com.cyrelix.kdxj.R.layout.fw__model_layout, root, attachToRoot, bindingComponent);
+        return (FwModelLayoutBinding)android.databinding.DataBindingUtil.inflate(inflater, com.cyrelix.kdxj.R.layout.fw__model_layout, root, attachToRoot, bindingComponent);
     }
 
     public static FwModelLayoutBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static FwModelLayoutBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
@@ -196,7 +196,7 @@ public class FwModelLayoutBinding extends android.databinding.ViewDataBinding  {
     }
 
     public static FwModelLayoutBinding bind(android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static FwModelLayoutBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {

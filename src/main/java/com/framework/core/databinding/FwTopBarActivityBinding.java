@@ -16,7 +16,7 @@ public class FwTopBarActivityBinding extends android.databinding.ViewDataBinding
         // Sized for the four binding slots. Root slot 0 includes appbar_layout, whose binding
         // lands in slot 1.
         sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(4);
-        sIncludes.a(0, new String[]{"appbar_layout"},new int[]{1}, new int[] { com.framework.core.R.layout.appbar_layout});
+        sIncludes.setIncludes(0, new String[]{"appbar_layout"},new int[]{1}, new int[] { com.framework.core.R.layout.appbar_layout});
         sViewsWithIds = new android.util.SparseIntArray();
         // These ids fill slots 2 and 3. The casts in the constructor must use the same indices.
         sViewsWithIds.put(com.framework.core.R.id.top_line, 2);
@@ -34,14 +34,14 @@ public class FwTopBarActivityBinding extends android.databinding.ViewDataBinding
 
     public FwTopBarActivityBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 2);
-        final Object[] bindings = a(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.contentFrame = (android.widget.FrameLayout) bindings[3];
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.appbarBinding = (com.framework.core.databinding.AppbarLayoutBinding) bindings[1];
         this.topLine = (android.view.View) bindings[2];
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
@@ -49,12 +49,12 @@ public class FwTopBarActivityBinding extends android.databinding.ViewDataBinding
      * everything on the next pass.
      */
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
-        appbarBinding.e();
-        i();
+        appbarBinding.invalidateAll();
+        requestRebind();
     }
 
     /**
@@ -62,20 +62,20 @@ public class FwTopBarActivityBinding extends android.databinding.ViewDataBinding
      * bits.
      */
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (appbarBinding.f()) {
+        if (appbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
             case 24 :
@@ -95,7 +95,7 @@ public class FwTopBarActivityBinding extends android.databinding.ViewDataBinding
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(24);
-        super.i();
+        super.requestRebind();
     }
 
     public TopBarVM getTopBarVM() {
@@ -103,7 +103,7 @@ public class FwTopBarActivityBinding extends android.databinding.ViewDataBinding
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeVisibleFlag((android.databinding.ObservableBoolean) object, fieldId);
@@ -146,7 +146,7 @@ public class FwTopBarActivityBinding extends android.databinding.ViewDataBinding
      * the pass survive for the next one.
      */
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -165,7 +165,7 @@ public class FwTopBarActivityBinding extends android.databinding.ViewDataBinding
                     visibleFlag = topBarVM.visibleFlag;
                 }
                 // Called on every recompute, with null when the model or its flag is absent.
-                a(0, visibleFlag);
+                updateRegistration(0, visibleFlag);
 
                 // A missing model or flag passes false to the app bar.
                 if (visibleFlag != null) {
@@ -177,19 +177,19 @@ public class FwTopBarActivityBinding extends android.databinding.ViewDataBinding
             this.appbarBinding.setVisibleFlag(visibleFlagGet);
         }
         // Runs on every pass, whatever bits are dirty.
-        appbarBinding.b();
+        appbarBinding.executePendingBindings();
     }
 
     public static FwTopBarActivityBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static FwTopBarActivityBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (FwTopBarActivityBinding)android.databinding.DataBindingUtil.a(inflater, com.cyrelix.kdxj.R.layout.fw__top_bar_activity, root, attachToRoot, bindingComponent);
+        return (FwTopBarActivityBinding)android.databinding.DataBindingUtil.inflate(inflater, com.cyrelix.kdxj.R.layout.fw__top_bar_activity, root, attachToRoot, bindingComponent);
     }
 
     public static FwTopBarActivityBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static FwTopBarActivityBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
@@ -197,7 +197,7 @@ public class FwTopBarActivityBinding extends android.databinding.ViewDataBinding
     }
 
     public static FwTopBarActivityBinding bind(android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static FwTopBarActivityBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {

@@ -16,7 +16,7 @@ public class FwTopBarFragmentBinding extends android.databinding.ViewDataBinding
         // Sized for the seven binding slots: 0 is the root, 1 is the included app bar, and 2 to 6
         // are the id views below.
         sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(7);
-        sIncludes.a(0, new String[]{"appbar_layout"},new int[]{1}, new int[] { com.framework.core.R.layout.appbar_layout});
+        sIncludes.setIncludes(0, new String[]{"appbar_layout"},new int[]{1}, new int[] { com.framework.core.R.layout.appbar_layout});
         sViewsWithIds = new android.util.SparseIntArray();
         // The container, error layout, error image, progress layout and progress image go to slots
         // 2 to 6 in that order. The constructor's casts depend on these indices.
@@ -41,7 +41,7 @@ public class FwTopBarFragmentBinding extends android.databinding.ViewDataBinding
 
     public FwTopBarFragmentBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 2);
-        final Object[] bindings = a(bindingComponent, root, 7, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
         this.containerLayout = (android.widget.RelativeLayout) bindings[2];
         this.errorImage = (android.widget.ImageView) bindings[4];
         this.progressImage = (android.widget.ImageView) bindings[6];
@@ -50,40 +50,40 @@ public class FwTopBarFragmentBinding extends android.databinding.ViewDataBinding
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.appbarBinding = (com.framework.core.databinding.AppbarLayoutBinding) bindings[1];
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * Resets its own flags to 0x8 and forces the included app bar to rebind fully as well.
      */
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
-        appbarBinding.e();
-        i();
+        appbarBinding.invalidateAll();
+        requestRebind();
     }
 
     /**
      * Pending work in the included app bar binding counts as pending here too.
      */
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (appbarBinding.f()) {
+        if (appbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
             case 24 :
@@ -104,7 +104,7 @@ public class FwTopBarFragmentBinding extends android.databinding.ViewDataBinding
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(24);
-        super.i();
+        super.requestRebind();
     }
 
     public TopBarVM getTopBarVM() {
@@ -112,7 +112,7 @@ public class FwTopBarFragmentBinding extends android.databinding.ViewDataBinding
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeVisibleFlag((android.databinding.ObservableBoolean) object, fieldId);
@@ -155,7 +155,7 @@ public class FwTopBarFragmentBinding extends android.databinding.ViewDataBinding
      * next pass.
      */
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -173,7 +173,7 @@ public class FwTopBarFragmentBinding extends android.databinding.ViewDataBinding
                     visibleFlag = topBarVM.visibleFlag;
                 }
                 // Called on each recompute, with null if the model or its flag is missing.
-                a(0, visibleFlag);
+                updateRegistration(0, visibleFlag);
 
                 // A null model or flag leaves the value false, so the app bar receives false.
                 if (visibleFlag != null) {
@@ -185,19 +185,19 @@ public class FwTopBarFragmentBinding extends android.databinding.ViewDataBinding
             this.appbarBinding.setVisibleFlag(visibleFlagGet);
         }
         // Invoked on every pass regardless of which bits are set.
-        appbarBinding.b();
+        appbarBinding.executePendingBindings();
     }
 
     public static FwTopBarFragmentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static FwTopBarFragmentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (FwTopBarFragmentBinding)android.databinding.DataBindingUtil.a(inflater, com.cyrelix.kdxj.R.layout.fw__top_bar_fragment, root, attachToRoot, bindingComponent);
+        return (FwTopBarFragmentBinding)android.databinding.DataBindingUtil.inflate(inflater, com.cyrelix.kdxj.R.layout.fw__top_bar_fragment, root, attachToRoot, bindingComponent);
     }
 
     public static FwTopBarFragmentBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static FwTopBarFragmentBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
@@ -205,7 +205,7 @@ public class FwTopBarFragmentBinding extends android.databinding.ViewDataBinding
     }
 
     public static FwTopBarFragmentBinding bind(android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static FwTopBarFragmentBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {

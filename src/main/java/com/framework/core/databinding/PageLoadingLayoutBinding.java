@@ -33,7 +33,7 @@ public class PageLoadingLayoutBinding extends android.databinding.ViewDataBindin
         super(bindingComponent, root, 1);
         // Four slots: 0 is the root, 1 the progress bar, 2 the icon and 3 the message. The casts
         // below depend on this order.
-        final Object[] bindings = a(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.progressBar = (android.widget.ProgressBar) bindings[1];
@@ -42,8 +42,8 @@ public class PageLoadingLayoutBinding extends android.databinding.ViewDataBindin
         this.iconImage.setTag(null);
         this.messageText = (android.widget.TextView) bindings[3];
         this.messageText.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
@@ -51,15 +51,15 @@ public class PageLoadingLayoutBinding extends android.databinding.ViewDataBindin
      * every view.
      */
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,7 +69,7 @@ public class PageLoadingLayoutBinding extends android.databinding.ViewDataBindin
     }
 
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
             case 23 :
@@ -83,14 +83,14 @@ public class PageLoadingLayoutBinding extends android.databinding.ViewDataBindin
     }
 
     public void setEmptyState(EmptyState emptyState) {
-        a(0, emptyState);
+        updateRegistration(0, emptyState);
         this.emptyState = emptyState;
         synchronized(this) {
             // 0x1 is in every mask, so a new state refreshes the listener, the icon and the text.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(23);
-        super.i();
+        super.requestRebind();
     }
 
     public EmptyState getEmptyState() {
@@ -98,7 +98,7 @@ public class PageLoadingLayoutBinding extends android.databinding.ViewDataBindin
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeEmptyState((EmptyState) object, fieldId);
@@ -139,7 +139,7 @@ public class PageLoadingLayoutBinding extends android.databinding.ViewDataBindin
      * kept for the next one.
      */
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -212,26 +212,26 @@ public class PageLoadingLayoutBinding extends android.databinding.ViewDataBindin
         if((dirtyFlags & 0xbL) != 0) {
             // The progress bar and the icon always get the same visibility value.
             this.progressBar.setVisibility(emptyStateIconImageVisibility);
-            android.databinding.adapters.ImageViewBindingAdapter.a(this.iconImage, emptyStateIconImage);
+            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.iconImage, emptyStateIconImage);
             this.iconImage.setVisibility(emptyStateIconImageVisibility);
         }
         if((dirtyFlags & 0xdL) != 0) {
             // The word is either the state's word or the default string, since a null word was
             // replaced above.
-            android.databinding.adapters.TextViewBindingAdapter.a(this.messageText, emptyStateWord);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, emptyStateWord);
         }
     }
 
     public static PageLoadingLayoutBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static PageLoadingLayoutBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (PageLoadingLayoutBinding)android.databinding.DataBindingUtil.a(inflater, com.cyrelix.kdxj.R.layout.page_loading_layout, root, attachToRoot, bindingComponent);
+        return (PageLoadingLayoutBinding)android.databinding.DataBindingUtil.inflate(inflater, com.cyrelix.kdxj.R.layout.page_loading_layout, root, attachToRoot, bindingComponent);
     }
 
     public static PageLoadingLayoutBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static PageLoadingLayoutBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
@@ -239,7 +239,7 @@ public class PageLoadingLayoutBinding extends android.databinding.ViewDataBindin
     }
 
     public static PageLoadingLayoutBinding bind(android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static PageLoadingLayoutBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {

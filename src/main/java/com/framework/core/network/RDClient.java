@@ -69,7 +69,7 @@ public class RDClient {
         builder.addInterceptor(interceptor);
         HttpLoggingInterceptor logInterceptor = new HttpLoggingInterceptor();
         // The logging interceptor is added after the parameter interceptor.
-        logInterceptor.a(HttpLoggingInterceptor.Level.NONE);
+        logInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
         builder.addInterceptor(logInterceptor);
         retrofit = new Retrofit.Builder()
                 .baseUrl(AlaConfig.getInstance().getBaseUrl())
@@ -91,7 +91,7 @@ public class RDClient {
         builder.writeTimeout(2, TimeUnit.MINUTES);
         builder.addInterceptor(new AppealInterceptor.Builder(appKey).build());
         HttpLoggingInterceptor logInterceptor = new HttpLoggingInterceptor();
-        logInterceptor.a(HttpLoggingInterceptor.Level.NONE);
+        logInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
         builder.addInterceptor(logInterceptor);
         retrofit = new Retrofit.Builder()
                 .baseUrl(AlaConfig.getInstance().getBaseUrl())

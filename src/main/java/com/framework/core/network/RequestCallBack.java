@@ -36,6 +36,13 @@ public abstract class RequestCallBack<T> implements Callback<T> {
      * Return true to suppress the default toast for an API error.
      */
     protected boolean handleApiError(Call<T> call, ApiException e) {
+        return onApiException(call, e);
+    }
+
+    /**
+     * The same hook under another name: handleApiError hands on to it.
+     */
+    protected boolean onApiException(Call<T> call, ApiException e) {
         return false;
     }
 

@@ -43,7 +43,7 @@ public class StatisticsUtils {
     }
 
     public static void trackEventDuration(Context context, String eventName, String eventId, long durationMillis) {
-        Logger.b(logTag, "onEventDuration: " + eventName + "," + eventId);
+        Logger.debug(logTag, "onEventDuration: " + eventName + "," + eventId);
         // Duration events are dropped while isSessionValid is false.
         if (isSessionValid()) {
             MobclickAgent.a(context, eventName, eventId, durationMillis);
@@ -57,7 +57,7 @@ public class StatisticsUtils {
     }
 
     public static void trackEvent(Context context, String eventName, String eventId) {
-        Logger.b(logTag, "onEvent: " + eventName + "," + eventId);
+        Logger.debug(logTag, "onEvent: " + eventName + "," + eventId);
         // When AlaConfig.m() is true, both the remote report and logEventLocally are skipped.
         if (!AlaConfig.m()) {
             MobclickAgent.b(context, eventName, eventId);
@@ -73,7 +73,7 @@ public class StatisticsUtils {
     }
 
     public static void trackEventStart(Context context, String eventName, String eventId) {
-        Logger.b(logTag, "onEventStart: " + eventName + "," + eventId);
+        Logger.debug(logTag, "onEventStart: " + eventName + "," + eventId);
         if (isSessionValid() && !AlaConfig.m()) {
             MobclickAgent.c(context, eventName, eventId);
         }
@@ -84,7 +84,7 @@ public class StatisticsUtils {
     }
 
     public static void trackEventEnd(Context context, String eventName, String eventId) {
-        Logger.b(logTag, "onEventEnd: " + eventName + "," + eventId);
+        Logger.debug(logTag, "onEventEnd: " + eventName + "," + eventId);
         if (isSessionValid() && !AlaConfig.m()) {
             MobclickAgent.d(context, eventName, eventId);
         }
@@ -101,7 +101,7 @@ public class StatisticsUtils {
     }
 
     private static boolean isSessionValid() {
-        return MiscUtils.b(new Date(), lastSessionTime);
+        return MiscUtils.isSameDay(new Date(), lastSessionTime);
     }
 
     /**
@@ -116,7 +116,7 @@ public class StatisticsUtils {
         }
 
         public void logStatistic(String event, String value) {
-            Logger.c(logTag, String.format("来自wrapper的统计：%s, %s", event, value));
+            Logger.info(logTag, String.format("来自wrapper的统计：%s, %s", event, value));
             MobclickAgent.b(m_context, event, value);
         }
     }

@@ -35,10 +35,10 @@ public class UIUtils {
 
     /**
      * Static synchronized, so broadcasts from all callers go out one at a time through
-     * AlaConfig.o() as the Context.
+     * AlaConfig.getContext() as the Context.
      */
     public static synchronized void sendBroadcast2(Intent intent) {
-        AlaConfig.o().sendBroadcast(intent);
+        AlaConfig.getContext().sendBroadcast(intent);
     }
 
     public static ProgressDialog showProgressDialog(final Activity activity, final String message) {
@@ -173,28 +173,28 @@ public class UIUtils {
     public static void showToast(int resId) {
         // getString is called on this context directly, so it must not be null. showToastMessage
         // instead passes it on, and showToast skips null.
-        Context context = ActivityUtils.b();
+        Context context = ActivityUtils.getTopActivity();
         showToast(context, context.getString(resId));
     }
 
     public static void showToastMessage(String message) {
-        showToast(ActivityUtils.b(), message);
+        showToast(ActivityUtils.getTopActivity(), message);
     }
 
     public static void showToast(final Context context, final String message) {
         // 弹出过于频繁，使用缓存限制弹出提示的时间间隔
-        long lastTime = lastToastTimes.c(message) ? lastToastTimes.a(message) : 0L;
+        long lastTime = lastToastTimes.containsKey(message) ? lastToastTimes.get(message) : 0L;
         final long now = System.currentTimeMillis();
 
         // The same text within 3000 ms of its last display is ignored.
         if (now >= lastTime + toastIntervalMillis) {
             // The previous toast is cancelled on the calling thread before the new work is handed
-            // to AlaConfig.a.
+            // to AlaConfig.runOnUiThread.
             if(activeToast!=null){
                 activeToast.cancel();
             }
             if (context != null) {
-                AlaConfig.a(new Runnable() {
+                AlaConfig.runOnUiThread(new Runnable() {
                     public void run() {
                          // A single Toast is built once from the application context and then
                          // reused with setText.
@@ -207,7 +207,7 @@ public class UIUtils {
                              activeToast.show();
                         }
                         // 保存这次toast的时间，作为下次决定是否显示toast的依据
-                        lastToastTimes.a(message, now);
+                        lastToastTimes.put(message, now);
                     }
                 });
             }

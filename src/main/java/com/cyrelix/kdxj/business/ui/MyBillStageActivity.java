@@ -39,7 +39,7 @@ public class MyBillStageActivity extends AlaTopBarActivity<ActivityMyBillStageBi
         super.setupTopBar();
         setTitleColor(ContextCompat.getColor(this, R.color.color_232323));
         setTitle("我的账单");
-        EventBus.getDefault().a(this);
+        EventBus.getDefault().register(this);
     }
 
     /**
@@ -66,6 +66,6 @@ public class MyBillStageActivity extends AlaTopBarActivity<ActivityMyBillStageBi
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().unregister(this);
     }
 }

@@ -98,7 +98,7 @@ public class CashLoanVM extends BaseVM {
 
     private void loadCashInfo() {
         Call<CashLoanModel> cashLoanModelCall = RDClient.createService(BusinessApi.class).getCashConfirmInfo();
-        NetworkUtil.showLoading(activity, cashLoanModelCall);
+        NetworkUtil.showRequestDialog(activity, cashLoanModelCall);
         cashLoanModelCall.enqueue(new RequestCallBack<CashLoanModel>() {
             @Override
             public void onSuccess(Call<CashLoanModel> call, Response<CashLoanModel> response) {
@@ -246,7 +246,7 @@ public class CashLoanVM extends BaseVM {
         obj.put("blackBox", FMAgent.onEvent(activity));
         obj.put("bqsBlackBox", BqsDF.l());
         Call<CashLoanRespModel> cashApplyCall = RDClient.createService(BusinessApi.class).applyCash(obj);
-        NetworkUtil.showLoading(activity, cashApplyCall);
+        NetworkUtil.showRequestDialog(activity, cashApplyCall);
         cashApplyCall.enqueue(new RequestCallBack<CashLoanRespModel>() {
             @Override
             public void onSuccess(Call<CashLoanRespModel> call, Response<CashLoanRespModel> response) {
@@ -289,7 +289,7 @@ public class CashLoanVM extends BaseVM {
         param.put("amount", inputText);
         param.put("account", String.valueOf(cashInfo.getCardId()));
         Call<ApiResponse> rebateApplyCall = RDClient.createService(BusinessApi.class).applyWithdrawCash(param);
-        NetworkUtil.showLoading(activity, rebateApplyCall);
+        NetworkUtil.showRequestDialog(activity, rebateApplyCall);
         rebateApplyCall.enqueue(new RequestCallBack<ApiResponse>() {
             @Override
             public void onSuccess(Call<ApiResponse> call, Response<ApiResponse> response) {

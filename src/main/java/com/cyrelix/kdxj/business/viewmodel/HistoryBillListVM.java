@@ -42,7 +42,7 @@ public class HistoryBillListVM extends BaseRecyclerViewVM<ItemHistoryBillVM> {
     protected void selectView(ItemView itemView, int i, ItemHistoryBillVM itemViewModel) {
         // Picks the layout by the pair's type. TYPE_TITLE gets the year header, and any other type
         // gets the month row.
-        if (itemViewModel.getItemData().getType() == TYPE_TITLE) {
+        if (itemViewModel.getItemData().getPosition() == TYPE_TITLE) {
             itemView.set(25,R.layout.list_item_history_bill_title);
         } else {
             itemView.set(25,R.layout.list_item_history_bill_dtl);

@@ -176,8 +176,8 @@ public class MyBillStageVM extends BaseVM {
         // At this point totalAmount is "0", so hasAmount turns false. hasBills then depends only
         // on lists kept from any earlier load.
         updateAmount(new MyBillAmountEvent());
-        Call<MyBillModel> call = RDClient.getService(BusinessApi.class).getBillListByStatus();
-        NetworkUtil.showLoading(activity, call);
+        Call<MyBillModel> call = RDClient.createService(BusinessApi.class).getBillListByStatus();
+        NetworkUtil.showRequestDialog(activity, call);
         call.enqueue(new RequestCallBack<MyBillModel>() {
             @Override
             public void onSuccess(Call<MyBillModel> call, Response<MyBillModel> response) {

@@ -123,8 +123,8 @@ public class PhoneOperatorVM extends BaseVM {
             JSONObject params = new JSONObject();
             // The code is requested for the trimmed phoneInput number. The response is not used.
             params.put("mobile", phone);
-            Call<Boolean> call = RDClient.getService(UserApi.class).getVerifyCode(params);
-            NetworkUtil.showLoading(activity, call);
+            Call<Boolean> call = RDClient.createService(UserApi.class).getVerifyCode(params);
+            NetworkUtil.showRequestDialog(activity, call);
             call.enqueue(new RequestCallBack<Boolean>() {
                 @Override
                 public void onSuccess(Call<Boolean> call, Response<Boolean> response) {
@@ -137,8 +137,8 @@ public class PhoneOperatorVM extends BaseVM {
     private void verifyCode(String verifyCode) {
         JSONObject params = new JSONObject();
         params.put("verifyCode", verifyCode);
-        Call<Boolean> call = RDClient.getService(UserApi.class).checkVerifyCode(params);
-        NetworkUtil.showLoading(activity, call);
+        Call<Boolean> call = RDClient.createService(UserApi.class).checkVerifyCode(params);
+        NetworkUtil.showRequestDialog(activity, call);
         call.enqueue(new RequestCallBack<Boolean>() {
             @Override
             public void onSuccess(Call<Boolean> call, Response<Boolean> response) {

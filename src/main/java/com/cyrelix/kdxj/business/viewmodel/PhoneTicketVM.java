@@ -38,7 +38,7 @@ public class PhoneTicketVM extends BaseRecyclerViewVM<CouponListItemVM> {
     }
 
     @Override
-    public void select(ItemView itemView, int position, CouponListItemVM item) {
+    public void selectView(ItemView itemView, int position, CouponListItemVM item) {
         itemView.set(25, R.layout.list_item_coupon);
     }
 

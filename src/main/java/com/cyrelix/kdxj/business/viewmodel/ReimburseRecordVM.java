@@ -70,9 +70,9 @@ public class ReimburseRecordVM extends BaseRecyclerViewVM<ItemReimburseDtlVM> im
         // leaves the item view unset.
         int type = vm.itemData.getPosition();
         if(type == TYPE_TITLE){
-            v.b(25, R.layout.list_item_refund_record_title);
+            v.set(25, R.layout.list_item_refund_record_title);
         }else if (type == TYPE_DETAIL){
-            v.b(25, R.layout.list_item_reimburse_detail);
+            v.set(25, R.layout.list_item_reimburse_detail);
         }
     }
 

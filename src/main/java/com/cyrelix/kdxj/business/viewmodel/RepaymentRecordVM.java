@@ -69,9 +69,9 @@ public class RepaymentRecordVM extends BaseRecyclerViewVM<ItemRepayDtlVM> implem
         // set no layout.
         int type = vm.itemData.getPosition();
         if (type == TYPE_TITLE) {
-            v.b(25, R.layout.list_item_repay_record_title);
+            v.set(25, R.layout.list_item_repay_record_title);
         } else if (type == TYPE_DETAIL) {
-            v.b(25, R.layout.list_item_repay_detail);
+            v.set(25, R.layout.list_item_repay_detail);
         }
     }
 

@@ -17,8 +17,8 @@ public class GrayPwdSetActivity extends AlaBaseActivity<ActivityGrayPwdSetBindin
      * Public request codes for pages started from the set-password flow. handleResult receives the
      * request code of every returning result.
      */
-    public static int requestCodeFirst = 1002;
-    public static int requestCodeSecond = 1003;
+    public static int REQUEST_CODE_QUICK_AUTH = 1002;
+    public static int REQUEST_CODE_REGISTER_AUTH = 1003;
 
     PwdSetGrayVM viewModel9;
     @Override

@@ -116,7 +116,7 @@ public class ConfirmCodeGrayVM implements PasswordView.PasswordListener, ViewMod
      * 退出确认对话框
      */
     public void showExitDialog() {
-        final AlertDialog dialog = new AlertDialog.Builder(activity).b();
+        final AlertDialog dialog = new AlertDialog.Builder(activity).create();
         dialog.show();
         Window window = dialog.getWindow();
         if (window != null) {
@@ -167,7 +167,7 @@ public class ConfirmCodeGrayVM implements PasswordView.PasswordListener, ViewMod
             params.put("type", "R");
         }
         params.put("blackBox", FMAgent.onEvent(activity));
-        params.put("bqsBlackBox", BqsDF.l());
+        params.put("bqsBlackBox", BqsDF.getTokenKey());
 
         Call<Boolean> call = RDClient.createService(UserApi.class).getVerifyCode3(params);
         NetworkUtil.showRequestDialog(activity, call);
@@ -323,7 +323,7 @@ public class ConfirmCodeGrayVM implements PasswordView.PasswordListener, ViewMod
             params.put("verifyCode", autoCode);
             params.put("osType", InfoUtils.getOsType());
             params.put("blackBox", FMAgent.onEvent(activity));
-            params.put("bqsBlackBox", BqsDF.l());
+            params.put("bqsBlackBox", BqsDF.getTokenKey());
             params.put("uuid", InfoUtils.getUuid());
             params.put("deviceId", InfoUtils.getUuid());
             params.put("networkType", InfoUtils.getNetworkType());

@@ -87,7 +87,7 @@ public class FirstPwdSetGrayVM implements TextWatcher,ViewModel {
         params.put("mobile", phone);
         params.put("type", "QSP");
         params.put("blackBox", FMAgent.onEvent(activity));
-        params.put("bqsBlackBox", BqsDF.l());
+        params.put("bqsBlackBox", BqsDF.getTokenKey());
 
         Call<Boolean> call = RDClient.createService(UserApi.class).getVerifyCode3(params);
         NetworkUtil.showRequestDialog(activity, call);
@@ -169,7 +169,7 @@ public class FirstPwdSetGrayVM implements TextWatcher,ViewModel {
             params.put("phoneType", InfoUtils.getPhoneType());
             params.put("uuid", InfoUtils.getUuid());
             params.put("blackBox", FMAgent.onEvent(activity));
-            params.put("bqsBlackBox", BqsDF.l());
+            params.put("bqsBlackBox", BqsDF.getTokenKey());
             params.put("networkType", InfoUtils.getNetworkType());
             final Call<ApiResponse> call = RDClient.createService(UserApi.class).setQuickLoginPwd(params);
             NetworkUtil.showRequestDialog(activity, call);

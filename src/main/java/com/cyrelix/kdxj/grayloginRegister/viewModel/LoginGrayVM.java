@@ -129,7 +129,7 @@ public class LoginGrayVM implements TextWatcher, ViewModel {
             jsonObject.put("phoneType", InfoUtils.getPhoneType());
             jsonObject.put("uuid", InfoUtils.getUuid());
             jsonObject.put("blackBox", FMAgent.onEvent(activity));
-            jsonObject.put("bqsBlackBox", BqsDF.l());
+            jsonObject.put("bqsBlackBox", BqsDF.getTokenKey());
             jsonObject.put("networkType", InfoUtils.getNetworkType());
             jsonObject.put("loginType", "0");
             jsonObject.put("IMEI", InfoUtils.getImei());

@@ -143,7 +143,7 @@ public class PwdSetGrayVM implements TextWatcher, ViewModel {
                 //获取同盾token
                 parmes.put("blackBox", FMAgent.onEvent(activity));
                 //获取白骑士token
-                parmes.put("bqsBlackBox", BqsDF.l());
+                parmes.put("bqsBlackBox", BqsDF.getTokenKey());
                 //网络类型
                 parmes.put("networkType", InfoUtils.getNetworkType());
 
@@ -240,7 +240,7 @@ public class PwdSetGrayVM implements TextWatcher, ViewModel {
         //获取同盾token
         parames.put("blackBox", FMAgent.onEvent(activity));
         //获取白骑士token
-        parames.put("bqsBlackBox", BqsDF.l());
+        parames.put("bqsBlackBox", BqsDF.getTokenKey());
 
         //网络类型
         parames.put("networkType", InfoUtils.getNetworkType());
@@ -268,7 +268,7 @@ public class PwdSetGrayVM implements TextWatcher, ViewModel {
                 //同盾token
                 parmes.put("blackBox", FMAgent.onEvent(activity));
                 //获取白骑士token
-                parmes.put("bqsBlackBox", BqsDF.l());
+                parmes.put("bqsBlackBox", BqsDF.getTokenKey());
                 //网络类型
                 parmes.put("networkType", InfoUtils.getNetworkType());
                 parmes.put("loginType", "1"); //注册后登录

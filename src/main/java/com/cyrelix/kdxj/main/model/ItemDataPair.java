@@ -4,11 +4,11 @@ package com.cyrelix.kdxj.main.model;
  * Pairs an untyped item with its position. Callers cast data back themselves, and position is
  * never range-checked.
  */
-public class ItemDataPair {
-    private Object data;
+public class ItemDataPair<T> {
+    private T data;
     private int position;
 
-    public ItemDataPair(Object data, int position) {
+    public ItemDataPair(T data, int position) {
         this.data = data;
         this.position = position;
     }
@@ -21,11 +21,16 @@ public class ItemDataPair {
         this.position = position;
     }
 
-    public Object getData() {
+    // 列表项类型，即 position
+    public int getType() {
+        return position;
+    }
+
+    public T getData() {
         return data;
     }
 
-    public void setData(Object data) {
+    public void setData(T data) {
         this.data = data;
     }
 }

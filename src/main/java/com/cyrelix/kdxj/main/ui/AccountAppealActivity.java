@@ -25,7 +25,7 @@ public class AccountAppealActivity extends AlaBaseActivity<ActivityAccountAppeal
     AppealPhoneVM appealPhoneVM;
 
     @Override
-    protected int dismissShowingDialog() {
+    protected int getLayoutId() {
         // Returns the appeal screen's layout resource id.
         return R.layout.activity_account_appeal;
     }
@@ -34,7 +34,7 @@ public class AccountAppealActivity extends AlaBaseActivity<ActivityAccountAppeal
      * 初始化View
      */
     @Override
-    protected void initView(ActivityAccountAppealBinding contentBinding) {
+    protected void bindContent(ActivityAccountAppealBinding contentBinding) {
         // The view model needs the launching intent and the binding, so it is built before the
         // binding variable is set.
         appealPhoneVM = new AppealPhoneVM(this, getIntent(), contentBinding);

@@ -96,7 +96,7 @@ public class BrandVM extends BaseRecyclerViewVM<BrandHomeListItemVM> {
 
         modelState.setVisible(false);
 
-        pageNo = homeListModel.getPageNo();
+        pageNo = homeListModel.getPageNo().intValue();
 
         if (pageNo == 1) {
             clearItems();

@@ -538,7 +538,7 @@ public class CashLoanVM implements ViewModel {
 
     private void showVipDialog(final CashLoanModel loanModel, CashLoanVipDialog.MakeSureListener listener) {
         CashLoanVipDialog dialog = new CashLoanVipDialog(context);
-        dialog.setRateText(formatRate(loanModel.getActPoundageRate()));
+        dialog.setContentText(formatRate(loanModel.getActPoundageRate()));
         dialog.setMakeSureListener(listener);
         dialog.show();
     }
@@ -736,13 +736,13 @@ public class CashLoanVM implements ViewModel {
         if (!isEditingAmount.get()) {
             isEditingAmount.set(true);
             keyboardShown.set(true);
-            binding.includeBorrowLegal.etAmount.requestFocus();
+            binding.includeBorrowLegal.editText.requestFocus();
             Timer timer = new Timer();
             timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
-                    InputMethodManager inputManager = (InputMethodManager) binding.includeBorrowLegal.etAmount.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-                    inputManager.showSoftInput(binding.includeBorrowLegal.etAmount, 0);
+                    InputMethodManager inputManager = (InputMethodManager) binding.includeBorrowLegal.editText.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+                    inputManager.showSoftInput(binding.includeBorrowLegal.editText, 0);
                 }
             }, 100);
 

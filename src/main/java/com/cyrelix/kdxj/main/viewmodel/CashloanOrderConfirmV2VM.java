@@ -267,7 +267,7 @@ public class CashloanOrderConfirmV2VM extends BaseVM {
                     }
                     break;
                 case 0x300:
-                    ActivityUtils.finishActivity();
+                    ActivityUtils.finishCurrentActivity();
                     break;
             }
         }

@@ -280,7 +280,7 @@ public class CashloanOrderConfirmVM extends BaseVM {
                     }
                     break;
                 case 0x300:
-                    ActivityUtils.finishActivity();
+                    ActivityUtils.finishCurrentActivity();
                     break;
             }
         }

@@ -340,7 +340,7 @@ public class MainVM extends BaseVM {
             }
         } else if (requestCode == 2049) {
             if (cashLoanFragment != null && cashLoanFragment.getCashLoanVM() != null) {
-                cashLoanFragment.getCashLoanVM().reload();
+                cashLoanFragment.getCashLoanVM().refresh((RefreshLayout) null);
             }
         } else if (requestCode == 1284) {
             // Reloads the bar info and then refreshes mine. The bar response arrives later and may
@@ -430,7 +430,7 @@ public class MainVM extends BaseVM {
         // channelCode is sent only when the channel is non-empty.
         if (MiscUtils.isNotEmpty(channel))
             obj.put("channelCode", channel);
-        RDClient.getService(MainApi.class).getTabbarInfor(obj).
+        RDClient.createService(MainApi.class).getTabbarInfor(obj).
                 enqueue(new RequestCallBack<BottomBarModel>() {
                     @Override
                     public void onSuccess(Call<BottomBarModel> call, Response<BottomBarModel>
@@ -445,7 +445,7 @@ public class MainVM extends BaseVM {
     public void loadOverdueStatus() {
         // Makes no request when logged out, and overdue keeps its last value.
         if (AlaConfig.isLogin()) {
-            RDClient.getService(MainApi.class).getOverdueStatus()
+            RDClient.createService(MainApi.class).getOverdueStatus()
                     .enqueue(new RequestCallBack<OverdueStatusModel>() {
                         @Override
                         public void onSuccess(Call<OverdueStatusModel> call, Response<OverdueStatusModel>
@@ -567,7 +567,7 @@ public class MainVM extends BaseVM {
         // centred in it. Example: icon left 900, w 120, icon 72, tab 270 gives (270 - 72) / 2 = 99
         // and x = 900 - (120 - 72 - 99) = 951, so the right edge is 951 + 120 = 1071 = 900 + 72 +
         // 99.
-        int x = location[0] - (w - binding.mineTabIcon.getWidth() - (binding.mineTab.getWidth() -
+        int x = location[0] - (w - binding.mineTabIcon.getWidth() - (binding.mineTabLayout.getWidth() -
                 binding.mineTabIcon.getWidth()) / 2);
         // The bubble's bottom sits on the icon's top edge. The yOff below then moves it 6dp down
         // over the icon, and xOff moves it 2dp left.

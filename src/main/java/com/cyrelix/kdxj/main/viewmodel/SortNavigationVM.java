@@ -64,12 +64,12 @@ public class SortNavigationVM extends BaseRecyclerViewVM<SortNavigationItemVM> {
             pageNo = 1;
             if(goods.size() < 8) {
                 for (GoodsInfoModel g : goods) {
-                    o.add(new SortNavigationItemVM(fragment, category, g, position, category.getIndex()));
+                    items.add(new SortNavigationItemVM(fragment, category, g, position, category.getIndex()));
                 }
             } else {
                 for (int i = 0; i < 8; i++) {
                     GoodsInfoModel g = goods.get(i);
-                    o.add(new SortNavigationItemVM(fragment, category, g, position, category.getIndex()));
+                    items.add(new SortNavigationItemVM(fragment, category, g, position, category.getIndex()));
                 }
                 // subList is a view over the category's list, so changes to that list show through
                 // here.
@@ -90,7 +90,7 @@ public class SortNavigationVM extends BaseRecyclerViewVM<SortNavigationItemVM> {
         placeholderList.add(new GoodsInfoModel());
         placeholderList.add(new GoodsInfoModel());
         for (GoodsInfoModel g : placeholderList) {
-            o.add(new SortNavigationItemVM(fragment, category, g, position, -1));
+            items.add(new SortNavigationItemVM(fragment, category, g, position, -1));
         }
     }
 
@@ -109,11 +109,11 @@ public class SortNavigationVM extends BaseRecyclerViewVM<SortNavigationItemVM> {
                 // Placeholders are cleared before the first real goods are added, so they never
                 // mix with real goods.
                 if (placeholder) {
-                    o.clear();
+                    items.clear();
                     placeholder = false;
                 }
                 for (GoodsInfoModel g : info.getGoodsInfoList()) {
-                    o.add(new SortNavigationItemVM(fragment, category, g, position, category.getIndex()));
+                    items.add(new SortNavigationItemVM(fragment, category, g, position, category.getIndex()));
                 }
             }
         });
@@ -127,7 +127,7 @@ public class SortNavigationVM extends BaseRecyclerViewVM<SortNavigationItemVM> {
             // move to the next page. pageNo starts at 1, so the first request asks for page 2.
             if (remainingGoods != null) {
                 for (GoodsInfoModel g : remainingGoods) {
-                    o.add(new SortNavigationItemVM(fragment, category, g, position, category.getIndex()));
+                    items.add(new SortNavigationItemVM(fragment, category, g, position, category.getIndex()));
                 }
                 remainingGoods = null;
             } else {

@@ -84,7 +84,7 @@ public class StageVM extends BaseVM {
         // Cleared here as well because onStageEvent reaches this method without a login check.
         needLogin.set(false);
 
-        RDClient.getService(BusinessApi.class)
+        RDClient.createService(BusinessApi.class)
                 .getMyBorrowV1().enqueue(new RequestCallBack<BorrowHomeModel>() {
             @Override
             public void onSuccess(Call<BorrowHomeModel> call, Response<BorrowHomeModel> response) {

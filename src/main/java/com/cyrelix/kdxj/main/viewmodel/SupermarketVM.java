@@ -102,16 +102,16 @@ public class SupermarketVM implements ViewModel {
 
     private void initPager() {
         pagerAdapter = new MyFragmentPagerAdapter(fragmentManager, marketFragments, tabNames);
-        binding.includeMarket.viewPager.setAdapter(pagerAdapter);
+        binding.includeMarket.pager.setAdapter(pagerAdapter);
         // Keeps up to three pages on each side of the current one alive.
-        binding.includeMarket.viewPager.setOffscreenPageLimit(3);
-        binding.includeMarket.viewPager.setCurrentItem(0);
-        binding.includeMarket.tabStrip.setViewPager(binding.includeMarket.viewPager);
+        binding.includeMarket.pager.setOffscreenPageLimit(3);
+        binding.includeMarket.pager.setCurrentItem(0);
+        binding.includeMarket.tabStrip.setViewPager(binding.includeMarket.pager);
         binding.includeMarket.tabStrip.setIndicatorHeight(DensityUtils.dp2px(2));
     }
 
     private void loadTabs() {
-        RDClient.getService(MainApi.class)
+        RDClient.createService(MainApi.class)
                 .getLoanSupermarketTabList().enqueue(new RequestCallBack<MarketTabListModel>() {
             @Override
             public void onSuccess(Call<MarketTabListModel> call, Response<MarketTabListModel> response) {
@@ -147,10 +147,10 @@ public class SupermarketVM implements ViewModel {
             // The catch also covers an empty tab list, where get(0) throws
             // IndexOutOfBoundsException.
             try {
-                int currentItem = binding.includeMarket.viewPager.getCurrentItem();
+                int currentItem = binding.includeMarket.pager.getCurrentItem();
                 MarketFragment fragment = marketFragments.get(currentItem);
                 if (fragment != null && fragment.getChildMarketVM() != null) {
-                    fragment.getChildMarketVM().loadData();
+                    fragment.getChildMarketVM().refresh();
                 }
             } catch (Exception e) {
                 e.printStackTrace();

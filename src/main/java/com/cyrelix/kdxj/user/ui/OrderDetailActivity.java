@@ -98,6 +98,6 @@ public class OrderDetailActivity extends AlaTopBarActivity<ActivityOrderDetailBi
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Every result goes to the view model, whatever its request code.
-        viewModel.handleActivityResult(requestCode, resultCode, data);
+        viewModel.onActivityResult(requestCode, resultCode, data);
     }
 }

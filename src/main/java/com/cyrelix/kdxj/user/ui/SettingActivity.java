@@ -28,7 +28,7 @@ public class SettingActivity extends AlaTopBarActivity<ActivitySettingBinding>{
     protected void initViewModel() {
         // The view model takes only the activity, so it cannot reach this page's views through the
         // binding.
-        binding.setViewModel(new SettingVM(this));
+        contentBinding.setViewModel(new SettingVM(this));
     }
 
 

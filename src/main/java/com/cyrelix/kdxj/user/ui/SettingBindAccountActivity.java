@@ -23,7 +23,7 @@ public class SettingBindAccountActivity extends AlaTopBarActivity<ActivitySettin
 
     @Override
     protected void initViewModel() {
-        binding.setViewModel(new SettingBindAccountVM(this,binding));
+        contentBinding.setViewModel(new SettingBindAccountVM(this,contentBinding));
     }
 
     @Override

@@ -30,7 +30,7 @@ public class SettingChangeAccountActivity extends AlaTopBarActivity<ActivitySett
     @Override
     protected void initViewModel() {
         // The view model also gets the binding so it can read and update the input field itself.
-        binding.setViewModel(new SettingChangeAccountVM(this,binding));
+        contentBinding.setViewModel(new SettingChangeAccountVM(this,contentBinding));
     }
 
     @Override
@@ -40,7 +40,7 @@ public class SettingChangeAccountActivity extends AlaTopBarActivity<ActivitySett
         setTitle("更换邮箱");
         // Email input type is set on the shared delete-able input field so it fits email entry;
         // without this it keeps whatever type the layout gives.
-        binding.inputEditWithDel.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+        contentBinding.inputEditWithDel.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
         setTitleColor(ContextCompat.getColor(this, R.color.text_important_color));
     }
 }

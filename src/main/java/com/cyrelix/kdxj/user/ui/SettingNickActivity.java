@@ -26,7 +26,7 @@ public class SettingNickActivity extends AlaTopBarActivity<ActivitySettingNickBi
     @Override
     protected void initViewModel() {
         // Passing the binding lets the view model reach the nickname input directly.
-        binding.setViewModel(new SettingNickVM(this,binding));
+        contentBinding.setViewModel(new SettingNickVM(this,contentBinding));
     }
 
 

@@ -29,8 +29,8 @@ public class UserInfoActivity extends AlaTopBarActivity<ActivityUserInfoBinding>
 
     @Override
     protected void initViewModel() {
-        viewModel = new UserInfoVM(this, binding);
-        binding.setUserInfoVM(viewModel);
+        viewModel = new UserInfoVM(this, contentBinding);
+        contentBinding.setUserInfoVM(viewModel);
     }
 
 

@@ -26,7 +26,7 @@ public class UserIntegralActivity extends AlaTopBarActivity<ActivityUserIntegral
 
     @Override
     protected void initViewModel() {
-        binding.setUserIntegralVM(new UserIntegralVM(this,binding));
+        contentBinding.setUserIntegralVM(new UserIntegralVM(this,contentBinding));
     }
 
     @Override
@@ -36,9 +36,9 @@ public class UserIntegralActivity extends AlaTopBarActivity<ActivityUserIntegral
         setTitleColor(ContextCompat.getColor(this, R.color.text_important_color));
         // requestFocus is ignored in touch mode unless the view is focusable in touch mode, so
         // both flags are set first.
-        binding.exchangeInput.setFocusable(true);
-        binding.exchangeInput.setFocusableInTouchMode(true);
+        contentBinding.exchangeInput.setFocusable(true);
+        contentBinding.exchangeInput.setFocusableInTouchMode(true);
         // The exchange input takes focus as soon as the page opens.
-        binding.exchangeInput.requestFocus();
+        contentBinding.exchangeInput.requestFocus();
     }
 }

@@ -27,8 +27,8 @@ public class VerifyOriginalPhoneActivity extends AlaTopBarActivity<ActivityVerif
 
     @Override
     protected void initViewModel() {
-        viewModel = new VerifyOriginalPhoneVM(this, binding);
-        binding.setViewModel(viewModel);
+        viewModel = new VerifyOriginalPhoneVM(this, contentBinding);
+        contentBinding.setViewModel(viewModel);
     }
 
     @Override

@@ -31,8 +31,8 @@ public class VerifyPayPwdActivity extends AlaTopBarActivity<ActivityVerifyPayPwd
 
     @Override
     protected void initViewModel() {
-        viewModel = new VerifyPayPwdVM(this, binding);
-        binding.setVm(viewModel);
+        viewModel = new VerifyPayPwdVM(this, contentBinding);
+        contentBinding.setVm(viewModel);
     }
 
     @Override

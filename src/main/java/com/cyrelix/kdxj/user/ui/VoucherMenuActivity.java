@@ -24,7 +24,7 @@ public class VoucherMenuActivity extends AlaTopBarActivity<ActivityMenuVoucherBi
     @Override
     protected void initViewModel() {
         // The view model gets only the activity, not the binding.
-        binding.setViewModel(new VoucherMenuVM(this));
+        contentBinding.setViewModel(new VoucherMenuVM(this));
     }
 
 

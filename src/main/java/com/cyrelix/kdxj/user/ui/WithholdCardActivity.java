@@ -28,8 +28,8 @@ public class WithholdCardActivity extends AlaTopBarActivity<ActivityWithholdCard
 
     @Override
     protected void initViewModel() {
-        viewModel = new WithholdCardVM(this,binding);
-        binding.setVm(viewModel);
+        viewModel = new WithholdCardVM(this,contentBinding);
+        contentBinding.setVm(viewModel);
     }
 
 

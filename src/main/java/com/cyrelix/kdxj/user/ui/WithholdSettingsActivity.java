@@ -27,8 +27,8 @@ public class WithholdSettingsActivity extends AlaTopBarActivity<ActivityWithhold
 
     @Override
     protected void initViewModel() {
-        viewModel = new WithholdSettingsVM(this,binding);
-        binding.setVm(viewModel);
+        viewModel = new WithholdSettingsVM(this,contentBinding);
+        contentBinding.setVm(viewModel);
     }
 
 

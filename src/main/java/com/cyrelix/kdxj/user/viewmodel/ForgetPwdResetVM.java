@@ -92,7 +92,7 @@ public class ForgetPwdResetVM extends BaseModel {
             forgetPwdObj.put("phoneType", InfoUtils.getPhoneType());
             forgetPwdObj.put("uuid", InfoUtils.getUuid());
             forgetPwdObj.put("blackBox", FMAgent.onEvent(activity));
-            forgetPwdObj.put("bqsBlackBox", BqsDF.l());
+            forgetPwdObj.put("bqsBlackBox", BqsDF.getTokenKey());
             forgetPwdObj.put("networkType", InfoUtils.getNetworkType());
 
             Call<Boolean> call = RDClient.createService(UserApi.class).resetPwd(forgetPwdObj);

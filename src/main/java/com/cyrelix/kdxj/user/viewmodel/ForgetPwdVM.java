@@ -95,7 +95,7 @@ public class ForgetPwdVM extends BaseVM {
                 paramObj.put("phoneType", InfoUtils.getPhoneType());
                 paramObj.put("uuid", InfoUtils.getUuid());
                 paramObj.put("blackBox", FMAgent.onEvent(activity));
-                paramObj.put("bqsBlackBox", BqsDF.l());
+                paramObj.put("bqsBlackBox", BqsDF.getTokenKey());
                 paramObj.put("networkType", InfoUtils.getNetworkType());
                 paramObj.put("loginType", "0");
                 paramObj.put("IMEI", InfoUtils.getImei());

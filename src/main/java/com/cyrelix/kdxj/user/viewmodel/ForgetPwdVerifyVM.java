@@ -107,12 +107,12 @@ public class ForgetPwdVerifyVM extends BaseModel {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("mobile", phoneNumber);
             jsonObject.put("type", "F");
-            Call<Boolean> call = RDClient.getService(UserApi.class).getVerifyCode(jsonObject);
-            NetworkUtil.showLoading(activity, call);
+            Call<Boolean> call = RDClient.createService(UserApi.class).getVerifyCode(jsonObject);
+            NetworkUtil.showRequestDialog(activity, call);
             call.enqueue(new RequestCallBack<Boolean>() {
                 @Override
                 public void onSuccess(Call<Boolean> call, Response<Boolean> response) {
-                    UIUtils.showToast(activity.getResources().getString(R.string.register_get_captcha_tip));
+                    UIUtils.showToastMessage(activity.getResources().getString(R.string.register_get_captcha_tip));
                     AlaConfig.setAccountProvider(new AccountProvider() {
                         @Override
                         public String getAccount() {
@@ -141,8 +141,8 @@ public class ForgetPwdVerifyVM extends BaseModel {
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("verifyCode", verifyCode);
         jsonObject.put("type", "F");
-        Call<Boolean> call = RDClient.getService(UserApi.class).checkVerifyCode(jsonObject);
-        NetworkUtil.showLoading(activity, call);
+        Call<Boolean> call = RDClient.createService(UserApi.class).checkVerifyCode(jsonObject);
+        NetworkUtil.showRequestDialog(activity, call);
         call.enqueue(new RequestCallBack<Boolean>() {
             @Override
             public void onSuccess(Call<Boolean> call, Response<Boolean> response) {
@@ -176,10 +176,10 @@ public class ForgetPwdVerifyVM extends BaseModel {
     private boolean checkPhone() {
         phoneNumber = getPhoneNumber();
         if (MiscUtils.isEmpty(phoneNumber)) {
-            UIUtils.showToast("请输入手机号");
+            UIUtils.showToastMessage("请输入手机号");
             return false;
         } else if (phoneNumber.length() < 11) {
-            UIUtils.showToast(activity.getResources().getString(R.string.login_hit_user_toast));
+            UIUtils.showToastMessage(activity.getResources().getString(R.string.login_hit_user_toast));
             return false;
         }
         return true;
@@ -189,7 +189,7 @@ public class ForgetPwdVerifyVM extends BaseModel {
         if (checkPhone()) {
             verifyCode = cvb.etVerifyCode.getText().toString().trim();
             if (MiscUtils.isEmpty(verifyCode)) {
-                UIUtils.showToast(activity.getResources().getString(R.string.register_hit_captcha));
+                UIUtils.showToastMessage(activity.getResources().getString(R.string.register_hit_captcha));
                 return false;
             } else {
                 return true;

@@ -70,8 +70,8 @@ public class IDCardVerifyVM extends BaseModel {
     }
 
     private void getUserInfo() {
-        Call<UserInfoModel> getUserInfoCall = RDClient.getService(UserApi.class).getUserInfo();
-        NetworkUtil.showLoading(activity, getUserInfoCall);
+        Call<UserInfoModel> getUserInfoCall = RDClient.createService(UserApi.class).getUserInfo();
+        NetworkUtil.showRequestDialog(activity, getUserInfoCall);
         getUserInfoCall.enqueue(new RequestCallBack<UserInfoModel>() {
             @Override
             public void onSuccess(Call<UserInfoModel> call, Response<UserInfoModel> response) {
@@ -96,8 +96,8 @@ public class IDCardVerifyVM extends BaseModel {
             jsonObject.put("behavior", "ID_CARD");
             jsonObject.put("idCard", idCard);
             jsonObject.put("newMobile", newPhoneNumber);
-            Call<ApiResponse> changeMobileVerifyCall = RDClient.getService(UserApi.class).changeMobileVerify(jsonObject);
-            NetworkUtil.showLoading(activity, changeMobileVerifyCall);
+            Call<ApiResponse> changeMobileVerifyCall = RDClient.createService(UserApi.class).changeMobileVerify(jsonObject);
+            NetworkUtil.showRequestDialog(activity, changeMobileVerifyCall);
             changeMobileVerifyCall.enqueue(new RequestCallBack<ApiResponse>() {
                 @Override
                 public void onSuccess(Call<ApiResponse> call, Response<ApiResponse> response) {
@@ -118,12 +118,12 @@ public class IDCardVerifyVM extends BaseModel {
 
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("contacts", contactsJson);
-        Call<ApiResponse> changeMobileSyncContacts = RDClient.getService(UserApi.class).changeMobileSyncConacts(jsonObject);
-        NetworkUtil.showLoading(activity, changeMobileSyncContacts);
+        Call<ApiResponse> changeMobileSyncContacts = RDClient.createService(UserApi.class).changeMobileSyncConacts(jsonObject);
+        NetworkUtil.showRequestDialog(activity, changeMobileSyncContacts);
         changeMobileSyncContacts.enqueue(new RequestCallBack<ApiResponse>() {
             @Override
             public void onSuccess(Call<ApiResponse> call, Response<ApiResponse> response) {
-                UIUtils.showToast(response.body().getMsg());
+                UIUtils.showToastMessage(response.body().getMsg());
 
                 SharedInfo.getInstance().save(LoginModel.class, new LoginModel());
                 AlaConfig.setAccountProvider(new AccountProvider() {
@@ -154,7 +154,7 @@ public class IDCardVerifyVM extends BaseModel {
     private boolean check() {
         idCard = UIHelper.removeSpaces(cvb.etIdCard.getText().toString().trim());
         if (MiscUtils.isEmpty(idCard)) {
-            UIUtils.showToast("请输入身份证");
+            UIUtils.showToastMessage("请输入身份证");
             return false;
         }
         return true;

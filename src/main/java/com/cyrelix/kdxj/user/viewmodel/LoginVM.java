@@ -145,7 +145,7 @@ public class LoginVM extends BaseVM {
         jsonObject.put("uuid", InfoUtils.getDeviceId());
         jsonObject.put("deviceId", InfoUtils.getDeviceId());
         jsonObject.put("blackBox", FMAgent.onEvent(activity));
-        jsonObject.put("bqsBlackBox", BqsDF.l());
+        jsonObject.put("bqsBlackBox", BqsDF.getTokenKey());
         jsonObject.put("networkType", InfoUtils.getNetworkType());
         jsonObject.put("loginType", "0");
         jsonObject.put("IMEI", InfoUtils.getImei());
@@ -155,15 +155,15 @@ public class LoginVM extends BaseVM {
             jsonObject.put("wifi_mac", wifiMac);
         }
 
-        Call<LoginModel> call = RDClient.getService(UserApi.class).login(jsonObject);
-        NetworkUtil.showLoading(activity, call);
+        Call<LoginModel> call = RDClient.createService(UserApi.class).login(jsonObject);
+        NetworkUtil.showRequestDialog(activity, call);
         call.enqueue(new RequestCallBack<LoginModel>() {
             @Override
             public void onSuccess(Call<LoginModel> call, Response<LoginModel> response) {
                 if (null == response || null == response.body()) {
                     return;
                 }
-                StatisticsUtils.onEvent(Event.LOGIN.getEventId(), Event.LOGIN.getEventName());
+                StatisticsUtils.trackEventDefault(Event.LOGIN.getEventId(), Event.LOGIN.getEventName());
                 AlaConfig.setAccountProvider(new AlaAccountProvider(phone, response.body().getToken()));
                 AlaConfig.setLogin(true);
                 response.body().getUser().setUserPwd(MD5Util.md5(password));
@@ -171,7 +171,7 @@ public class LoginVM extends BaseVM {
                 AlaActivity alaActivity = (AlaActivity) LoginVM.this.activity;
                 AlaActivity.setAlias(phone);
 
-                UIUtils.sendBroadcast("__action_refresh__");
+                UIUtils.sendBroadcastAction("__action_refresh__");
                 LoginModel loginModel = response.body();
                 loginModel.getModelId();
                 loginModel.getUser().getUserName();

@@ -138,7 +138,7 @@ public class LoginVerificationVM extends BaseVM {
             object.put("mobile", phone);
             object.put("type", "L");
             object.put("blackBox", FMAgent.onEvent(activity));
-            object.put("bqsBlackBox", BqsDF.l());
+            object.put("bqsBlackBox", BqsDF.getTokenKey());
             Call<Boolean> call = RDClient.createService(UserApi.class).getVerifyCode(object);
             NetworkUtil.showRequestDialog(activity, call);
             call.enqueue(new RequestCallBack<Boolean>() {
@@ -187,7 +187,7 @@ public class LoginVerificationVM extends BaseVM {
                 object.put("verifyCode", code);
                 object.put("osType", InfoUtils.getOsType());
                 object.put("blackBox", FMAgent.onEvent(activity));
-                object.put("bqsBlackBox", BqsDF.l());
+                object.put("bqsBlackBox", BqsDF.getTokenKey());
                 object.put("uuid", InfoUtils.getUuid());
                 object.put("networkType", InfoUtils.getNetworkType());
                 object.put("phoneType", InfoUtils.getPhoneType());
@@ -198,7 +198,7 @@ public class LoginVerificationVM extends BaseVM {
                         NetworkUtil.forceDismissProgress();
                         if (response != null) {
                             if (response.body() != null) {
-                                StatisticsUtils.trackEvent(Event.LOGIN.getEventId(), Event.LOGIN.getEventName());
+                                StatisticsUtils.trackEventDefault(Event.LOGIN.getEventId(), Event.LOGIN.getEventName());
                                 AlaConfig.setAccountProvider(new AlaAccountProvider(phone, response.body().getToken()));
                                 AlaConfig.setLogin(true);
                                 response.body().getUser().setUserPwd(MD5Util.getMD5(code));

@@ -8,6 +8,7 @@ import android.util.TypedValue;
 import com.cyrelix.kdxj.R;
 import com.cyrelix.kdxj.databinding.ActivityMyTicketsBinding;
 import com.cyrelix.kdxj.user.ui.MyTicketActivity;
+import com.cyrelix.kdxj.user.ui.fragment.MyBrandVoucherFragment;
 import com.cyrelix.kdxj.user.ui.fragment.MyTicketFragment;
 import com.cyrelix.kdxj.widget.MyFragmentPagerAdapter;
 import com.framework.core.config.AlaConfig;
@@ -38,7 +39,8 @@ public class MyTicketsVM {
         ArrayList<String> mTitles = new ArrayList<>();
         for (int i = 0; i < activity.getResources().getStringArray(R.array.myTicketTips).length; i++) {
             String tip = activity.getResources().getStringArray(R.array.myTicketTips)[i];
-            Fragment fragment = new MyTicketFragment().setStatus(i);
+            Fragment fragment = activity.getIntent().getIntExtra("voucher_platform", 0) == 1
+                    ? new MyBrandVoucherFragment().setStatus(i) : new MyTicketFragment().setStatus(i);
             fragments.add(fragment);
             mTitles.add(tip);
         }

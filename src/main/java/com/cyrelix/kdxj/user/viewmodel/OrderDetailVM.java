@@ -183,8 +183,8 @@ public class OrderDetailVM extends BaseVM {
     public void requestOrderDetail() {
         JSONObject data = new JSONObject();
         data.put("orderId", orderId);
-        Call<OrderDetailModel> call = RDClient.create(UserApi.class).getOrderDetail(data);
-        NetworkUtil.showProgress(activity, call, false);
+        Call<OrderDetailModel> call = RDClient.createService(UserApi.class).getOrderDetail(data);
+        NetworkUtil.showRequestDialogWithDismiss(activity, call, false);
         call.enqueue(new RequestCallBack<OrderDetailModel>() {
             @Override
             public void onSuccess(Call<OrderDetailModel> call, Response<OrderDetailModel> response) {
@@ -200,7 +200,7 @@ public class OrderDetailVM extends BaseVM {
             @Override
             public void onFailure(Call<OrderDetailModel> call, Throwable t) {
                 super.onFailure(call, t);
-                NetworkUtil.hideLoading();
+                NetworkUtil.forceDismissProgress();
             }
         });
     }
@@ -220,11 +220,11 @@ public class OrderDetailVM extends BaseVM {
                         if ("SELFSUPPORT".equals(orderDetail.getType())) {
                             data.put("type", "SELFSUPPORT");
                         }
-                        Call<SteadBuyModel> call = RDClient.create(SteadBuyApi.class).getAgencyNperInfo(data);
+                        Call<SteadBuyModel> call = RDClient.createService(SteadBuyApi.class).getAgencyNperInfo(data);
                         call.enqueue(new RequestCallBack<SteadBuyModel>() {
                             @Override
                             public void onSuccess(Call<SteadBuyModel> call, Response<SteadBuyModel> response) {
-                                NetworkUtil.hideLoading();
+                                NetworkUtil.forceDismissProgress();
                                 if (response.body() != null && MiscUtils.hasElements(response.body().getNperList())) {
                                     showInstallmentInfo.set(false);
                                     showNperList.set(true);
@@ -240,13 +240,13 @@ public class OrderDetailVM extends BaseVM {
                             @Override
                             public void onFailure(Call<SteadBuyModel> call, Throwable t) {
                                 super.onFailure(call, t);
-                                NetworkUtil.hideLoading();
+                                NetworkUtil.forceDismissProgress();
                             }
                         });
 
                     }
                 } else {
-                    NetworkUtil.hideLoading();
+                    NetworkUtil.forceDismissProgress();
                     if (MiscUtils.isNotEmpty(orderDetail.getInstallmentInfo())) {
                         showInstallmentInfo.set(true);
                     } else {
@@ -257,7 +257,7 @@ public class OrderDetailVM extends BaseVM {
                 }
 
             } else {
-                NetworkUtil.hideLoading();
+                NetworkUtil.forceDismissProgress();
                 if (MiscUtils.isNotEmpty(orderDetail.getInstallmentInfo())) {
                     showInstallmentInfo.set(true);
                 } else {
@@ -350,14 +350,14 @@ public class OrderDetailVM extends BaseVM {
         JSONObject data = new JSONObject();
         data.put("orderId", orderId);
         data.put("traces", "0");
-        Call<OrderLogisticsModel> call = RDClient.create(UserApi.class).getOrderLogistics(data);
-        NetworkUtil.showLoading(ActivityUtils.getTopActivity(), call);
+        Call<OrderLogisticsModel> call = RDClient.createService(UserApi.class).getOrderLogistics(data);
+        NetworkUtil.showRequestDialog(ActivityUtils.getTopActivity(), call);
         call.enqueue(new RequestCallBack<OrderLogisticsModel>() {
             @Override
             public void onSuccess(Call<OrderLogisticsModel> call, Response<OrderLogisticsModel> response) {
                 OrderLogisticsModel model = response.body();
                 if (model.getLogistics().getNewestInfo() == null) {
-                    UIUtils.showToast("获取物流信息失败,请重试");
+                    UIUtils.showToastMessage("获取物流信息失败,请重试");
                 } else {
                     showLogisticsInfo.set(true);
                     logisticsInfo.set(model.getLogistics().getNewestInfo().getAcceptStation());//物流信息
@@ -475,7 +475,7 @@ public class OrderDetailVM extends BaseVM {
 
     public void onCheckGoodsClick(View v) {
         if (orderDetail == null) {
-            UIUtils.showToast(activity.getResources().getString(R.string.stead_order_toast_get_goods_failed));
+            UIUtils.showToastMessage(activity.getResources().getString(R.string.stead_order_toast_get_goods_failed));
             return;
         }
     }
@@ -485,7 +485,7 @@ public class OrderDetailVM extends BaseVM {
 
     public void onAfterSaleClick(View v) {
         if (orderDetail == null) {
-            UIUtils.showToast(activity.getResources().getString(R.string.orders_list_toast_order_empty));
+            UIUtils.showToastMessage(activity.getResources().getString(R.string.orders_list_toast_order_empty));
             return;
         }
         if (!showAfterSaleBtn.get()) {
@@ -553,15 +553,15 @@ public class OrderDetailVM extends BaseVM {
         if ("删除订单".equals(cancelDeleteText.get())) {
             CreditPromoteDialog dialog = new CreditPromoteDialog(activity);
             dialog.setTitle(activity.getResources().getString(R.string.order_delete_dialog_title));
-            dialog.setStyle(0);
+            dialog.setSureVisibility(0);
             dialog.setMakeSureListener(new CreditPromoteDialog.MakeSureListener() {
                 @Override
                 public void onMakeSure(Dialog clickedDialog, View view) {
                     clickedDialog.dismiss();
                     JSONObject data = new JSONObject();
                     data.put("orderId", String.valueOf(orderId));
-                    Call<ApiResponse> call = RDClient.create(UserApi.class).deleteOrderInfo(data);
-                    NetworkUtil.showLoading(activity, call);
+                    Call<ApiResponse> call = RDClient.createService(UserApi.class).deleteOrderInfo(data);
+                    NetworkUtil.showRequestDialog(activity, call);
                     call.enqueue(new RequestCallBack<ApiResponse>() {
                         @Override
                         public void onSuccess(Call<ApiResponse> call, Response<ApiResponse> response) {
@@ -572,7 +572,7 @@ public class OrderDetailVM extends BaseVM {
                                 activity.setResult(1555, intent);
                                 activity.finish();
                             } else {
-                                UIUtils.showToast(apiResponse.getMsg());
+                                UIUtils.showToastMessage(apiResponse.getMsg());
                             }
                         }
                     });
@@ -593,8 +593,8 @@ public class OrderDetailVM extends BaseVM {
     public void onConfirmReceiptClick(View v) {
         JSONObject data = new JSONObject();
         data.put("orderId", String.valueOf(orderId));
-        Call<ApiResponse> call = RDClient.create(SteadBuyApi.class).confirmationCompletedAgencyBuyOrder(data);
-        NetworkUtil.showLoading(activity, call);
+        Call<ApiResponse> call = RDClient.createService(SteadBuyApi.class).confirmationCompletedAgencyBuyOrder(data);
+        NetworkUtil.showRequestDialog(activity, call);
         call.enqueue(new RequestCallBack<ApiResponse>() {
             @Override
             public void onSuccess(Call<ApiResponse> call, Response<ApiResponse> response) {
@@ -610,7 +610,7 @@ public class OrderDetailVM extends BaseVM {
     public void onPayClick(View v) {
         if (orderDetail != null) {
             if (payTimedOut) {
-                UIUtils.showToast(activity.getString(R.string.toast_pay_timeout));
+                UIUtils.showToastMessage(activity.getString(R.string.toast_pay_timeout));
                 return;
             }
             Intent intent = new Intent();
@@ -620,7 +620,7 @@ public class OrderDetailVM extends BaseVM {
             intent.putExtra("credit_promote_scene", "ONLINE");
             ActivityUtils.pushForResult(SelectPaymentActivity.class, intent, 1553);
         } else {
-            UIUtils.showToast(activity.getResources().getString(R.string.orders_list_toast_order_empty));
+            UIUtils.showToastMessage(activity.getResources().getString(R.string.orders_list_toast_order_empty));
             return;
         }
     }
@@ -700,8 +700,8 @@ public class OrderDetailVM extends BaseVM {
         JSONObject data = new JSONObject();
         data.put("orderId", orderId);
         data.put("goodsName", goodsName);
-        Call<BeforePayTypeModel> call = RDClient.create(UserApi.class).getBeforePayType(data);
-        NetworkUtil.showLoading(activity, call);
+        Call<BeforePayTypeModel> call = RDClient.createService(UserApi.class).getBeforePayType(data);
+        NetworkUtil.showRequestDialog(activity, call);
         call.enqueue(new RequestCallBack<BeforePayTypeModel>() {
             @Override
             public void onSuccess(Call<BeforePayTypeModel> call, Response<BeforePayTypeModel> response) {
@@ -732,15 +732,15 @@ public class OrderDetailVM extends BaseVM {
         JSONObject data = new JSONObject();
         data.put("orderId", orderId);
         data.put("goodsName", goodsName);
-        Call<CombinationPayModel> union = RDClient.create(BusinessApi.class).combinationPay(data);
-        NetworkUtil.showLoading(activity, union);
+        Call<CombinationPayModel> union = RDClient.createService(BusinessApi.class).combinationPay(data);
+        NetworkUtil.showRequestDialog(activity, union);
         union.enqueue(new RequestCallBack<CombinationPayModel>() {
             @Override
             public void onSuccess(Call<CombinationPayModel> call, Response<CombinationPayModel> response) {
                 combinationDialog = new CombinationPayDialog(activity);
                 combinationDialog.setPayModel(response.body());
-                combinationDialog.setNperText("请选择");
-                combinationDialog.setOnListener(new CombinationPayDialog.OnListener() {
+                combinationDialog.setNper("请选择");
+                combinationDialog.setListener(new CombinationPayDialog.OnListener() {
                     @Override
                     public void onConfirm(CombinationPayDialog dialog, View v, CombinationPayModel combinationModel) {
                         payWithPwd(buildCombinationParams(nper, String.valueOf(combinationModel.getRid()), orderId));
@@ -748,21 +748,21 @@ public class OrderDetailVM extends BaseVM {
                     }
 
                     @Override
-                    public void onChangePayType(CombinationPayDialog dialog, View v, CombinationPayModel combinationModel) {
+                    public void onOtherPay(CombinationPayDialog dialog, View v, CombinationPayModel combinationModel) {
                         showBankCardSelect();
                     }
 
                     @Override
-                    public void onSelectNper(CombinationPayDialog dialog, View v, CombinationPayModel combinationModel) {
+                    public void onQuotaInfoClick(CombinationPayDialog dialog, View v, CombinationPayModel combinationModel) {
                         if (MiscUtils.isEmpty(String.valueOf(orderDetail.getActualAmount()))) {
-                            UIUtils.showToast(activity.getResources().getString(R.string.orders_list_toast_order_empty));
+                            UIUtils.showToastMessage(activity.getResources().getString(R.string.orders_list_toast_order_empty));
                             return;
                         }
                         showNperDialog(buildNperQueryParams());
                     }
 
                     @Override
-                    public void onSelectBankCard(CombinationPayDialog dialog, View v, CombinationPayModel combinationModel, BankCardModel bankCardModel) {
+                    public void onBankCardSelected(CombinationPayDialog dialog, View v, CombinationPayModel combinationModel, BankCardModel bankCardModel) {
                         new PayBankSelectDialog.Builder(activity)
                                 .setBankCard(bankCardModel)
                                 .setTitle(activity.getResources().getString(R.string.dialog_pay_select_bank_title_select))
@@ -798,8 +798,8 @@ public class OrderDetailVM extends BaseVM {
      * 弹框选择分期,引用代购分期选择弹框
      */
     private void showNperDialog(JSONObject data) {
-        Call<SteadBuyModel> call = RDClient.create(SteadBuyApi.class).getAgencyNperInfo(data);
-        NetworkUtil.showLoading(activity, call);
+        Call<SteadBuyModel> call = RDClient.createService(SteadBuyApi.class).getAgencyNperInfo(data);
+        NetworkUtil.showRequestDialog(activity, call);
         call.enqueue(new RequestCallBack<SteadBuyModel>() {
             @Override
             public void onSuccess(Call<SteadBuyModel> call, Response<SteadBuyModel> response) {
@@ -833,7 +833,7 @@ public class OrderDetailVM extends BaseVM {
                                         AppUtils.formatAmount(nperInfo.getFreeAmount()), Integer.toString(i3)));
                         }
                         if (combinationDialog != null) {
-                            combinationDialog.setNperText(stringBuilder.toString());
+                            combinationDialog.setNper(stringBuilder.toString());
                         }
                     }
 
@@ -854,8 +854,8 @@ public class OrderDetailVM extends BaseVM {
 
     private void submitPay(JSONObject data) {
         data.put("type", "SELFSUPPORT");
-        Call<WxOrAlaPayModel> payOrder = RDClient.create(BrandApi.class).payOrder(data);
-        NetworkUtil.showLoading(ActivityUtils.getTopActivity(), payOrder);
+        Call<WxOrAlaPayModel> payOrder = RDClient.createService(BrandApi.class).payOrder(data);
+        NetworkUtil.showRequestDialog(ActivityUtils.getTopActivity(), payOrder);
         payOrder.enqueue(new RequestCallBack<WxOrAlaPayModel>() {
             @Override
             public void onSuccess(Call<WxOrAlaPayModel> call, Response<WxOrAlaPayModel> response) {
@@ -888,8 +888,8 @@ public class OrderDetailVM extends BaseVM {
      * 选择支付方式：银行卡或微信
      */
     private void showBankCardSelect() {
-        Call<BankListModel> call = RDClient.create(BusinessApi.class).getBankCardList();
-        NetworkUtil.showLoading(activity, call);
+        Call<BankListModel> call = RDClient.createService(BusinessApi.class).getBankCardList();
+        NetworkUtil.showRequestDialog(activity, call);
         call.enqueue(new RequestCallBack<BankListModel>() {
             @Override
             public void onSuccess(Call<BankListModel> call, Response<BankListModel> response) {
@@ -910,12 +910,12 @@ public class OrderDetailVM extends BaseVM {
                                     new PwdDialog.Builder(activity)
                                             .setOnFinishListener(new PwdDialog.onFinishListener() {
                                                 @Override
-                                                public void onInputFinish(String pwdText) {
+                                                public void onFinish(String pwdText) {
                                                     JSONObject data = buildPayParams(String.valueOf(model.getRid()), orderId);
                                                     data.put("payPwd", MD5Util.md5(pwdText));
                                                     submitPay(data);
                                                 }
-                                            }).build().show();
+                                            }).create().show();
                                 }
                             }
                         })
@@ -969,35 +969,35 @@ public class OrderDetailVM extends BaseVM {
         new PwdDialog.Builder(activity)
                 .setOnFinishListener(new PwdDialog.onFinishListener() {
                     @Override
-                    public void onInputFinish(String pwdText) {
+                    public void onFinish(String pwdText) {
                         JSONObject data = buildNperParams(nper, "0", orderId);
                         data.put("payPwd", MD5Util.md5(pwdText));
                         submitPay(data);
                     }
-                }).build().show();
+                }).create().show();
     }
 
     private void payWithPwd(final JSONObject data) {
         new PwdDialog.Builder(activity)
                 .setOnFinishListener(new PwdDialog.onFinishListener() {
                     @Override
-                    public void onInputFinish(String pwdText) {
+                    public void onFinish(String pwdText) {
                         data.put("payPwd", MD5Util.md5(pwdText));
                         submitPay(data);
                     }
-                }).build().show();
+                }).create().show();
     }
 
     private void payWithBalance(String pwdText) {
         JSONObject data = new JSONObject();
         data.put("orderId", String.valueOf(orderId));
-        if ("SELFSUPPORT".equals(Integer.toString(typeId))) {
+        if ("SELFSUPPORT".equals(orderType)) {
             data.put("type", "SELFSUPPORT");
         }
         data.put("payId", "0");
         data.put("payPwd", MD5Util.md5(pwdText));
-        Call<WxOrAlaPayModel> call = RDClient.create(BrandApi.class).payOrder(data);
-        NetworkUtil.showLoading(ActivityUtils.getTopActivity(), call);
+        Call<WxOrAlaPayModel> call = RDClient.createService(BrandApi.class).payOrder(data);
+        NetworkUtil.showRequestDialog(ActivityUtils.getTopActivity(), call);
         call.enqueue(new RequestCallBack<WxOrAlaPayModel>() {
             @Override
             public void onSuccess(Call<WxOrAlaPayModel> call, Response<WxOrAlaPayModel> response) {

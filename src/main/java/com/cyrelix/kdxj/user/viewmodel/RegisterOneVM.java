@@ -117,7 +117,7 @@ public class RegisterOneVM extends BaseVM {
             if (isRegister) {
                 object.put("type", "R");
                 object.put("blackBox", FMAgent.onEvent(activity));
-                object.put("bqsBlackBox", BqsDF.l());
+                object.put("bqsBlackBox", BqsDF.getTokenKey());
             } else {
                 object.put("type", "F");
             }

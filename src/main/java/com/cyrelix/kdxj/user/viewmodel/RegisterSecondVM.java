@@ -69,36 +69,36 @@ public class RegisterSecondVM extends BaseVM {
             referrerId = activity.getIntent().getStringExtra("register_referrer_id");
         }
         agreementCheckBox = (CheckBox) activity.findViewById(R.id.cb_agreement);
-        StatisticsUtils.onEvent(Event.REGISTER.getEventId(), Event.REGISTER.getEventName());
+        StatisticsUtils.trackEventDefault(Event.REGISTER.getEventId(), Event.REGISTER.getEventName());
 
         setupPasswordToggle();
     }
     public void submitRegister(View view) {
         if(!agreementCheckBox.isChecked()){
-            UIUtils.showToast(this.activity.getString(R.string.register_agreement_tip));
+            UIUtils.showToastMessage(this.activity.getString(R.string.register_agreement_tip));
         }else{
             String captcha = activity.getIntent().getStringExtra("captcha_code");
             final String nick = binding.userEdit.getText().toString();
             final String password = binding.passwordEdit.getText().toString().trim();
 
             if(MiscUtils.isEmpty(nick)){
-                UIUtils.showToastRes(R.string.register_hit_nick);
+                UIUtils.showToast(R.string.register_hit_nick);
                 return;
             }
             if(MiscUtils.isEmpty(password)){
-                UIUtils.showToastRes(R.string.login_hit_password);
+                UIUtils.showToast(R.string.login_hit_password);
                 return;
             }else{
                 if(password.length() < 6){
-                    UIUtils.showToastRes(R.string.register_password_toast_min);
+                    UIUtils.showToast(R.string.register_password_toast_min);
                     return;
                 }
                 if(password.trim().length() > 18){
-                    UIUtils.showToast(activity.getResources().getString(R.string.register_password_toast_max));
+                    UIUtils.showToastMessage(activity.getResources().getString(R.string.register_password_toast_max));
                     return;
                 }
                 if(!AppUtils.isValidPassword(password)){
-                    UIUtils.showToast(activity.getResources().getString(R.string.login_hit_password_toast));
+                    UIUtils.showToastMessage(activity.getResources().getString(R.string.login_hit_password_toast));
                     return;
                 }
             }
@@ -117,11 +117,11 @@ public class RegisterSecondVM extends BaseVM {
         params.put("phoneType", InfoUtils.getPhoneType());
         params.put("uuid", InfoUtils.getUuid());
         params.put("blackBox", FMAgent.onEvent(activity));
-        params.put("bqsBlackBox",BqsDF.l());
+        params.put("bqsBlackBox",BqsDF.getTokenKey());
         params.put("networkType", InfoUtils.getNetworkType());
 
-        Call<Boolean> call = RDClient.getService(UserApi.class).setRegisterPwd(params);
-        NetworkUtil.showLoading(activity, call, false);
+        Call<Boolean> call = RDClient.createService(UserApi.class).setRegisterPwd(params);
+        NetworkUtil.showRequestDialogWithDismiss(activity, call, false);
         call.enqueue(new RequestCallBack<Boolean>() {
             @Override
             public void onSuccess(Call<Boolean> call, Response<Boolean> response) {
@@ -131,7 +131,7 @@ public class RegisterSecondVM extends BaseVM {
                 params.put("phoneType", InfoUtils.getPhoneType());
                 params.put("uuid", InfoUtils.getUuid());
                 params.put("blackBox", FMAgent.onEvent(activity));
-                params.put("bqsBlackBox",BqsDF.l());
+                params.put("bqsBlackBox",BqsDF.getTokenKey());
                 params.put("networkType", InfoUtils.getNetworkType());
                 params.put("loginType", "1");
                 params.put("IMEI", InfoUtils.getImei());
@@ -141,11 +141,11 @@ public class RegisterSecondVM extends BaseVM {
                     params.put("wifi_mac", wifiMac);
                 }
 
-                RDClient.getService(UserApi.class).login(params).enqueue(new RequestCallBack<LoginModel>() {
+                RDClient.createService(UserApi.class).login(params).enqueue(new RequestCallBack<LoginModel>() {
                     @Override
                     public void onSuccess(Call<LoginModel> call, Response<LoginModel> response) {
-                        NetworkUtil.dismissLoading();
-                        StatisticsUtils.onEvent(Event.REGISTER_SUCCESS.getEventId(), Event.REGISTER_SUCCESS.getEventName());
+                        NetworkUtil.forceDismissProgress();
+                        StatisticsUtils.trackEventDefault(Event.REGISTER_SUCCESS.getEventId(), Event.REGISTER_SUCCESS.getEventName());
                         if(response != null && response.body() != null){
                             response.body().getUser().setUserPwd(MD5Util.md5(password));
                             SharedInfo.getInstance().save(LoginModel.class, response.body());
@@ -187,7 +187,7 @@ public class RegisterSecondVM extends BaseVM {
             @Override
             public void onFailure(Call<Boolean> call, Throwable t) {
                 super.onFailure(call, t);
-                NetworkUtil.dismissLoading();
+                NetworkUtil.forceDismissProgress();
             }
         });
         }

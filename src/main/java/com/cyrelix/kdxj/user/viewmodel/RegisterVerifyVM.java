@@ -165,7 +165,7 @@ public class RegisterVerifyVM extends BaseModel {
         params.put("mobile", phoneNumber);
         params.put("type", "R");
         params.put("blackBox", FMAgent.onEvent(activity));
-        params.put("bqsBlackBox", BqsDF.l());
+        params.put("bqsBlackBox", BqsDF.getTokenKey());
         Call<Boolean> call = RDClient.createService(UserApi.class).getVerifyCode(params);
         NetworkUtil.showRequestDialog(activity, call);
         call.enqueue(new RequestCallBack<Boolean>() {
@@ -236,7 +236,7 @@ public class RegisterVerifyVM extends BaseModel {
         if (MiscUtils.isNotEmpty(inviteCode)) {
             params.put("recommendCode", inviteCode);
         }
-        String channel = AnalyticsConfig.b(activity);
+        String channel = AnalyticsConfig.getChannel(activity);
         if (MiscUtils.isNotEmpty(channel)) {
             params.put("channelPointId", channel);
         }
@@ -251,7 +251,7 @@ public class RegisterVerifyVM extends BaseModel {
             params.put("wifi_mac", wifi_mac);
         }
         params.put("blackBox", FMAgent.onEvent(activity));
-        params.put("bqsBlackBox", BqsDF.l());
+        params.put("bqsBlackBox", BqsDF.getTokenKey());
         params.put("networkType", InfoUtils.getNetworkType());
         Call<Boolean> call = RDClient.createService(UserApi.class).setRegisterPwd(params);
         NetworkUtil.showRequestDialogWithDismiss(activity, call, false);
@@ -271,7 +271,7 @@ public class RegisterVerifyVM extends BaseModel {
                     params.put("wifi_mac", wifi_mac);
                 }
                 params.put("blackBox", FMAgent.onEvent(activity));
-                params.put("bqsBlackBox", BqsDF.l());
+                params.put("bqsBlackBox", BqsDF.getTokenKey());
                 params.put("networkType", InfoUtils.getNetworkType());
                 params.put("loginType", "1");
                 Call<LoginModel> loginModelCall = RDClient.createService(UserApi.class).login(params);

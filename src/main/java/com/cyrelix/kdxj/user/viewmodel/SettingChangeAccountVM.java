@@ -100,7 +100,7 @@ public class SettingChangeAccountVM extends BaseVM {
         if (isTelBind) {
             jsonObject.put("mobile", account);
             jsonObject.put("type", "M");
-            Call<Boolean> request = RDClient.getService(UserApi.class).getVerifyCode(jsonObject);
+            Call<Boolean> request = RDClient.createService(UserApi.class).getVerifyCode(jsonObject);
             NetworkUtil.showRequestDialog(activity, request);
             // Attached before enqueueing so that both the success start and the failure reset act
             // on the action text.
@@ -126,7 +126,7 @@ public class SettingChangeAccountVM extends BaseVM {
             });
         } else {
             jsonObject.put("email", account);
-            Call<ApiResponse> request = RDClient.getService(UserApi.class).getEmailVerifyCode(jsonObject);
+            Call<ApiResponse> request = RDClient.createService(UserApi.class).getEmailVerifyCode(jsonObject);
             NetworkUtil.showRequestDialog(activity, request);
             countButton.setTextView(binding.actionText);
             request.enqueue(new RequestCallBack<ApiResponse>() {
@@ -174,7 +174,7 @@ public class SettingChangeAccountVM extends BaseVM {
         jsonObject.put("verifyCode", captcha);
         if (isTelBind) {
             jsonObject.put("mobile", account);
-            Call<ApiResponse> request = RDClient.getService(UserApi.class).changeMobile(jsonObject);
+            Call<ApiResponse> request = RDClient.createService(UserApi.class).changeMobile(jsonObject);
             NetworkUtil.showRequestDialog(activity, request);
             request.enqueue(new RequestCallBack<ApiResponse>() {
                 @Override
@@ -191,7 +191,7 @@ public class SettingChangeAccountVM extends BaseVM {
             });
         } else {
             jsonObject.put("email", account);
-            Call<ApiResponse> request = RDClient.getService(UserApi.class).changeEmail(jsonObject);
+            Call<ApiResponse> request = RDClient.createService(UserApi.class).changeEmail(jsonObject);
             NetworkUtil.showRequestDialog(activity, request);
             request.enqueue(new RequestCallBack<ApiResponse>() {
                 @Override

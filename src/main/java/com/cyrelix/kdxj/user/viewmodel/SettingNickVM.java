@@ -78,7 +78,7 @@ public class SettingNickVM extends BaseVM {
 
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("nick", nick);
-        Call<ApiResponse> request = RDClient.getService(UserApi.class).updateUserInfo(jsonObject);
+        Call<ApiResponse> request = RDClient.createService(UserApi.class).updateUserInfo(jsonObject);
         NetworkUtil.showRequestDialog(activity, request);
         request.enqueue(new RequestCallBack<ApiResponse>() {
             @Override

@@ -160,7 +160,7 @@ public class SettingVM extends BaseVM {
     private void routeToPwdSet(String phoneNumber, Intent intent) {
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("mobile", phoneNumber);
-        Call<CheckPwd> checkPwd = RDClient.getService(UserApi.class).checkQuickRegisteredPwd(jsonObject);
+        Call<CheckPwd> checkPwd = RDClient.createService(UserApi.class).checkQuickRegisteredPwd(jsonObject);
         NetworkUtil.showRequestDialog(activity, checkPwd);
         checkPwd.enqueue(new RequestCallBack<CheckPwd>() {
             @Override

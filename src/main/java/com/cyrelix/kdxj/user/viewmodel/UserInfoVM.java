@@ -119,7 +119,7 @@ public class UserInfoVM extends BaseVM {
     }
 
     private void loadUserInfo() {
-        Call<UserInfoModel> call = RDClient.getService(UserApi.class).getUserInfo();
+        Call<UserInfoModel> call = RDClient.createService(UserApi.class).getUserInfo();
         NetworkUtil.showRequestDialog(activity, call);
         call.enqueue(new RequestCallBack<UserInfoModel>() {
             @Override
@@ -179,7 +179,7 @@ public class UserInfoVM extends BaseVM {
                 }
 
                 if (MiscUtils.isNotEmpty(response.body().getIdNumber())) {
-                    idNumberText.set(AppUtils.maskText(BASE64Encoder.b(response.body().getIdNumber()), activity.getResources().getString(R.string.format_str_id_number), 0, 1, BASE64Encoder.b(response.body().getIdNumber()).length() - 1));
+                    idNumberText.set(AppUtils.maskText(BASE64Encoder.encode(response.body().getIdNumber()), activity.getResources().getString(R.string.format_str_id_number), 0, 1, BASE64Encoder.encode(response.body().getIdNumber()).length() - 1));
                 }
 
                 if (ModelEnum.Y.getModel().equals(response.body().getFaceStatus())) {
@@ -224,10 +224,10 @@ public class UserInfoVM extends BaseVM {
             ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.CAMERA}, REQUEST_CAMERA_PERMISSION);
 
         } else {
-            MultiImageSelector selector = MultiImageSelector.a();
-            selector.a(true).b();
+            MultiImageSelector selector = MultiImageSelector.create();
+            selector.showCamera(true).single();
             // 1537: image picker result
-            selector.a(activity, 1537);
+            selector.start(activity, 1537);
         }
     }
 
@@ -283,7 +283,7 @@ public class UserInfoVM extends BaseVM {
                 && MiscUtils.isNotEmpty(area[2])) {
             jsonObject.put("county", area[2]);
         }
-        RDClient.getService(UserApi.class).updateUserInfo(jsonObject).enqueue(new RequestCallBack<ApiResponse>() {
+        RDClient.createService(UserApi.class).updateUserInfo(jsonObject).enqueue(new RequestCallBack<ApiResponse>() {
             @Override
             public void onSuccess(Call<ApiResponse> call, Response<ApiResponse> response) {
                 UIUtils.showToastMessage(response.body().getMsg());
@@ -308,7 +308,7 @@ public class UserInfoVM extends BaseVM {
                 String url = response.body().getUrl();
                 JSONObject jsonObject = new JSONObject();
                 jsonObject.put("avatar", url);
-                RDClient.getService(UserApi.class).updateUserInfo(jsonObject).enqueue(new RequestCallBack<ApiResponse>() {
+                RDClient.createService(UserApi.class).updateUserInfo(jsonObject).enqueue(new RequestCallBack<ApiResponse>() {
                     @Override
                     public void onSuccess(Call<ApiResponse> call, Response<ApiResponse> response) {
                         NetworkUtil.dismissProgress();
@@ -328,14 +328,14 @@ public class UserInfoVM extends BaseVM {
                 intent.putExtra("stage_jump", StageJumpEnum.STAGE_AUTH.getModel());
                 intent.putExtra("band_card_name", userInfo.getRealName());
                 if (MiscUtils.isNotEmpty(userInfo.getIdNumber())) {
-                    intent.putExtra("setting_pay_id_number", BASE64Encoder.b(userInfo.getIdNumber()));
+                    intent.putExtra("setting_pay_id_number", BASE64Encoder.encode(userInfo.getIdNumber()));
                 }
                 ActivityUtils.startActivityForResult(RRIdAuthActivity.class, intent, 1024);
             } else if (ModelEnum.N.getModel().equals(userInfo.getBankcardStatus())) {
                 intent.putExtra("stage_jump", StageJumpEnum.STAGE_AUTH.getModel());
                 intent.putExtra("band_card_name", userInfo.getRealName());
                 if (MiscUtils.isNotEmpty(userInfo.getIdNumber())) {
-                    intent.putExtra("setting_pay_id_number", BASE64Encoder.b(userInfo.getIdNumber()));
+                    intent.putExtra("setting_pay_id_number", BASE64Encoder.encode(userInfo.getIdNumber()));
                 }
                 ActivityUtils.startActivityForResult(BankCardAddActivity.class, intent, 1024);
             } else {

@@ -87,7 +87,7 @@ public class UserIntegralVM extends BaseVM {
         jsonObject.put("amount", amount);
         jsonObject.put("account", account);
         jsonObject.put("payPwd", MD5Util.md5(pwd));
-        Call<ApiResponse> call = RDClient.getService(UserApi.class).withdrawCash(jsonObject);
+        Call<ApiResponse> call = RDClient.createService(UserApi.class).withdrawCash(jsonObject);
         NetworkUtil.showRequestDialog(activity, call);
         call.enqueue(new RequestCallBack<ApiResponse>() {
             @Override

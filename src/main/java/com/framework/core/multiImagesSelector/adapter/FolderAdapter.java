@@ -97,10 +97,10 @@ public class FolderAdapter extends BaseAdapter {
                     Folder f = folders.get(0);
                     if (f != null) {
                         Glide.with(context)
-                                .load(new File(f.cover.path)).
-                                j(R.drawable.fw__default_picture)
+                                .load(new File(f.cover.path))
+                                .error(R.drawable.fw__default_picture)
                                 .override(DensityUtils.dp2px(context, 72), DensityUtils.dp2px(context, 72))
-                                .d()
+                                .centerCrop()
                                 .into(holder.coverView);
 
 
@@ -180,10 +180,10 @@ public class FolderAdapter extends BaseAdapter {
             }
             if (folder.cover != null) {
                 Glide.with(context)
-                        .load(new File(folder.cover.path)).
-                        d(R.drawable.fw__default_picture)
+                        .load(new File(folder.cover.path))
+                        .placeholder(R.drawable.fw__default_picture)
                         .override(DensityUtils.dp2px(context, 72), DensityUtils.dp2px(context, 72))
-                        .d()
+                        .centerCrop()
                         .into(coverView);
 
 

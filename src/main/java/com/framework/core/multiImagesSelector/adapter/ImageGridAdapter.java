@@ -244,11 +244,11 @@ public class ImageGridAdapter extends BaseAdapter {
             if (imageFile.exists()) {
                 // 显示图片
                 Glide.with(context)
-                        .load(imageFile).
-                        d(R.drawable.fw__default_picture)
+                        .load(imageFile)
+                        .placeholder(R.drawable.fw__default_picture)
                         .diskCacheStrategy(DiskCacheStrategy.SOURCE)
                         .override(imageSize, imageSize)
-                        .d()
+                        .centerCrop()
                         .into(imageView);
             } else {
                 imageView.setImageResource(R.drawable.fw__default_picture);

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import com.cyrelix.kdxj.R;
 import com.cyrelix.kdxj.business.model.MyBillModel;
 import com.cyrelix.kdxj.business.viewmodel.BillListVM;
+import com.cyrelix.kdxj.business.viewmodel.MyBillStageVM;
 import com.cyrelix.kdxj.databinding.FragmentBillListBinding;
 import com.framework.core.config.AlaBaseFragment;
 import com.framework.core.utils.log.Logger;
@@ -102,6 +103,21 @@ public class BillListFragment extends AlaBaseFragment<FragmentBillListBinding> {
         }
         // Null when there is no model, the type is out of range, or the chosen list is null.
         return billList;
+    }
+
+    /**
+     * Adds the id of each checked bill of this tab that the shared selection lacks.
+     */
+    public void collectSelected() {
+        List<MyBillModel.BillStage> billList = getSpecificBillList();
+        if (billList != null) {
+            for (MyBillModel.BillStage billStage : billList) {
+                String id = String.valueOf(billStage.getBillId());
+                if (billStage.isChecked() && !MyBillStageVM.billIds.contains(id)) {
+                    MyBillStageVM.billIds.add(id);
+                }
+            }
+        }
     }
 
     public MyBillModel getBillModel() {

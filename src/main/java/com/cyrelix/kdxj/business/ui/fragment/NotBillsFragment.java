@@ -55,7 +55,7 @@ public class NotBillsFragment extends AlaBaseFragment<FragmentNotBillBinding> {
     public void bindData(BillsModel model) {
         // A call made before bindViews is dropped.
         if (viewModel != null) {
-            viewModel.setBillsModel(model);
+            viewModel.bindBills(model);
         }
     }
 

@@ -1,0 +1,4 @@
+package com.cyrelix.kdxj.business.adapter;
+
+public class SettleBottomAdapter {
+}

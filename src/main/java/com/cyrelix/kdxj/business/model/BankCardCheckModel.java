@@ -1,0 +1,6 @@
+package com.cyrelix.kdxj.business.model;
+
+import com.framework.core.network.entity.BaseModel;
+
+public class BankCardCheckModel extends BaseModel {
+}

@@ -1,0 +1,91 @@
+package com.cyrelix.kdxj.business.model;
+
+import com.framework.core.network.entity.BaseModel;
+
+import java.math.BigDecimal;
+import java.util.Date;
+import java.util.List;
+
+public class BillMonthListModel extends BaseModel {
+    private String billId;
+    private String billYear;
+    private String billMonth;
+    private int billCount;
+    private BigDecimal repayAmount;
+    private BigDecimal haspayAmount;
+    private Date repayDay;
+    private String repayStatus;
+    private List<BillMonthItemModel> billList;
+
+    public String getBillId() {
+        return billId;
+    }
+
+    public void setBillId(String billId) {
+        this.billId = billId;
+    }
+
+    public String getBillYear() {
+        return billYear;
+    }
+
+    public void setBillYear(String billYear) {
+        this.billYear = billYear;
+    }
+
+    public String getBillMonth() {
+        return billMonth;
+    }
+
+    public void setBillMonth(String billMonth) {
+        this.billMonth = billMonth;
+    }
+
+    public int getBillCount() {
+        return billCount;
+    }
+
+    public void setBillCount(int billCount) {
+        this.billCount = billCount;
+    }
+
+    public BigDecimal getRepayAmount() {
+        return repayAmount;
+    }
+
+    public void setRepayAmount(BigDecimal repayAmount) {
+        this.repayAmount = repayAmount;
+    }
+
+    public BigDecimal getHaspayAmount() {
+        return haspayAmount;
+    }
+
+    public void setHaspayAmount(BigDecimal haspayAmount) {
+        this.haspayAmount = haspayAmount;
+    }
+
+    public Date getRepayDay() {
+        return repayDay;
+    }
+
+    public void setRepayDay(Date repayDay) {
+        this.repayDay = repayDay;
+    }
+
+    public String getRepayStatus() {
+        return repayStatus;
+    }
+
+    public void setRepayStatus(String repayStatus) {
+        this.repayStatus = repayStatus;
+    }
+
+    public List<BillMonthItemModel> getBillList() {
+        return billList;
+    }
+
+    public void setBillList(List<BillMonthItemModel> billList) {
+        this.billList = billList;
+    }
+}

@@ -1,0 +1,4 @@
+package com.cyrelix.kdxj.business.viewmodel;
+
+public class SettleAdvancedVM {
+}

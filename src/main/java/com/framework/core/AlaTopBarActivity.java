@@ -1,0 +1,123 @@
+package com.framework.core;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.os.Bundle;
+import android.view.View;
+
+import com.framework.core.config.AlaActivity;
+import com.framework.core.databinding.FwTopBarActivityBinding;
+import com.framework.core.ui.AppBar;
+import com.framework.core.vm.TopBarVM;
+
+/**
+ * 带标题栏的Activity：标题栏下放内容布局
+ */
+public abstract class AlaTopBarActivity<CVB extends ViewDataBinding> extends AlaActivity {
+
+    protected FwTopBarActivityBinding topBarBinding;
+    protected CVB contentBinding;
+    protected final TopBarVM topBarVM = new TopBarVM();
+
+    /**
+     * 内容布局；子类覆盖此方法或getContentLayoutId
+     */
+    protected int getLayoutId() {
+        return getContentLayoutId();
+    }
+
+    protected int getContentLayoutId() {
+        return 0;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (isFinishing()) {
+            return;
+        }
+        topBarBinding = DataBindingUtil.setContentView(this, R.layout.fw__top_bar_activity);
+        topBarBinding.setTopBarVM(topBarVM);
+        int layoutId = getLayoutId();
+        if (layoutId <= 0) {
+            throw new IllegalArgumentException("layout is not a inflate");
+        }
+        contentBinding = DataBindingUtil.inflate(getLayoutInflater(), layoutId, topBarBinding.contentFrame, true);
+        initTitleBar();
+        initTopBar();
+        setupTopBar();
+        initTitle();
+        initViewModel();
+        initView();
+        initViews();
+        onContentReady();
+    }
+
+    protected void initTitleBar() {
+    }
+
+    protected void initTopBar() {
+    }
+
+    protected void setupTopBar() {
+    }
+
+    protected void initTitle() {
+    }
+
+    protected void initViewModel() {
+    }
+
+    protected void initView() {
+    }
+
+    protected void initViews() {
+    }
+
+    protected void onContentReady() {
+    }
+
+    public AppBar getAppBar() {
+        return topBarBinding.appbarBinding.appBar;
+    }
+
+    @Override
+    public void setTitle(CharSequence title) {
+        super.setTitle(title);
+        if (topBarBinding != null) {
+            getAppBar().setTitle(title);
+        }
+    }
+
+    @Override
+    public void setTitleColor(int textColor) {
+        getAppBar().setTitleColor(textColor);
+    }
+
+    public void setLeftImage(int resId, View.OnClickListener listener) {
+        getAppBar().setLeftImage(resId, listener);
+    }
+
+    public void setLeftButton(int resId, View.OnClickListener listener) {
+        setLeftImage(resId, listener);
+    }
+
+    public void setRightText(String text, View.OnClickListener listener) {
+        getAppBar().setRightText(text, listener);
+    }
+
+    public void setRightButton(String text, View.OnClickListener listener) {
+        setRightText(text, listener);
+    }
+
+    public void addTopBarRightText(String text, View.OnClickListener listener) {
+        setRightText(text, listener);
+    }
+
+    /**
+     * 显示或隐藏标题栏
+     */
+    public void setTopBarVisible(boolean visible) {
+        topBarVM.visibleFlag.set(visible);
+    }
+}

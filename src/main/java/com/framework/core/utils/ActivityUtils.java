@@ -1,0 +1,252 @@
+package com.framework.core.utils;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import com.framework.core.config.AlaConfig;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Activity栈管理及跳转。栈顶为最近创建的Activity；跳转从栈顶Activity发起，没有时从应用上下文发起。
+ * 同一操作有多个名字的，都交给全名的方法。
+ */
+public class ActivityUtils {
+
+    private static final List<Activity> activities = new ArrayList<>();
+
+    public static synchronized void addActivity(Activity activity) {
+        activities.remove(activity);
+        activities.add(activity);
+    }
+
+    public static synchronized void removeActivity(Activity activity) {
+        activities.remove(activity);
+    }
+
+    public static synchronized Activity getTopActivity() {
+        return activities.isEmpty() ? null : activities.get(activities.size() - 1);
+    }
+
+    public static Activity getCurrentActivity() {
+        Activity current = AlaConfig.getCurrentActivity();
+        return current != null ? current : getTopActivity();
+    }
+
+    // ---------- 打开 ----------
+
+    public static void startActivity(Class<?> cls) {
+        startActivity(cls, null);
+    }
+
+    /**
+     * 打开cls，intent的附加数据一并带上
+     */
+    public static void startActivity(Class<?> cls, Intent intent) {
+        Activity top = getTopActivity();
+        Context context = top != null ? top : AlaConfig.getContext();
+        Intent target = intent == null ? new Intent() : intent;
+        target.setClass(context, cls);
+        if (top == null) {
+            target.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(target);
+    }
+
+    public static void startActivityForResult(Class<?> cls, Intent intent, int requestCode) {
+        startActivityForResult(getTopActivity(), cls, intent, requestCode);
+    }
+
+    public static void startActivityForResult(Activity from, Class<?> cls, Intent intent, int requestCode) {
+        Intent target = intent == null ? new Intent() : intent;
+        target.setClass(from, cls);
+        from.startActivityForResult(target, requestCode);
+    }
+
+    public static void startActivityForResultFrom(Activity from, Class<?> cls, Intent intent, int requestCode) {
+        startActivityForResult(from, cls, intent, requestCode);
+    }
+
+    public static void startActivityWithIntent(Class<?> cls, Intent intent) {
+        startActivity(cls, intent);
+    }
+
+    public static void start(Class<?> cls) {
+        startActivity(cls);
+    }
+
+    public static void start(Class<?> cls, Intent intent) {
+        startActivity(cls, intent);
+    }
+
+    public static void startWithIntent(Class<?> cls, Intent intent) {
+        startActivity(cls, intent);
+    }
+
+    public static void startForResult(Class<?> cls, Intent intent, int requestCode) {
+        startActivityForResult(cls, intent, requestCode);
+    }
+
+    public static void push(Class<?> cls) {
+        startActivity(cls);
+    }
+
+    public static void push(Class<?> cls, Intent intent) {
+        startActivity(cls, intent);
+    }
+
+    public static void pushWithIntent(Class<?> cls, Intent intent) {
+        startActivity(cls, intent);
+    }
+
+    public static void pushForResult(Class<?> cls, Intent intent, int requestCode) {
+        startActivityForResult(cls, intent, requestCode);
+    }
+
+    public static void pushWithCode(Class<?> cls, Intent intent, int requestCode) {
+        startActivityForResult(cls, intent, requestCode);
+    }
+
+    public static void launch(Class<?> cls) {
+        startActivity(cls);
+    }
+
+    public static void launchActivity(Class<?> cls) {
+        startActivity(cls);
+    }
+
+    public static void open(Class<?> cls) {
+        startActivity(cls);
+    }
+
+    public static void openActivity(Class<?> cls) {
+        startActivity(cls);
+    }
+
+    public static void goTo(Class<?> cls) {
+        startActivity(cls);
+    }
+
+    // ---------- 关闭 ----------
+
+    public static void finishActivity(Activity activity) {
+        if (activity != null) {
+            activity.finish();
+        }
+    }
+
+    /**
+     * 以resultCode结束activity
+     */
+    public static void finishActivity(Activity activity, int resultCode) {
+        activity.setResult(resultCode);
+        activity.finish();
+    }
+
+    public static void finish(Activity activity) {
+        finishActivity(activity);
+    }
+
+    public static void closeActivity(Activity activity) {
+        finishActivity(activity);
+    }
+
+    public static void closeActivityWithRequestCode(Activity activity, int resultCode) {
+        finishActivity(activity, resultCode);
+    }
+
+    public static void finishWithResult(Activity activity, Intent data) {
+        activity.setResult(Activity.RESULT_OK, data);
+        activity.finish();
+    }
+
+    /**
+     * 结束栈中所有cls的实例
+     */
+    public static synchronized void finishActivity(Class<?> cls) {
+        for (Activity activity : new ArrayList<>(activities)) {
+            if (activity.getClass().equals(cls)) {
+                activity.finish();
+            }
+        }
+    }
+
+    public static void closeActivity(Class<?> cls) {
+        finishActivity(cls);
+    }
+
+    public static void pop(Class<?> cls) {
+        finishActivity(cls);
+    }
+
+    public static void finishCurrentActivity() {
+        finishActivity(getTopActivity());
+    }
+
+    public static void finishCurrent() {
+        finishCurrentActivity();
+    }
+
+    public static void finishTop() {
+        finishCurrentActivity();
+    }
+
+    public static void pop() {
+        finishCurrentActivity();
+    }
+
+    public static void popActivity() {
+        finishCurrentActivity();
+    }
+
+    /**
+     * 结束cls之上的所有Activity，回到cls；栈中没有cls时不动
+     */
+    public static synchronized void popToActivity(Class<?> cls) {
+        int index = -1;
+        for (int i = activities.size() - 1; i >= 0; i--) {
+            if (activities.get(i).getClass().equals(cls)) {
+                index = i;
+                break;
+            }
+        }
+        if (index < 0) {
+            return;
+        }
+        for (int i = activities.size() - 1; i > index; i--) {
+            activities.get(i).finish();
+        }
+    }
+
+    public static void popTo(Class<?> cls) {
+        popToActivity(cls);
+    }
+
+    public static void backTo(Class<?> cls) {
+        popToActivity(cls);
+    }
+
+    public static void returnTo(Class<?> cls) {
+        popToActivity(cls);
+    }
+
+    public static void goBackTo(Class<?> cls) {
+        popToActivity(cls);
+    }
+
+    public static void clearTo(Class<?> cls) {
+        popToActivity(cls);
+    }
+
+    /**
+     * 主页的返回键：回到桌面，Activity保留
+     */
+    public static void handleBackPressed() {
+        Activity top = getTopActivity();
+        if (top != null) {
+            top.moveTaskToBack(true);
+        }
+    }
+}

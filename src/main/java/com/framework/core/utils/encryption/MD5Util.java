@@ -1,0 +1,43 @@
+package com.framework.core.utils.encryption;
+
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+
+/**
+ * MD5摘要，32位小写十六进制
+ */
+public class MD5Util {
+
+    public static String md5(String text) {
+        if (text == null) {
+            return null;
+        }
+        try {
+            byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
+            StringBuilder sb = new StringBuilder();
+            for (byte b : digest) {
+                sb.append(String.format("%02x", b & 0xff));
+            }
+            return sb.toString();
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static String getMD5(String text) {
+        return md5(text);
+    }
+
+    public static String getMd5(String text) {
+        return md5(text);
+    }
+
+    public static String encrypt(String text) {
+        return md5(text);
+    }
+
+    public static String encode(String text) {
+        return md5(text);
+    }
+}
