@@ -2,6 +2,8 @@ package com.cyrelix.kdxj;
 
 import android.app.Application;
 
+import com.cyrelix.kdxj.push.PushDataMessageOpenReceiver;
+import com.cyrelix.kdxj.receiver.ApiReceiver;
 import com.framework.core.config.AlaConfig;
 import com.framework.core.config.ServerProvider;
 
@@ -9,13 +11,12 @@ import com.framework.core.config.ServerProvider;
  * 应用入口：初始化框架，服务器地址取自系统属性 kdxj.server
  */
 public class FanLiApplication extends Application {
-    private static final String SERVER = System.getProperty("kdxj.server", "http://127.0.0.1:8080");
-
     @Override
     public void onCreate() {
         super.onCreate();
         AlaConfig.init(this, false);
-        final String server = SERVER.endsWith("/") ? SERVER : SERVER + "/";
+        String setting = System.getProperty("kdxj.server", "http://127.0.0.1:8080");
+        final String server = setting.endsWith("/") ? setting : setting + "/";
         AlaConfig.setServerProvider(new ServerProvider() {
             // 接口地址
             @Override
@@ -35,6 +36,9 @@ public class FanLiApplication extends Application {
                 return server;
             }
         });
+        // 登录失效与推送消息的广播
+        registerReceiver(new ApiReceiver(), ApiReceiver.KICK_LOGIN_FILTER);
+        registerReceiver(new PushDataMessageOpenReceiver(), PushDataMessageOpenReceiver.FILTER);
     }
 
     public String getApiUrl() {

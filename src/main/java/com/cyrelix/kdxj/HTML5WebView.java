@@ -175,7 +175,7 @@ public class HTML5WebView extends com.framework.core.activity.HTML5WebView {
             showRightOptionTwo(R.mipmap.ic_in_search, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    MobclickAgent.b(getWebView().getContext(), Event.DO_H5_SEARCH.getEventId());
+                    MobclickAgent.onEvent(getWebView().getContext(), Event.DO_H5_SEARCH.getEventId());
                     ActivityUtils.startActivity(GoodsSearchActivity.class);
                 }
             });

@@ -4,6 +4,7 @@ import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import com.framework.core.config.AlaActivity;
 import com.framework.core.databinding.FwTopBarActivityBinding;
@@ -43,6 +44,7 @@ public abstract class AlaTopBarActivity<CVB extends ViewDataBinding> extends Ala
             throw new IllegalArgumentException("layout is not a inflate");
         }
         contentBinding = DataBindingUtil.inflate(getLayoutInflater(), layoutId, topBarBinding.contentFrame, true);
+        readIntentData();
         initTitleBar();
         initTopBar();
         setupTopBar();
@@ -50,7 +52,11 @@ public abstract class AlaTopBarActivity<CVB extends ViewDataBinding> extends Ala
         initViewModel();
         initView();
         initViews();
+        initData();
         onContentReady();
+    }
+
+    protected void readIntentData() {
     }
 
     protected void initTitleBar() {
@@ -74,7 +80,17 @@ public abstract class AlaTopBarActivity<CVB extends ViewDataBinding> extends Ala
     protected void initViews() {
     }
 
+    protected void initData() {
+    }
+
     protected void onContentReady() {
+    }
+
+    /**
+     * 放内容布局的容器
+     */
+    public FrameLayout getContentLayout() {
+        return topBarBinding.contentFrame;
     }
 
     public AppBar getAppBar() {
@@ -106,12 +122,28 @@ public abstract class AlaTopBarActivity<CVB extends ViewDataBinding> extends Ala
         getAppBar().setRightText(text, listener);
     }
 
+    /**
+     * 右侧文字及其颜色
+     */
+    public void setRightText(String text, View.OnClickListener listener, int textColor) {
+        setRightText(text, listener);
+        getAppBar().setRightTextColor(textColor);
+    }
+
     public void setRightButton(String text, View.OnClickListener listener) {
         setRightText(text, listener);
     }
 
+    public void setRightButton(String text, View.OnClickListener listener, int textColor) {
+        setRightText(text, listener, textColor);
+    }
+
     public void addTopBarRightText(String text, View.OnClickListener listener) {
         setRightText(text, listener);
+    }
+
+    public void addTopBarRightText(String text, View.OnClickListener listener, int textColor) {
+        setRightText(text, listener, textColor);
     }
 
     /**

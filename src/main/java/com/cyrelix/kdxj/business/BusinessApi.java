@@ -24,6 +24,7 @@ import com.cyrelix.kdxj.business.model.LimitListModel;
 import com.cyrelix.kdxj.business.model.MyBillModel;
 import com.cyrelix.kdxj.business.model.PhoneRechargeModel;
 import com.cyrelix.kdxj.business.model.RefundModel;
+import com.cyrelix.kdxj.business.model.SettleAdvancedModel;
 import com.cyrelix.kdxj.business.model.SignInfoModel;
 import com.cyrelix.kdxj.business.model.WxOrAlaPayModel;
 import com.cyrelix.kdxj.steadbuy.model.SteadBuyOrderModel;
@@ -113,6 +114,9 @@ public interface BusinessApi {
 
     @POST("/borrow/getRepaymentCalendarV1")
     Call<CalendarModel> getRepaymentCalendarV1(@Body JSONObject params);
+
+    @POST("/borrow/getSettleAdvancedInfoV1")
+    Call<SettleAdvancedModel> getSettleAdvancedInfoV1();
 
     @POST("/bill/getMyBillHomeInfo")
     Call<BillHomeModel> getMyBillHomeInfo(@Body JSONObject params);

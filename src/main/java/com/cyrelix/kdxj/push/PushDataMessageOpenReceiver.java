@@ -89,7 +89,7 @@ public class PushDataMessageOpenReceiver extends BroadcastReceiver {
 	/**
 	 * 获取该推送类型的计数
 	 */
-	public static long getFirstTime(Context context,String pushType){
+	public static long getUnreadCount(Context context,String pushType){
 		SharedPreferences prefs = context.getSharedPreferences(PREFS_NAME,
 				Context.MODE_PRIVATE);
 		
@@ -118,7 +118,7 @@ public class PushDataMessageOpenReceiver extends BroadcastReceiver {
 	/**
 	 * 清零该推送类型的计数
 	 */
-	public static void clearFirstTime(Context context,String pushType){
+	public static void markRead(Context context,String pushType){
 		SharedPreferences prefs = context.getSharedPreferences(PREFS_NAME,
 				Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = prefs.edit();
@@ -131,7 +131,7 @@ public class PushDataMessageOpenReceiver extends BroadcastReceiver {
 	 * 消耗掉第一次
 	 * @return true 代表不是第一次
 	 */
-	public static boolean consumeFirstTime(Context context) {
+	public static boolean onMessagesOpened(Context context) {
 		boolean result = false;
 		SharedPreferences.Editor editor = null;
 		SharedPreferences prefs = context.getSharedPreferences(PREFS_NAME,

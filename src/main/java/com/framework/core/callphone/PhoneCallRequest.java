@@ -16,6 +16,10 @@ public class PhoneCallRequest {
         this.label = label;
     }
 
+    public PhoneCallRequest(String phone, String group, String label) {
+        this(phone, group, "", label);
+    }
+
     public String getPhone() {
         return phone;
     }

@@ -29,7 +29,20 @@ public abstract class AlaBaseActivity<CVB extends ViewDataBinding> extends AlaAc
      */
     protected abstract int getLayoutId();
 
-    protected abstract void bindContent(CVB contentBinding);
+    /**
+     * Binds the view model to the content. The same hook stands under three names: bindContent
+     * hands on to bindViewModel, and that to initViewModel, so a subclass overrides any one.
+     */
+    protected void bindContent(CVB contentBinding) {
+        bindViewModel(contentBinding);
+    }
+
+    protected void bindViewModel(CVB contentBinding) {
+        initViewModel(contentBinding);
+    }
+
+    protected void initViewModel(CVB contentBinding) {
+    }
 
 
     @Override

@@ -17,7 +17,7 @@ import java.util.concurrent.Executors;
 public class AlaConfig {
 
     private static final AlaConfig instance = new AlaConfig();
-    private static final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private static Handler mainHandler;
     private static final ExecutorService executor = Executors.newCachedThreadPool();
 
     private static Application application;
@@ -227,12 +227,19 @@ public class AlaConfig {
 
     // ---------- 线程 ----------
 
+    private static synchronized Handler mainHandler() {
+        if (mainHandler == null) {
+            mainHandler = new Handler(Looper.getMainLooper());
+        }
+        return mainHandler;
+    }
+
     public static void post(Runnable runnable) {
-        mainHandler.post(runnable);
+        mainHandler().post(runnable);
     }
 
     public static void postDelayed(Runnable runnable, long delayMillis) {
-        mainHandler.postDelayed(runnable, delayMillis);
+        mainHandler().postDelayed(runnable, delayMillis);
     }
 
     /**
@@ -242,7 +249,7 @@ public class AlaConfig {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             runnable.run();
         } else {
-            mainHandler.post(runnable);
+            mainHandler().post(runnable);
         }
     }
 

@@ -58,6 +58,10 @@ public class NetworkUtil {
         showProgressWithListener(context, title, description, true, true, null);
     }
 
+    public static void showProgress(Context context, Call call) {
+        showRequestDialog(context, call);
+    }
+
     public static void showProgressCancelable(Context context, String title, String description, boolean cancelable, boolean autoDismiss) {
         showProgressWithListener(context, title, description, cancelable, autoDismiss, null);
     }
@@ -77,6 +81,10 @@ public class NetworkUtil {
                 }
             }
         });
+    }
+
+    public static void showLoading(Context context, Call call) {
+        showRequestDialog(context, call);
     }
 
     public static void showRequestDialogCancelable(Context context, final Call call, boolean cancelable) {
@@ -233,6 +241,10 @@ public class NetworkUtil {
             progressDialog.close();
             progressDialog = null;
         }
+    }
+
+    public static void dismissLoading() {
+        dismissProgress();
     }
 
     /**

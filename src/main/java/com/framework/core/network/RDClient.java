@@ -128,6 +128,10 @@ public class RDClient {
         return t;
     }
 
+    public static <T> T getService(Class<T> tClass) {
+        return createService(tClass);
+    }
+
     public static <T> T createServiceWithKey(Class<T> tClass, String key) {
         T t = null;
         Logger.log("logger", "logger++2" + getServiceCache().containsKey(tClass.getSimpleName()));

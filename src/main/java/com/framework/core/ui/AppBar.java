@@ -20,6 +20,7 @@ public class AppBar extends FrameLayout {
     private final ImageView leftIcon;
     private final View rightParent;
     private final TextView rightText;
+    private final ImageView rightIcon;
 
     public AppBar(Context context) {
         this(context, null);
@@ -33,6 +34,7 @@ public class AppBar extends FrameLayout {
         leftIcon = (ImageView) findViewById(R.id.appbar_left);
         rightParent = findViewById(R.id.right_parent);
         rightText = (TextView) findViewById(R.id.appbar_right_text);
+        rightIcon = (ImageView) findViewById(R.id.appbar_right);
     }
 
     public void setTitle(CharSequence title) {
@@ -58,5 +60,24 @@ public class AppBar extends FrameLayout {
         rightText.setText(text);
         rightText.setVisibility(VISIBLE);
         rightParent.setOnClickListener(listener);
+    }
+
+    public void setRightTextColor(int color) {
+        rightText.setTextColor(color);
+    }
+
+    public void setRightImage(int resId, OnClickListener listener) {
+        rightIcon.setImageResource(resId);
+        rightIcon.setVisibility(VISIBLE);
+        rightParent.setOnClickListener(listener);
+    }
+
+    /**
+     * 隐去右侧的文字和图标
+     */
+    public void hideRight() {
+        rightText.setVisibility(GONE);
+        rightIcon.setVisibility(GONE);
+        rightParent.setOnClickListener(null);
     }
 }

@@ -17,6 +17,7 @@ public class DividerLine extends RecyclerView.ItemDecoration {
     private final int orientation;
     private final Paint paint = new Paint();
     private int size = 1;
+    private int margin;
 
     public DividerLine() {
         this(VERTICAL);
@@ -25,6 +26,21 @@ public class DividerLine extends RecyclerView.ItemDecoration {
     public DividerLine(int orientation) {
         this.orientation = orientation;
         paint.setColor(0xFFE5E5E5);
+    }
+
+    public void setSize(int size) {
+        this.size = size;
+    }
+
+    public void setColor(int color) {
+        paint.setColor(color);
+    }
+
+    /**
+     * 线两端各缩进margin像素
+     */
+    public void setMargin(int margin) {
+        this.margin = margin;
     }
 
     @Override
@@ -41,9 +57,9 @@ public class DividerLine extends RecyclerView.ItemDecoration {
         for (int i = 0; i < parent.getChildCount(); i++) {
             View child = parent.getChildAt(i);
             if (orientation == VERTICAL) {
-                c.drawRect(child.getLeft(), child.getBottom(), child.getRight(), child.getBottom() + size, paint);
+                c.drawRect(child.getLeft() + margin, child.getBottom(), child.getRight() - margin, child.getBottom() + size, paint);
             } else {
-                c.drawRect(child.getRight(), child.getTop(), child.getRight() + size, child.getBottom(), paint);
+                c.drawRect(child.getRight(), child.getTop() + margin, child.getRight() + size, child.getBottom() - margin, paint);
             }
         }
     }

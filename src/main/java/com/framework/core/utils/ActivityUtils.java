@@ -55,6 +55,15 @@ public class ActivityUtils {
         context.startActivity(target);
     }
 
+    /**
+     * 从from打开cls
+     */
+    public static void startActivity(Activity from, Class<?> cls, Intent intent) {
+        Intent target = intent == null ? new Intent() : intent;
+        target.setClass(from, cls);
+        from.startActivity(target);
+    }
+
     public static void startActivityForResult(Class<?> cls, Intent intent, int requestCode) {
         startActivityForResult(getTopActivity(), cls, intent, requestCode);
     }
@@ -87,6 +96,10 @@ public class ActivityUtils {
 
     public static void startForResult(Class<?> cls, Intent intent, int requestCode) {
         startActivityForResult(cls, intent, requestCode);
+    }
+
+    public static void startForResult(Activity from, Class<?> cls, int requestCode) {
+        startActivityForResult(from, cls, null, requestCode);
     }
 
     public static void push(Class<?> cls) {
@@ -222,6 +235,22 @@ public class ActivityUtils {
 
     public static void popTo(Class<?> cls) {
         popToActivity(cls);
+    }
+
+    /**
+     * 回到cls，并把intent交给它（onNewIntent）
+     */
+    public static void popTo(Class<?> cls, Intent intent) {
+        popToActivity(cls);
+        Activity top = getTopActivity();
+        Context context = top != null ? top : AlaConfig.getContext();
+        Intent target = intent == null ? new Intent() : intent;
+        target.setClass(context, cls);
+        target.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        if (top == null) {
+            target.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(target);
     }
 
     public static void backTo(Class<?> cls) {

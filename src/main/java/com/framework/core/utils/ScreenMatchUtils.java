@@ -22,7 +22,7 @@ public class ScreenMatchUtils {
     public static int getSmallIconSize(Context context) {
         // The Context is cast to Activity, so passing an application or service context throws
         // ClassCastException.
-        Rect screenSize = DensityUtils.c((Activity) context);
+        Rect screenSize = DensityUtils.getScreenRect((Activity) context);
         // Example: width 1080 gives 34 * 1080 / 750 = 48 (48.96 truncated).
         return 34 * (screenSize.width()) / 750;
     }
@@ -33,7 +33,7 @@ public class ScreenMatchUtils {
      * @type 大图
      */
     public static int getLargeImageWidth(Context context) {
-        Rect screenSize = DensityUtils.c((Activity) context);
+        Rect screenSize = DensityUtils.getScreenRect((Activity) context);
         return 370 * (screenSize.width()) / 750;
     }
 
@@ -43,10 +43,10 @@ public class ScreenMatchUtils {
      * @type 大图
      */
     public static int getHalfColumnWidth(Context context) {
-        Rect screenSize = DensityUtils.c((Activity) context);
-        int columnMargin = DensityUtils.a(7);
+        Rect screenSize = DensityUtils.getScreenRect((Activity) context);
+        int columnMargin = DensityUtils.dp2px(7);
         //左右各边距20dp
-        int paragraphMargin = DensityUtils.a(20);
+        int paragraphMargin = DensityUtils.dp2px(20);
         // Two columns share what is left after the margins, and an odd remainder pixel is dropped.
         // Example: width 1080 with margins totalling 54 gives 513.
         return (screenSize.width() - paragraphMargin - columnMargin) / 2;
@@ -57,8 +57,8 @@ public class ScreenMatchUtils {
      * @描述 banner高度，banner素材为750*80
      */
     public static int getBannerHeight(Context context) {
-        Rect screenSize = DensityUtils.c((Activity) context);
-        int dp15 = DensityUtils.a(15);//上下各边距7.5
+        Rect screenSize = DensityUtils.getScreenRect((Activity) context);
+        int dp15 = DensityUtils.dp2px(15);//上下各边距7.5
         return 80 * (screenSize.width()) / 750 + dp15;
     }
 
@@ -67,8 +67,8 @@ public class ScreenMatchUtils {
      * @描述 新闻摘要，文章每段内容宽度354px
      */
     public static int getHalfContentWidth(Context context) {
-        Rect screenSize = DensityUtils.c((Activity) context);
-        int dp20 = DensityUtils.a(20);
+        Rect screenSize = DensityUtils.getScreenRect((Activity) context);
+        int dp20 = DensityUtils.dp2px(20);
         return (screenSize.width() - dp20) / 2;
     }
 
@@ -77,8 +77,8 @@ public class ScreenMatchUtils {
      * @描述 资讯详情，文章每段内容宽度354px，比例354*200
      */
     public static int getCardHeight(Context context) {
-        Rect screenSize = DensityUtils.c((Activity) context);
-        int dp20 = DensityUtils.a(20);
+        Rect screenSize = DensityUtils.getScreenRect((Activity) context);
+        int dp20 = DensityUtils.dp2px(20);
         // The width is halved before scaling to 354:200, so it truncates twice. Example: 1080
         // minus 60 gives 510, then 510 * 200 / 354 = 288.
         return (screenSize.width() - dp20) / 2 * 200 / 354;
@@ -90,8 +90,8 @@ public class ScreenMatchUtils {
      * @描述 资讯首页，文章split1缩略图大小 可适用“竞技竞猜”缩略图74*64
      */
     public static int getThumbnailWidth(Context context) {
-        Rect screenSize = DensityUtils.c((Activity) context);
-        int dp20 = DensityUtils.a(20);
+        Rect screenSize = DensityUtils.getScreenRect((Activity) context);
+        int dp20 = DensityUtils.dp2px(20);
         // The result is 74/710 of the width after the margin is removed. Example: 1020 gives 106.
         return 74 * (screenSize.width() - dp20) / 710;
     }
@@ -100,9 +100,9 @@ public class ScreenMatchUtils {
      * @描述 热多hits 及热推hots的宽度
      */
     public static int getQuarterColumnWidth(Context context) {
-        Rect screenSize = DensityUtils.c((Activity) context);
-        int dp20 = DensityUtils.a(20);
-        int dp1 = DensityUtils.a(1);
+        Rect screenSize = DensityUtils.getScreenRect((Activity) context);
+        int dp20 = DensityUtils.dp2px(20);
+        int dp1 = DensityUtils.dp2px(1);
         // Four columns with three one-unit gaps between them.
         return (screenSize.width() - dp20 - 3 * dp1) / 4;
     }
@@ -120,8 +120,8 @@ public class ScreenMatchUtils {
      * @描述 专题推荐列表项目缩略图
      */
     public static int getCompactThumbnailWidth(Context context) {
-        Rect screenSize = DensityUtils.c((Activity) context);
-        int dp20 = DensityUtils.a(20);
+        Rect screenSize = DensityUtils.getScreenRect((Activity) context);
+        int dp20 = DensityUtils.dp2px(20);
         return 74 * (screenSize.width() - dp20) / 710;
     }
 
@@ -129,8 +129,8 @@ public class ScreenMatchUtils {
      * @描述 专题推荐的宽度
      */
     public static int getWideCardWidth(Context context) {
-        Rect screenSize = DensityUtils.c((Activity) context);
-        int dp20 = DensityUtils.a(20);
+        Rect screenSize = DensityUtils.getScreenRect((Activity) context);
+        int dp20 = DensityUtils.dp2px(20);
         return 300 * (screenSize.width() - dp20) / 710;
     }
 
@@ -161,8 +161,8 @@ public class ScreenMatchUtils {
      * @描述 资讯首页详情宽度
      */
     public static int getPosterWidth(Context context) {
-        Rect screenSize = DensityUtils.c((Activity) context);
-        int dp20 = DensityUtils.a(20);
+        Rect screenSize = DensityUtils.getScreenRect((Activity) context);
+        int dp20 = DensityUtils.dp2px(20);
         return 300 * (screenSize.width() - dp20) / 710;
     }
 
@@ -184,9 +184,9 @@ public class ScreenMatchUtils {
      * @描述 文章标题宽度
      */
     public static int getTitleTextWidth(Context context) {
-        Rect screenSize = DensityUtils.c((Activity) context);
-        int dp25 = DensityUtils.a(25);
-        int dp10 = DensityUtils.a(10);
+        Rect screenSize = DensityUtils.getScreenRect((Activity) context);
+        int dp25 = DensityUtils.dp2px(25);
+        int dp10 = DensityUtils.dp2px(10);
         // Same formula as getSubtitleWidth, so changing one does not change the other. Example:
         // 1005 gives 278 plus dp10.
         return 194 * (screenSize.width() - dp25) / 700 + dp10;
@@ -198,9 +198,9 @@ public class ScreenMatchUtils {
      * @type 大图
      */
     public static int getSubtitleWidth(Context context) {
-        Rect screenSize = DensityUtils.c((Activity) context);
-        int dp25 = DensityUtils.a(25);
-        int dp10 = DensityUtils.a(10);
+        Rect screenSize = DensityUtils.getScreenRect((Activity) context);
+        int dp25 = DensityUtils.dp2px(25);
+        int dp10 = DensityUtils.dp2px(10);
         return 194 * (screenSize.width() - dp25) / 700 + dp10;
     }
 
@@ -209,7 +209,7 @@ public class ScreenMatchUtils {
      * @type 默认tab宽度 和 小banner宽度一样, 比例为 200*50
      */
     public static int getSmallBannerWidth(Context context) {
-        Rect screenSize = DensityUtils.c((Activity) context);
+        Rect screenSize = DensityUtils.getScreenRect((Activity) context);
         return 200 * (screenSize.width()) / 750;
     }
     //*************banner资讯首页********************************************************************************************
@@ -219,7 +219,7 @@ public class ScreenMatchUtils {
      * @描述 动态tab宽度， 图片的宽度88*38
      */
     public static int getTabWidth(Context context) {
-        Rect screenSize = DensityUtils.c((Activity) context);
+        Rect screenSize = DensityUtils.getScreenRect((Activity) context);
         return 88 * (screenSize.width()) / 750;
     }
 
@@ -228,7 +228,7 @@ public class ScreenMatchUtils {
      * @描述 加载图片是 内嵌的空隙，图片间的空隙 22
      */
     public static int getMarginSmall(Context context) {
-        Rect screenSize = DensityUtils.c((Activity) context);
+        Rect screenSize = DensityUtils.getScreenRect((Activity) context);
         return 22 * (screenSize.width()) / 750;
     }
 
@@ -237,7 +237,7 @@ public class ScreenMatchUtils {
      * @描述 构造一个格子的宽
      */
     public static int getTileWidth(Context context) {
-        Rect screenSize = DensityUtils.c((Activity) context);
+        Rect screenSize = DensityUtils.getScreenRect((Activity) context);
         // This uses a 375 base, so 79/375 is the same as 158/750. Example: 1080 gives 227.
         return 79 * (screenSize.width()) / 375;
     }
@@ -247,7 +247,7 @@ public class ScreenMatchUtils {
      * @描述 获取一个格子的空隙 , 图片之间的空隙为 7
      */
     public static int getSpacingWidth(Context context) {
-        Rect screenSize = DensityUtils.c((Activity) context);
+        Rect screenSize = DensityUtils.getScreenRect((Activity) context);
         return 7 * (screenSize.width()) / 375;
     }
 
@@ -259,7 +259,7 @@ public class ScreenMatchUtils {
      */
     public static int getActivityPanelWidth(Activity activity) {
         // This takes an Activity directly, so there is no cast.
-        Rect screenSize = DensityUtils.c(activity);
+        Rect screenSize = DensityUtils.getScreenRect(activity);
         // The result is 78/370 of the width. Example: 1080 gives 227.
         return 78 * (screenSize.width()) / 370;
     }
@@ -270,7 +270,7 @@ public class ScreenMatchUtils {
      * @type "activity_hot_width": "370"
      */
     public static int getActivityPanelItemWidth(Activity activity) {
-        Rect screenSize = DensityUtils.c(activity);
+        Rect screenSize = DensityUtils.getScreenRect(activity);
         int banner_width = 292 * (screenSize.width()) / 370;
         // Five items share 292/370 of the width. Example: 1080 gives 852, and 852 / 5 = 170.
         return banner_width / 5;

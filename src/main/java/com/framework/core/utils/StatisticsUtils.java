@@ -58,40 +58,47 @@ public class StatisticsUtils {
 
     public static void trackEvent(Context context, String eventName, String eventId) {
         Logger.debug(logTag, "onEvent: " + eventName + "," + eventId);
-        // When AlaConfig.m() is true, both the remote report and logEventLocally are skipped.
-        if (!AlaConfig.m()) {
+        // When AlaConfig.isDebug() is true, both the remote report and logEventLocally are skipped.
+        if (!AlaConfig.isDebug()) {
             MobclickAgent.b(context, eventName, eventId);
             logEventLocally(context, eventName, eventId);
         }
 
     }
 
+    /**
+     * 参数依次为事件编号、事件名称
+     */
+    public static void onEvent(String eventId, String eventName) {
+        trackEventDefault(eventName, eventId);
+    }
+
     public static void trackEventDefault(String eventName, String eventId) {
-        // trackEventDefault, recordEvent and countEvent behave the same way, using AlaConfig.o()
+        // trackEventDefault, recordEvent and countEvent behave the same way, using AlaConfig.getContext()
         // as the Context.
-        trackEvent(AlaConfig.o(), eventName, eventId);
+        trackEvent(AlaConfig.getContext(), eventName, eventId);
     }
 
     public static void trackEventStart(Context context, String eventName, String eventId) {
         Logger.debug(logTag, "onEventStart: " + eventName + "," + eventId);
-        if (isSessionValid() && !AlaConfig.m()) {
+        if (isSessionValid() && !AlaConfig.isDebug()) {
             MobclickAgent.c(context, eventName, eventId);
         }
     }
 
     public static void recordEvent(String eventName, String eventId) {
-        trackEvent(AlaConfig.o(), eventName, eventId);
+        trackEvent(AlaConfig.getContext(), eventName, eventId);
     }
 
     public static void trackEventEnd(Context context, String eventName, String eventId) {
         Logger.debug(logTag, "onEventEnd: " + eventName + "," + eventId);
-        if (isSessionValid() && !AlaConfig.m()) {
+        if (isSessionValid() && !AlaConfig.isDebug()) {
             MobclickAgent.d(context, eventName, eventId);
         }
     }
 
     public static void countEvent(String eventName, String eventId) {
-        trackEvent(AlaConfig.o(), eventName, eventId);
+        trackEvent(AlaConfig.getContext(), eventName, eventId);
     }
 
     private static synchronized void logEventLocally(Context context, String eventName, String eventId) {
@@ -106,7 +113,7 @@ public class StatisticsUtils {
 
     /**
      * This holds the given Context for its whole lifetime. Unlike trackEvent, it reports without
-     * checking AlaConfig.m() or the session.
+     * checking AlaConfig.isDebug() or the session.
      */
     public static class StatServiceWrapper {
         private final Context m_context;

@@ -177,6 +177,18 @@ public class UIUtils {
         showToast(context, context.getString(resId));
     }
 
+    public static void showToastRes(int resId) {
+        showToast(resId);
+    }
+
+    public static void showToast(String message) {
+        showToastMessage(message);
+    }
+
+    public static void showToastText(String message) {
+        showToastMessage(message);
+    }
+
     public static void showToastMessage(String message) {
         showToast(ActivityUtils.getTopActivity(), message);
     }

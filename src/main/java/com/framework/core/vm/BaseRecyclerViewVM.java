@@ -24,13 +24,22 @@ public abstract class BaseRecyclerViewVM<T> extends BaseVM {
     };
 
     /**
-     * 为position处的item选布局；默认交给onItemBind
+     * 为position处的item选布局。同一步骤有四个名字：selectView、onItemBind、bindItemView、select
+     * 依次相交，子类覆盖其中任一个
      */
     protected void selectView(ItemView itemView, int position, T item) {
         onItemBind(itemView, position, item);
     }
 
     protected void onItemBind(ItemView itemView, int position, T item) {
+        bindItemView(itemView, position, item);
+    }
+
+    protected void bindItemView(ItemView itemView, int position, T item) {
+        select(itemView, position, item);
+    }
+
+    protected void select(ItemView itemView, int position, T item) {
     }
 
     public void clearItems() {

@@ -60,9 +60,9 @@ public class RRIdVM extends BaseVM {
                             backImage.set(paths[1]);
                             Glide.with(RRIdVM.this.activity)
                                     .load(paths[1])
-                                    .into(RRIdVM.this.binding.ivIdCardBack);
-                            RRIdVM.this.binding.ivIdCardBack.setVisibility(View.VISIBLE);
-                            RRIdVM.this.binding.backScanMark.setVisibility(View.VISIBLE);
+                                    .into(RRIdVM.this.binding.backImage);
+                            RRIdVM.this.binding.backImage.setVisibility(View.VISIBLE);
+                            RRIdVM.this.binding.modifyBackLayout.setVisibility(View.VISIBLE);
                         } else {
                             // Any result without a non-empty second path is taken as the front
                             // side, so a single-path result always lands in slot 0. An empty array
@@ -71,15 +71,15 @@ public class RRIdVM extends BaseVM {
                             frontImage.set(paths[0]);
                             Glide.with(RRIdVM.this.activity)
                                     .load(paths[0])
-                                    .into(RRIdVM.this.binding.ivIdCardFront);
-                            RRIdVM.this.binding.ivIdCardFront.setVisibility(View.VISIBLE);
-                            RRIdVM.this.binding.frontScanMark.setVisibility(View.VISIBLE);
+                                    .into(RRIdVM.this.binding.frontImage);
+                            RRIdVM.this.binding.frontImage.setVisibility(View.VISIBLE);
+                            RRIdVM.this.binding.modifyFrontLayout.setVisibility(View.VISIBLE);
                         }
                         // Submit turns on only once both slots hold a path. Nothing in this class
                         // turns it back off, and a later rescan of one side just replaces that
                         // slot.
                         if (!MiscUtils.isEmpty(idCardImages[0]) && !MiscUtils.isEmpty(idCardImages[1])) {
-                            RRIdVM.this.binding.btnSubmit.setEnabled(true);
+                            RRIdVM.this.binding.submitButton.setEnabled(true);
                         }
                     }
 
@@ -90,8 +90,8 @@ public class RRIdVM extends BaseVM {
                 });
 
         // Start state: back preview hidden and submit off until both sides are scanned.
-        this.binding.ivIdCardBack.setVisibility(View.GONE);
-        this.binding.btnSubmit.setEnabled(false);
+        this.binding.backImage.setVisibility(View.GONE);
+        this.binding.submitButton.setEnabled(false);
         AppUtils.trackPage("/auth/idScanInstructions");
     }
 

@@ -110,6 +110,20 @@ public final class ViewBindingAdapter {
         }
     }
 
+    public static void bindBanner(Banner imageView, List<BannerModel> imageUrls, Drawable errorImage,
+                                  int layout_height, int layout_marginTop, int arcHeight, boolean is_auto_play) {
+        bindBannerImages(imageView, imageUrls, errorImage, layout_height, layout_marginTop, arcHeight, is_auto_play);
+    }
+
+    public static void setBannerImages(Banner imageView, List<BannerInfoModel> imageUrls, Drawable errorImage,
+                                       int layout_height, int layout_marginTop, int arcHeight, boolean is_auto_play) {
+        bindBannerInfoImages(imageView, imageUrls, errorImage, layout_height, layout_marginTop, arcHeight, is_auto_play);
+    }
+
+    public static void setBannerVisible(Banner banner, boolean visible) {
+        banner.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
     /**
      * 绑定topMargin
      *
@@ -208,7 +222,7 @@ public final class ViewBindingAdapter {
             // plays on both axes: 5 keyframes, 0.9 to 1.1 to 0.95 to 1.05 to 1.0, so each of the 4
             // segments takes about 150 ms. The URL branch plays no bounce.
             if (TextUtils.isEmpty(selectUrl)) {
-                Glide.with(imageView.getContext()).load("").c(selectDrawable).a(selectDrawable).b(selectDrawable).into(imageView);
+                Glide.with(imageView.getContext()).load("").placeholder(selectDrawable).error(selectDrawable).fallback(selectDrawable).into(imageView);
                 ObjectAnimator animatorX = ObjectAnimator.ofFloat(imageView, View.SCALE_X, 0.9f, 1.1f, 0.95f, 1.05f, 1.0f);
                 ObjectAnimator animatorY = ObjectAnimator.ofFloat(imageView, View.SCALE_Y, 0.9f, 1.1f, 0.95f, 1.05f, 1.0f);
                 AnimatorSet animatorSet = new AnimatorSet();
@@ -218,19 +232,19 @@ public final class ViewBindingAdapter {
             } else {
                 Glide.with(imageView.getContext())
                         .load(selectUrl)
-                        .c(selectDrawable)
-                        .a(selectDrawable)
-                        .b(selectDrawable)
-                        .c(R.anim.anim_alpha_in)
+                        .placeholder(selectDrawable)
+                        .error(selectDrawable)
+                        .fallback(selectDrawable)
+                        .animate(R.anim.anim_alpha_in)
                         .into(imageView);
             }
         } else {
             Glide.with(imageView.getContext())
                     .load(unSelectUrl)
-                    .c(unSelectDrawable)
-                    .a(unSelectDrawable)
-                    .b(unSelectDrawable)
-                    .c(R.anim.anim_alpha_in)
+                    .placeholder(unSelectDrawable)
+                    .error(unSelectDrawable)
+                    .fallback(unSelectDrawable)
+                    .animate(R.anim.anim_alpha_in)
                     .into(imageView);
         }
     }
@@ -345,8 +359,8 @@ public final class ViewBindingAdapter {
             } else {
                 Glide.with(imageView.getContext())
                         .load(homeTitleBarBg)
-                        .d(R.color.fb_colorPrimary)
-                        .j(R.color.fb_colorPrimary)
+                        .placeholder(R.color.fb_colorPrimary)
+                        .error(R.color.fb_colorPrimary)
                         .into(imageView);
             }
         } catch (Exception ex) {
@@ -367,9 +381,9 @@ public final class ViewBindingAdapter {
         Glide.with(imageView.getContext())
                 .load(imageUrl)
                 .transform(roundTransform)
-                .f()
-                .a(defaultImage)
-                .c(defaultImage)
+                .dontAnimate()
+                .placeholder(defaultImage)
+                .error(defaultImage)
                 .into(imageView);
     }
 
@@ -386,7 +400,7 @@ public final class ViewBindingAdapter {
         Glide.with(imageView.getContext())
                 .load(imageUrl)
                 .transform(roundTransform)
-                .f()
+                .dontAnimate()
                 .into(imageView);
     }
 
@@ -429,9 +443,9 @@ public final class ViewBindingAdapter {
                     Glide.with(context)
                             .load(((BannerModel) path).getImageUrl())
                             .diskCacheStrategy(DiskCacheStrategy.NONE)
-                            .a(defaultImage)
-                            .c(defaultImage)
-                            .b(1000)
+                            .placeholder(defaultImage)
+                            .error(defaultImage)
+                            .crossFade(1000)
                             .into(imageView);
                 }
             } else if (path instanceof BannerInfoModel) {
@@ -441,9 +455,9 @@ public final class ViewBindingAdapter {
                     Glide.with(context)
                             .load(((BannerInfoModel) path).getImageUrl())
                             .diskCacheStrategy(DiskCacheStrategy.NONE)
-                            .a(defaultImage)
-                            .c(defaultImage)
-                            .b(1000)
+                            .placeholder(defaultImage)
+                            .error(defaultImage)
+                            .crossFade(1000)
                             .into(imageView);
                 }
             }

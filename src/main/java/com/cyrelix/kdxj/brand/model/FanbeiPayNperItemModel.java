@@ -5,12 +5,12 @@ import com.framework.core.network.entity.BaseModel;
 import java.math.BigDecimal;
 
 /**
- * Plain holder whose fields all start null, and no setter validates or keeps one field consistent
+ * Plain holder whose BigDecimal fields start null, and no setter validates or keeps one field consistent
  * with another, so callers must handle nulls and derive any totals themselves.
  */
 public class FanbeiPayNperItemModel extends BaseModel {
 
-    private BigDecimal nper;
+    private int nper;
 
     private BigDecimal amount;
 
@@ -18,22 +18,21 @@ public class FanbeiPayNperItemModel extends BaseModel {
 
     private BigDecimal totalAmount;
 
-    private BigDecimal freeNper;
+    private int freeNper;
 
     private BigDecimal freeAmount;
 
     /**
-     * A BigDecimal, not a boolean, so compare it with compareTo rather than equals, because equals
-     * also checks scale: 1 and 1.0 differ.
+     * 1 when every instalment is free, 2 when only the first freeNper are; anything else is not free.
      */
-    private BigDecimal isFree;
+    private int isFree;
 
 
-    public BigDecimal getNper() {
+    public int getNper() {
         return nper;
     }
 
-    public void setNper(BigDecimal nper) {
+    public void setNper(int nper) {
         this.nper = nper;
     }
 
@@ -61,11 +60,11 @@ public class FanbeiPayNperItemModel extends BaseModel {
         this.totalAmount = totalAmount;
     }
 
-    public BigDecimal getFreeNper() {
+    public int getFreeNper() {
         return freeNper;
     }
 
-    public void setFreeNper(BigDecimal freeNper) {
+    public void setFreeNper(int freeNper) {
         this.freeNper = freeNper;
     }
 
@@ -77,11 +76,11 @@ public class FanbeiPayNperItemModel extends BaseModel {
         this.freeAmount = freeAmount;
     }
 
-    public BigDecimal getIsFree() {
+    public int getIsFree() {
         return isFree;
     }
 
-    public void setIsFree(BigDecimal isFree) {
+    public void setIsFree(int isFree) {
         this.isFree = isFree;
     }
 }

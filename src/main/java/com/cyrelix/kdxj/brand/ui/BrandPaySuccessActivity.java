@@ -22,7 +22,7 @@ public class BrandPaySuccessActivity extends AlaTopBarActivity<ActivityBrandPayS
 
     @Override
     protected void initViewModel() {
-        binding.setVm(new BrandPaySuccessVM(this));
+        contentBinding.setVm(new BrandPaySuccessVM(this));
     }
 
     @Override

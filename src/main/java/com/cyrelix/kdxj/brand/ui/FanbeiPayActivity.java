@@ -24,8 +24,8 @@ public class FanbeiPayActivity extends AlaTopBarActivity<ActivityPayFanbeiBindin
     protected void initViewModel() {
         // Kept in a field so onActivityResult can forward results to the same instance the layout
         // is bound to.
-        viewModel = new FanbeiPayVM(this, binding);
-        binding.setViewModel(viewModel);
+        viewModel = new FanbeiPayVM(this, contentBinding);
+        contentBinding.setViewModel(viewModel);
     }
 
     @Override

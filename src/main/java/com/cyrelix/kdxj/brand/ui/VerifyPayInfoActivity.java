@@ -26,8 +26,8 @@ public class VerifyPayInfoActivity extends AlaTopBarActivity<ActivityVerifyPayIn
 
     @Override
     protected void initViewModel() {
-        viewModel = new VerifyPayInfoVM(this, binding);
-        binding.setViewModel(viewModel);
+        viewModel = new VerifyPayInfoVM(this, contentBinding);
+        contentBinding.setViewModel(viewModel);
         // Registered here and unregistered in onDestroy; both steps must stay paired or the
         // receiver outlives the page.
         viewModel.registerWxReceiver();

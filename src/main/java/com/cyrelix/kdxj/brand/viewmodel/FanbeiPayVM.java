@@ -166,15 +166,15 @@ public class FanbeiPayVM extends BaseVM {
     }
 
     private void showBankCard(BankCardModel bankCard) {
-        Glide.with(activity).load(bankCard.getBankIcon()).diskCacheStrategy(DiskCacheStrategy.NONE).j(R.drawable.ic_default_bank_card_logo).b(1000).into(binding.bankLogo);
+        Glide.with(activity).load(bankCard.getBankIcon()).diskCacheStrategy(DiskCacheStrategy.NONE).placeholder(R.drawable.ic_default_bank_card_logo).crossFade(1000).into(binding.bankLogo);
         bankName.set(bankCard.getBankName());
         if (ModelEnum.N.getModel().equals(bankCard.getIsValid())) {
             String bankTipText = String.format(activity.getResources().getString(R.string.dialog_pay_select_bank_tip_support_N), bankCard.getBankName());
             bankTip.set(bankTipText);
-            binding.submitButton.setEnabled(false);
+            binding.paymentButton.setEnabled(false);
         } else {
             bankTip.set("");
-            binding.submitButton.setEnabled(true);
+            binding.paymentButton.setEnabled(true);
         }
     }
 

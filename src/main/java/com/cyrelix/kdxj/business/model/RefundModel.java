@@ -59,7 +59,7 @@ public class RefundModel extends BaseModel {
         private long id;
         private String remark;
         private BigDecimal amount;
-        private String status;
+        private int status;
         private long gmtModified;
 
         public long getId() {
@@ -86,11 +86,11 @@ public class RefundModel extends BaseModel {
             this.amount = amount;
         }
 
-        public String getStatus() {
+        public int getStatus() {
             return status;
         }
 
-        public void setStatus(String status) {
+        public void setStatus(int status) {
             this.status = status;
         }
 

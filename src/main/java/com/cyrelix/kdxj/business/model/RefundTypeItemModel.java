@@ -6,6 +6,11 @@ public class RefundTypeItemModel extends BaseModel {
     private String title;
     private String imgUrl;
 
+    public RefundTypeItemModel(String imgUrl, String title) {
+        this.imgUrl = imgUrl;
+        this.title = title;
+    }
+
     public String getTitle() {
         return title;
     }

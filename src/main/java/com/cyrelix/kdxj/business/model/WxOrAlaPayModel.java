@@ -15,6 +15,8 @@ public class WxOrAlaPayModel extends BaseModel {
     private String status;
     private String repayNo;
     private String cardName;
+    private String cardNumber;
+    private String jfbAmount;
     private String amount;
     private String actualAmount;
     private String couponAmount;
@@ -115,6 +117,22 @@ public class WxOrAlaPayModel extends BaseModel {
 
     public void setCardName(String cardName) {
         this.cardName = cardName;
+    }
+
+    public String getCardNumber() {
+        return cardNumber;
+    }
+
+    public void setCardNumber(String cardNumber) {
+        this.cardNumber = cardNumber;
+    }
+
+    public String getJfbAmount() {
+        return jfbAmount;
+    }
+
+    public void setJfbAmount(String jfbAmount) {
+        this.jfbAmount = jfbAmount;
     }
 
     public String getAmount() {

@@ -30,7 +30,7 @@ public class StageBillDetailActivity extends AlaTopBarActivity<ActivityStageBill
     @Override
     protected void initViewModel() {
         viewModel = new StageBillDetailVM(this,binding);
-        binding.setViewModel(viewModel);
+        binding.setVm(viewModel);
     }
 
     @Override

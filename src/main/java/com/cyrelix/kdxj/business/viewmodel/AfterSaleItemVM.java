@@ -13,17 +13,17 @@ public class AfterSaleItemVM implements ViewModel {
 
     private Context context;
     private AfterSaleGoodsModel goodsModel;
-    public final ObservableBoolean selected = new ObservableBoolean(true);
-    public final ObservableField<String> goodsIcon = new ObservableField<>();
-    public final ObservableField<String> goodsName = new ObservableField<>();
+    public final ObservableBoolean checked = new ObservableBoolean(true);
+    public final ObservableField<String> icon = new ObservableField<>();
+    public final ObservableField<String> title = new ObservableField<>();
 
     public AfterSaleItemVM(Context context, AfterSaleGoodsModel goodsModel) {
         this.context = context;
         this.goodsModel = goodsModel;
-        goodsIcon.set(goodsModel.getGoodsIcon());
-        goodsName.set(goodsModel.getGoodsName());
+        icon.set(goodsModel.getGoodsIcon());
+        title.set(goodsModel.getGoodsName());
         // The model's selection replaces the field default of true.
-        selected.set(goodsModel.isSelect());
+        checked.set(goodsModel.isSelect());
     }
 
     /**

@@ -35,9 +35,9 @@ public class AfterSaleLogisticsVM extends BaseVM {
     private boolean showButton = false; // 默认按钮不显示
     private String returnOrderId;
 
-    public ObservableField<String> statusMsg = new ObservableField<>(); // 状态
-    public ObservableField<String> statusRemark = new ObservableField<>(); // 详细说明
-    public ObservableBoolean buttonVisible = new ObservableBoolean(false); // 按钮是否显示
+    public ObservableField<String> status = new ObservableField<>(); // 状态
+    public ObservableField<String> title = new ObservableField<>(); // 详细说明
+    public ObservableBoolean loading = new ObservableBoolean(false); // 按钮是否显示
 
     /**
      * The context must be an Activity: it is cast to read the launch extras, set the result and
@@ -52,9 +52,9 @@ public class AfterSaleLogisticsVM extends BaseVM {
         // The button stays hidden unless the caller passes true.
         showButton = intent.getBooleanExtra("after_sale_logistics_show_btn", false);
         if (showButton) {
-            buttonVisible.set(true);
+            loading.set(true);
         } else {
-            buttonVisible.set(false);
+            loading.set(false);
         }
         loadAfterSaleInfo();
     }
@@ -72,8 +72,8 @@ public class AfterSaleLogisticsVM extends BaseVM {
             public void onSuccess(Call<AfterSaleInfo> call, Response<AfterSaleInfo> response) {
                 // With an empty body the status fields and inputs keep their current values.
                 if (response.body() != null) {
-                    statusMsg.set(response.body().getStatusMsg()); // 状态
-                    statusRemark.set(response.body().getStatusRemark()); // 详细说明
+                    status.set(response.body().getStatusMsg()); // 状态
+                    title.set(response.body().getStatusRemark()); // 详细说明
                     // A value the server already holds is filled in and locked; missing values
                     // stay editable.
                     if (MiscUtils.isNotEmpty(response.body().getLogisticsCompany())) {

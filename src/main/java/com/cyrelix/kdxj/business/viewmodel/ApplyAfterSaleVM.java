@@ -40,6 +40,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.tatarka.bindingcollectionadapter.ItemView;
+import me.tatarka.bindingcollectionadapter.ItemViewSelector;
+import me.tatarka.bindingcollectionadapter.RecyclerViewAdapterListener;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -49,6 +51,9 @@ import retrofit2.Response;
  */
 
 public class ApplyAfterSaleVM extends BaseRecyclerViewVM<AfterSaleItemVM> {
+    public final ItemViewSelector<AfterSaleItemVM> itemViewSelector = itemView;
+    public RecyclerViewAdapterListener<AfterSaleItemVM> adapterListener;
+    public int itemSpace;
 
     private Context context;
     private ActivityApplyAfterSaleBinding binding;
@@ -60,15 +65,15 @@ public class ApplyAfterSaleVM extends BaseRecyclerViewVM<AfterSaleItemVM> {
 
     private AfterSaleGoodsImgVM goodsImgVM;
 
-    public ObservableBoolean applied = new ObservableBoolean(false);
-    public ObservableBoolean canRevise = new ObservableBoolean(true);
-    public ObservableBoolean canCancel = new ObservableBoolean(false);
+    public ObservableBoolean showContent = new ObservableBoolean(false);
+    public ObservableBoolean showSecondPanel = new ObservableBoolean(true);
+    public ObservableBoolean showTitleButton = new ObservableBoolean(false);
 
-    public ObservableField<String> reason = new ObservableField<>();
-    public ObservableField<String> statusMsg = new ObservableField<>();
-    public ObservableField<String> statusRemark = new ObservableField<>();
+    public ObservableField<String> hint = new ObservableField<>();
+    public ObservableField<String> status = new ObservableField<>();
+    public ObservableField<String> amount = new ObservableField<>();
 
-    public ObservableField<String> actionText = new ObservableField<>();
+    public ObservableField<String> title = new ObservableField<>();
     private AfterSaleInfo afterSaleInfo;
     private boolean editing = true;
 
@@ -85,8 +90,8 @@ public class ApplyAfterSaleVM extends BaseRecyclerViewVM<AfterSaleItemVM> {
         goodsImgVM = new AfterSaleGoodsImgVM(context);
         this.binding.setGoodsImgViewModel(goodsImgVM);
         if (afterSaleGoodsModel != null) {
-            applied.set(false);
-            actionText.set(AlaConfig.getContext().getResources().getString(R.string.after_sale_action_repayment));
+            showContent.set(false);
+            title.set(AlaConfig.getContext().getResources().getString(R.string.after_sale_action_repayment));
             items.add(new AfterSaleItemVM(context, afterSaleGoodsModel));
         } else {
             //加载售后详情信息
@@ -117,31 +122,31 @@ public class ApplyAfterSaleVM extends BaseRecyclerViewVM<AfterSaleItemVM> {
                     // into cancel, with both revise and cancel offered.
                     if ("NEW".equals(response.body().getStatus())) {
                         editing = false;
-                        applied.set(true);
-                        canRevise.set(true);
-                        canCancel.set(true);
+                        showContent.set(true);
+                        showSecondPanel.set(true);
+                        showTitleButton.set(true);
 
-                        reason.set(response.body().getUserReason());
+                        hint.set(response.body().getUserReason());
                         binding.reasonInput.setEnabled(false);
 
-                        actionText.set(context.getResources().getString(R.string.after_sale_action_calcel));
+                        title.set(context.getResources().getString(R.string.after_sale_action_calcel));
                     } else if ("NOTPASS".equals(response.body().getStatus())) {
                         editing = false;
-                        canCancel.set(false);
+                        showTitleButton.set(false);
 
-                        applied.set(true);
-                        canRevise.set(false);
+                        showContent.set(true);
+                        showSecondPanel.set(false);
 
                         binding.reasonInput.setEnabled(false);
                     } else {
-                        applied.set(false);
+                        showContent.set(false);
                     }
                     // The stored reason is copied into the input in every status, including the
                     // editable one.
                     binding.reasonInput.setText(response.body().getUserReason());
 
-                    statusMsg.set(response.body().getStatusMsg());
-                    statusRemark.set(response.body().getStatusRemark());
+                    status.set(response.body().getStatusMsg());
+                    amount.set(response.body().getStatusRemark());
 
                     if(MiscUtils.hasElements(response.body().getGoodsList())) {
                         for (AfterSaleGoodsModel goodsModel : response.body().getGoodsList()) {
@@ -168,10 +173,10 @@ public class ApplyAfterSaleVM extends BaseRecyclerViewVM<AfterSaleItemVM> {
         });
     }
 
-    public void onSubmitClick(View view) {
-        // applied is true only while a submitted application is shown, so the same button cancels
+    public void onThirdButtonClick(View view) {
+        // showContent is true only while a submitted application is shown, so the same button cancels
         // instead of submitting.
-        if (applied.get()) {
+        if (showContent.get()) {
             cancelApply();
         } else {
             String reason = binding.reasonInput.getText().toString().trim();
@@ -220,20 +225,20 @@ public class ApplyAfterSaleVM extends BaseRecyclerViewVM<AfterSaleItemVM> {
 
     }
 
-    public void onCancelClick(View view) {
+    public void onFirstButtonClick(View view) {
         cancelApply();
     }
 
-    public void onReviseClick(View view) {
+    public void onSecondButtonClick(View view) {
         // editing must be set before setEditMode, because the rows rebuilt there read this flag
         // rather than editMode.
         editing = true;
         binding.reasonInput.setEnabled(true);
         goodsImgVM.setEditMode(true);
 
-        canRevise.set(true);
-        // Clearing applied makes the next submit resend the application instead of cancelling it.
-        applied.set(false);
+        showSecondPanel.set(true);
+        // Clearing showContent makes the next submit resend the application instead of cancelling it.
+        showContent.set(false);
     }
 
     /**
@@ -305,7 +310,6 @@ public class ApplyAfterSaleVM extends BaseRecyclerViewVM<AfterSaleItemVM> {
             }
         }
     }
-
 
     /**
      * Inner class: it reads and changes the outer goodsImgModels and editing. Row positions index

@@ -64,7 +64,7 @@ public class ContactUrgentVM extends BaseVM {
 
     public void submit(View view) {
         if (MiscUtils.isEmpty(contactPhone)) {
-            UIUtils.showToast("请选择紧急联系人");
+            UIUtils.showToastMessage("请选择紧急联系人");
             return;
         }
         JSONObject params = new JSONObject();

@@ -25,6 +25,8 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import java.util.List;
 
 import me.tatarka.bindingcollectionadapter.ItemView;
+import me.tatarka.bindingcollectionadapter.ItemViewSelector;
+import me.tatarka.bindingcollectionadapter.RecyclerViewAdapterListener;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -34,6 +36,9 @@ import retrofit2.Response;
  * passed in the intent.
  */
 public class CouponListVM extends BaseRecyclerViewVM<CouponListItemVM> {
+    public final ItemViewSelector<CouponListItemVM> itemViewSelector = itemView;
+    public final ModelState stateModel = modelState;
+    public RecyclerViewAdapterListener<CouponListItemVM> adapterListener;
 
     private Activity activity;
     private ActivityCouponListBinding binding;
@@ -120,9 +125,9 @@ public class CouponListVM extends BaseRecyclerViewVM<CouponListItemVM> {
                             });
                             modelState.setEmptyText(activity.getResources().getString(R.string.stead_buy_coupon_list_empty));
                         } else {
-                            // Only a usable reply clears refreshState here.
-                            if (refreshState.isRefreshing()){
-                                refreshState.setRefreshing(false);
+                            // Only a usable reply clears the refresh state here.
+                            if (binding.refreshLayout.isRefreshing()){
+                                binding.refreshLayout.setRefreshing(false);
                             }
                             modelState.setEmpty(false);
                             // The server's page number wins over the local one. A reply for page 1

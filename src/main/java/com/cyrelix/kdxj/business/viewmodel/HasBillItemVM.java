@@ -28,10 +28,9 @@ public class HasBillItemVM implements ViewModel {
     public static final int TYPE_ITEM = 1;
     public static final int TYPE_FOOTER = 2;
 
-    public final ObservableField<String> year = new ObservableField<>();
-    public final ObservableField<String> monthText = new ObservableField<>();
-    public final ObservableField<String> amountText = new ObservableField<>();
-    public final ObservableField<String> statusText = new ObservableField<>();
+    public final ObservableField<String> title = new ObservableField<>();
+    public final ObservableField<String> amount = new ObservableField<>();
+    public final ObservableField<String> time = new ObservableField<>();
 
     private BillsModel.BillListBean.BillsBean bill;
     private int itemType;
@@ -47,8 +46,8 @@ public class HasBillItemVM implements ViewModel {
     public HasBillItemVM(BillsModel.BillListBean.BillsBean bill,int itemType) {
         this.bill = bill;
         this.itemType = itemType;
-        monthText.set(bill.getBillMonth() + "月");
-        amountText.set(bill.getBillAmount() + "");
+        title.set(bill.getBillMonth() + "月");
+        amount.set(bill.getBillAmount() + "");
     }
 
     /**
@@ -56,12 +55,12 @@ public class HasBillItemVM implements ViewModel {
      */
     public HasBillItemVM(BillsModel.BillListBean billListBean, int itemType) {
         this.itemType = itemType;
-        year.set(billListBean.getYear() + "");
+        title.set(billListBean.getYear() + "");
     }
 
 
     /**
-     * Sets statusText as a side effect, so the status text is filled in only once this runs. The
+     * Sets time as a side effect, so the status text is filled in only once this runs. The
      * overdue flag selects the overdue-interest text; otherwise it shows the last pay date in the
      * DateFormatter.AA pattern.
      */
@@ -70,10 +69,10 @@ public class HasBillItemVM implements ViewModel {
         Activity activity = ActivityUtils.getTopActivity();
         Drawable drawable;
         if (ModelEnum.Y.getModel().equals(bill.getOverdueStatus())) {
-            statusText.set("包含逾期利息 " + bill.getOverdueInterestAmount() + "元");
+            time.set("包含逾期利息 " + bill.getOverdueInterestAmount() + "元");
             drawable = ContextCompat.getDrawable(activity, R.drawable.overdue);
         } else {
-            statusText.set("最后还款日" + new SimpleDateFormat(DateFormatter.AA.getValue(), Locale.CHINA).format(bill.getGmtPayTime()));
+            time.set("最后还款日" + new SimpleDateFormat(DateFormatter.AA.getValue(), Locale.CHINA).format(bill.getGmtPayTime()));
             drawable = ContextCompat.getDrawable(activity,R.drawable.has_bill);
         }
         return drawable;

@@ -16,6 +16,7 @@ import com.framework.core.vm.BaseRecyclerViewVM;
 import java.util.List;
 
 import me.tatarka.bindingcollectionadapter.ItemView;
+import me.tatarka.bindingcollectionadapter.ItemViewSelector;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -28,13 +29,15 @@ public class HistoryBillListVM extends BaseRecyclerViewVM<ItemHistoryBillVM> {
     public static final int TYPE_TITLE = 0;
     public static final int TYPE_ITEM = 1;
     //判断是否有账单
-    public final ObservableBoolean emptyState = new ObservableBoolean(false);
+    public final ObservableBoolean enabled = new ObservableBoolean(false);
+    public final ItemViewSelector<ItemHistoryBillVM> itemViewSelector = itemView;
+    public int scrollToPosition;
     private List<HistoryBillListModel.BillItem> billItems;
     private Context context;
 
     public HistoryBillListVM(Context context) {
         this.context = context;
-        listState = -1;
+        scrollToPosition = -1;
         loadBills();
     }
 
@@ -61,9 +64,9 @@ public class HistoryBillListVM extends BaseRecyclerViewVM<ItemHistoryBillVM> {
         RDClient.createService(BusinessApi.class).getMyHistoryBorrowV1(params).enqueue(new RequestCallBack<HistoryBillListModel>() {
             @Override
             public void onSuccess(Call<HistoryBillListModel> call, Response<HistoryBillListModel> response) {
-                // A null body or an empty list sets emptyState to true and leaves items cleared.
+                // A null body or an empty list sets enabled to true and leaves items cleared.
                 if (response.body() != null && !MiscUtils.isEmpty(response.body().getList())) {
-                    emptyState.set(false);
+                    enabled.set(false);
                     for (int i = 0; i < response.body().getList().size(); i++) {
                         // Reassigned on every pass with the same list from the reply.
                         billItems = response.body().getList();
@@ -81,7 +84,7 @@ public class HistoryBillListVM extends BaseRecyclerViewVM<ItemHistoryBillVM> {
                         }
                     }
                 } else {
-                    emptyState.set(true);
+                    enabled.set(true);
                 }
             }
         });

@@ -11,11 +11,13 @@ import com.alibaba.fastjson.JSONObject;
 import com.framework.core.network.RDClient;
 import com.framework.core.network.RequestCallBack;
 import com.framework.core.vm.BaseRecyclerViewVM;
+import com.framework.core.vm.AlaObservableArrayList;
 
 import java.math.BigDecimal;
 import java.util.List;
 
 import me.tatarka.bindingcollectionadapter.ItemView;
+import me.tatarka.bindingcollectionadapter.ItemViewSelector;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -24,6 +26,9 @@ import retrofit2.Response;
  * One month of past bills, with a header period and a count-and-total summary.
  */
 public class HistoryBillMonthDtlVM extends BaseRecyclerViewVM<ItemHistoryBillMonthVM> {
+    public final AlaObservableArrayList<ItemHistoryBillMonthVM> billList = items;
+    public final ItemViewSelector<ItemHistoryBillMonthVM> billItemSelector = itemView;
+    public int layoutType;
 
     public final ObservableField<String> period = new ObservableField<>();
     public final ObservableField<String> summary = new ObservableField<>();

@@ -45,11 +45,11 @@ public class LimitDetailVM  extends BaseVM {
     public final ObservableField<String> cardNameText = new ObservableField<>();
 
 
-    public final ViewLoan loanView = new ViewLoan();
+    public final ViewLoan viewLoan = new ViewLoan();
 
     public class ViewLoan {
         public final ObservableField<String> cardTitle = new ObservableField<>();
-        public final ObservableField<String> typeText = new ObservableField<>();
+        public final ObservableField<String> loanTypeText = new ObservableField<>();
         public final ObservableField<String> borrowDetail = new ObservableField<>();
         public final ObservableField<String> nperText = new ObservableField<>();
         public final ObservableField<String> nperRepaymentText = new ObservableField<>();
@@ -123,7 +123,7 @@ public class LimitDetailVM  extends BaseVM {
                 } else {
                     isRepayment.set(true);
                     // Card line format: card name, then "(尾号", then the card number, then ")".
-                    loanView.cardTitle.set(response.body().getCardName() + "(尾号" + response.body().getCardNo() + ")");
+                    viewLoan.cardTitle.set(response.body().getCardName() + "(尾号" + response.body().getCardNo() + ")");
                     // Only the five listed loan states set a status label. Other values leave
                     // statusText as it was.
                     if (ModelEnum.LOAN_STATE_AGREE.getModel().equals(limitDetailModel.getStatus())) {
@@ -141,9 +141,9 @@ public class LimitDetailVM  extends BaseVM {
                     // instalment layout.
                     if (ModelEnum.BILL_TYPE_CASH.getModel().equals(limitType)) {
                         isCash.set(true);
-                        loanView.typeText.set(ModelEnum.BILL_TYPE_CASH.getDesc());
-                        loanView.borrowDayText.set(limitDetailModel.getBorrowDay() + "天");
-                        loanView.payAmountText.set("￥" + AppUtils.formatMoney(limitDetailModel.getPayAmount()));
+                        viewLoan.loanTypeText.set(ModelEnum.BILL_TYPE_CASH.getDesc());
+                        viewLoan.borrowDayText.set(limitDetailModel.getBorrowDay() + "天");
+                        viewLoan.payAmountText.set("￥" + AppUtils.formatMoney(limitDetailModel.getPayAmount()));
                         // Repayment is blocked while the loan is applied, closed or refused. Every
                         // other state, including unknown ones, allows it.
                         if (ModelEnum.LOAN_STATE_APPLY.getModel().equals(limitDetailModel.getStatus()) || ModelEnum.LOAN_STATE_CLOSED.getModel()
@@ -160,16 +160,16 @@ public class LimitDetailVM  extends BaseVM {
                         } else {
                             isTransferred.set(false);
                         }
-                        loanView.typeText.set(ModelEnum.BILL_TYPE_CONSUME.getDesc());
-                        loanView.borrowDetail.set(limitDetailModel.getBorrowDetail());
+                        viewLoan.loanTypeText.set(ModelEnum.BILL_TYPE_CONSUME.getDesc());
+                        viewLoan.borrowDetail.set(limitDetailModel.getBorrowDetail());
                         // The counts are concatenated with "" to turn the numbers into strings for
                         // the bound text.
-                        loanView.nperText.set(limitDetailModel.getNper()+"");
-                        loanView.nperRepaymentText.set(limitDetailModel.getNperRepayment()+"");
+                        viewLoan.nperText.set(limitDetailModel.getNper()+"");
+                        viewLoan.nperRepaymentText.set(limitDetailModel.getNperRepayment()+"");
                         String perAmountInfo = "￥" + AppUtils.formatMoney(response.body().getPerAmount());
-                        loanView.perAmountText.set(perAmountInfo);
+                        viewLoan.perAmountText.set(perAmountInfo);
                         String repayPrincipalInfo = "￥" + AppUtils.formatMoney(response.body().getRepayPrinAmount());
-                        loanView.repayPrincipalText.set(repayPrincipalInfo);
+                        viewLoan.repayPrincipalText.set(repayPrincipalInfo);
                     }
 
                     titleText.set(activity.getResources().getString(R.string.limit_detail_loan_no_title));

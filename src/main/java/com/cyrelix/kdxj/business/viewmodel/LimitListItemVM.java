@@ -19,9 +19,9 @@ import java.util.Date;
  * One row of the quota record list, with fields formatted once when the row is created.
  */
 public class LimitListItemVM implements ViewModel {
-    public final ObservableField<String> titleText = new ObservableField<>();
-    public final ObservableField<String> createTimeText = new ObservableField<>();
-    public final ObservableField<String> amountText = new ObservableField<>();
+    public final ObservableField<String> label = new ObservableField<>();
+    public final ObservableField<String> hint = new ObservableField<>();
+    public final ObservableField<String> value = new ObservableField<>();
     public ViewStyle viewStyle = new ViewStyle();
     public LimitListItemModel model;
 
@@ -32,9 +32,9 @@ public class LimitListItemVM implements ViewModel {
         this.model = model;
 
         // getGmtCreate is passed to Date as epoch milliseconds.
-        createTimeText.set(MiscUtils.formatDate(new Date(model.getGmtCreate())));
-        titleText.set(model.getName());
-        amountText.set("￥" + AppUtils.formatAmount(model.getAmount()));
+        hint.set(MiscUtils.formatDate(new Date(model.getGmtCreate())));
+        label.set(model.getName());
+        value.set("￥" + AppUtils.formatAmount(model.getAmount()));
     }
 
     public void onItemClick(View v) {

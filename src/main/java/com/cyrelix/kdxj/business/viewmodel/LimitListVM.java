@@ -18,6 +18,7 @@ import com.framework.core.utils.MiscUtils;
 import com.framework.core.vm.BaseRecyclerViewVM;
 
 import me.tatarka.bindingcollectionadapter.ItemView;
+import me.tatarka.bindingcollectionadapter.ItemViewSelector;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -28,6 +29,8 @@ import retrofit2.Response;
  */
 public class LimitListVM extends BaseRecyclerViewVM<LimitListItemVM> {
     public final ObservableField<ViewBindingAdapter.PullToRefreshListener> refreshListener = new ObservableField<>();
+    public final ItemViewSelector<LimitListItemVM> itemViewSelector = itemView;
+    public int recyclerAttribute;
     private Activity activity;
     private int pageNo=1;
     private ActivityLimitListBinding binding;
@@ -42,7 +45,7 @@ public class LimitListVM extends BaseRecyclerViewVM<LimitListItemVM> {
     }
 
     @Override
-    protected void selectItemView(ItemView item, int position, LimitListItemVM vm) {
+    protected void selectView(ItemView item, int position, LimitListItemVM vm) {
         // 25 is the binding variable id of the item layout
         item.set(25, R.layout.list_item_limit_list);
     }
@@ -61,8 +64,8 @@ public class LimitListVM extends BaseRecyclerViewVM<LimitListItemVM> {
                 // pageNo here is the requested page, not the field. An empty first page shows the
                 // empty tip.
                 if (MiscUtils.isEmpty(response.body().getLimitList()) && pageNo == 1) {
-                    stateView.showEmpty();
-                    stateView.setEmptyTip(activity.getResources().getString(R.string.stage_quota_list_empty_tip));
+                    modelState.setEmpty(true);
+                    modelState.setEmptyText(activity.getResources().getString(R.string.stage_quota_list_empty_tip));
                 }else {
                     // Rows are only appended and never cleared, so reloading a page that is
                     // already shown would duplicate its rows.
@@ -72,10 +75,10 @@ public class LimitListVM extends BaseRecyclerViewVM<LimitListItemVM> {
                     // On later pages items still holds the earlier rows, so an empty later page
                     // keeps the list visible.
                     if (MiscUtils.isEmpty(items)) {
-                        stateView.showEmpty();
-                        stateView.setEmptyTip(activity.getResources().getString(R.string.stage_quota_list_empty_tip));
+                        modelState.setEmpty(true);
+                        modelState.setEmptyText(activity.getResources().getString(R.string.stage_quota_list_empty_tip));
                     } else {
-                        stateView.setEmpty(false);
+                        modelState.setEmpty(false);
                     }
                 }
             }

@@ -124,7 +124,7 @@ public class MyBillStageVM extends BaseVM {
 
         lineIndicator = binding.lineIndicator;
 
-        viewPager = binding.viewPager;
+        viewPager = binding.viewpager;
 
         CommonNavigator commonNavigator = new CommonNavigator(activity);
 

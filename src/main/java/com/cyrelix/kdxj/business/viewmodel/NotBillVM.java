@@ -22,10 +22,11 @@ import me.tatarka.bindingcollectionadapter.ItemView;
 public class NotBillVM extends BaseRecyclerViewVM<NotBillItemVM> {
 
     public final ObservableBoolean loadingVisible = new ObservableBoolean(true);
-    public final ObservableBoolean emptyVisible = new ObservableBoolean();
-    public final ObservableBoolean moneyVisible = new ObservableBoolean();
+    public final ObservableBoolean tipVisible = new ObservableBoolean();
+    public final ObservableBoolean billVisible = new ObservableBoolean();
+    public final ObservableBoolean adapterFlag = new ObservableBoolean();
 
-    public final ObservableField<String> moneyText = new ObservableField<>();
+    public final ObservableField<String> billTitle = new ObservableField<>();
 
     @Override
     protected void selectView(ItemView itemView, int i, NotBillItemVM notBillItemVM) {
@@ -41,12 +42,12 @@ public class NotBillVM extends BaseRecyclerViewVM<NotBillItemVM> {
     public void bindBills(BillsModel billsModel) {
         // A money value of exactly 0 shows the empty state. Any other value shows the money text.
         if (0 == billsModel.getMoney()) {
-            emptyVisible.set(true);
-            moneyVisible.set(false);
+            tipVisible.set(true);
+            billVisible.set(false);
         } else {
-            emptyVisible.set(false);
-            moneyVisible.set(true);
-            moneyText.set(billsModel.getMoney() + "");
+            tipVisible.set(false);
+            billVisible.set(true);
+            billTitle.set(billsModel.getMoney() + "");
         }
         // Items are appended to the existing ones. Two years with 3 and 1 bills add 6 rows: a
         // header, 3 bills, a header, then 1 bill.

@@ -12,15 +12,21 @@ import com.cyrelix.kdxj.user.model.MyTicketModel;
 import com.framework.core.utils.ActivityUtils;
 import com.framework.core.utils.MiscUtils;
 import com.framework.core.vm.BaseRecyclerViewVM;
+import com.framework.core.vm.AlaObservableArrayList;
 
 import java.util.List;
 
 import me.tatarka.bindingcollectionadapter.ItemView;
+import me.tatarka.bindingcollectionadapter.ItemViewSelector;
 
 /**
  * Lists the coupons passed in the intent. No network request is made here.
  */
 public class PhoneTicketVM extends BaseRecyclerViewVM<CouponListItemVM> {
+    public final AlaObservableArrayList<CouponListItemVM> couponItems = items;
+    public final ItemViewSelector<CouponListItemVM> itemSelector = itemView;
+    public int gridSpan;
+
     private Activity activity;
     private ActivityPhoneTicketBinding binding;
     private List<MyTicketModel> couponList;
@@ -29,7 +35,7 @@ public class PhoneTicketVM extends BaseRecyclerViewVM<CouponListItemVM> {
 
     public PhoneTicketVM(PhoneTicketActivity activity, ActivityPhoneTicketBinding binding) {
         this.activity = activity;
-        pageIndex = -1;
+        gridSpan = -1;
         // If the extra is missing, couponList is null and the empty view is shown.
         couponList = (List<MyTicketModel>) this.activity.getIntent().getSerializableExtra("coupon_list_data");
         selectedTicket = (MyTicketModel) this.activity.getIntent().getSerializableExtra("coupon_select_data");

@@ -77,9 +77,9 @@ public class RefundRecordVM extends BaseVM {
             return;
         } else {
             if (binding.pager.getCurrentItem() == 0) {
-                reimburseFragment.getBinding().getViewModel().loadData("", false, cur_page, page_size);
+                reimburseFragment.getContentBinding().getViewModel().loadRecords("", false, cur_page, page_size);
             } else  if (binding.pager.getCurrentItem() == 1) {
-                repaymentFragment.getBinding().getViewModel().loadData("", false, cur_page, page_size);
+                repaymentFragment.getContentBinding().getViewModel().loadRecords("", false, cur_page, page_size);
             }
         }
     }

@@ -27,6 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.tatarka.bindingcollectionadapter.ItemView;
+import me.tatarka.bindingcollectionadapter.ItemViewSelector;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -36,6 +37,9 @@ import retrofit2.Response;
  * amount in that month.
  */
 public class ReimburseRecordVM extends BaseRecyclerViewVM<ItemReimburseDtlVM> implements OnRefreshLoadmoreListener {
+    public final ItemViewSelector<ItemReimburseDtlVM> itemViewSelector = itemView;
+    public int count;
+
 
     public static final int TYPE_TITLE = 0;
     public static final int TYPE_DETAIL = 1;

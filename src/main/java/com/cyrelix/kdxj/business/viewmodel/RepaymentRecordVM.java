@@ -21,11 +21,13 @@ import com.framework.core.vm.BaseRecyclerViewVM;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
+import com.framework.core.vm.AlaObservableArrayList;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import me.tatarka.bindingcollectionadapter.ItemView;
+import me.tatarka.bindingcollectionadapter.ItemViewSelector;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -35,13 +37,16 @@ import retrofit2.Response;
  * amount.
  */
 public class RepaymentRecordVM extends BaseRecyclerViewVM<ItemRepayDtlVM> implements OnRefreshLoadmoreListener {
+    public final AlaObservableArrayList<ItemRepayDtlVM> listItems = items;
+    public final ItemViewSelector<ItemRepayDtlVM> listItemsItemViewSelector = itemView;
+    public int listItemsSize;
 
     public static final int TYPE_TITLE = 0;
     public static final int TYPE_DETAIL = 1;
 
     public final String topTag = "top";
     public final String bottomTag = "bottom";
-    public final ObservableBoolean emptyState = new ObservableBoolean(false);
+    public final ObservableBoolean boolFlag = new ObservableBoolean(false);
 
     RepaymentRecordFragment fragment;
     FragmentRepaymentRecordBinding binding;
@@ -58,7 +63,7 @@ public class RepaymentRecordVM extends BaseRecyclerViewVM<ItemRepayDtlVM> implem
         super();
         this.fragment = fragment;
         this.binding = binding;
-        this.binding.smartRefreshLayout.a(this);
+        this.binding.refreshLayout.a(this);
         // The first load sends only the status field.
         loadRecords("", true, 0, 0);
     }
@@ -102,7 +107,7 @@ public class RepaymentRecordVM extends BaseRecyclerViewVM<ItemRepayDtlVM> implem
                     if (response.body().getStatus().equals("repayment")) {
                         // The empty state is cleared only for a repayment status. Another non-null
                         // status keeps its previous value.
-                        emptyState.set(false);
+                        boolFlag.set(false);
                         List<ItemStickyEntity> decoNameAry = new ArrayList<>();
 
                         List<RefundModel.Month> lst = response.body().getList();
@@ -126,15 +131,15 @@ public class RepaymentRecordVM extends BaseRecyclerViewVM<ItemRepayDtlVM> implem
                         binding.recyclerView.addItemDecoration(new ItemHeaderDecoration(fragment.getContext(), decoNameAry, R.layout.list_item_repay_record_title));
                     }
                     if (operation == bottomTag) {
-                        binding.smartRefreshLayout.h(200);
-                        binding.smartRefreshLayout.a(new ClassicsFooter(fragment.getContext()));
+                        binding.refreshLayout.h(200);
+                        binding.refreshLayout.a(new ClassicsFooter(fragment.getContext()));
                     } else if (operation == topTag) {
-                        binding.smartRefreshLayout.g(200);
-                        binding.smartRefreshLayout.getRefreshHeader();
+                        binding.refreshLayout.g(200);
+                        binding.refreshLayout.getRefreshHeader();
                     }
                 } else {
                     //没有数据
-                    emptyState.set(true);
+                    boolFlag.set(true);
                 }
             }
         });

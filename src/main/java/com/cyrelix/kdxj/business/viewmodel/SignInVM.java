@@ -62,7 +62,7 @@ public class SignInVM extends BaseVM {
         call.enqueue(new RequestCallBack<ApiResponse>() {
             @Override
             public void onSuccess(Call<ApiResponse> call, Response<ApiResponse> response) {
-                UIUtils.showToast("签到成功");
+                UIUtils.showToastMessage("签到成功");
                 loadSignInfo();
             }
         });

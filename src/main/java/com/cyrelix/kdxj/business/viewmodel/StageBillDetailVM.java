@@ -59,7 +59,7 @@ public class StageBillDetailVM extends BaseVM{
     public final ObservableField<String> nperText = new ObservableField<>();
     public final ObservableField<String> nperTitle = new ObservableField<>();
 
-    public final ObservableBoolean actionEnabled = new ObservableBoolean(true);
+    public final ObservableBoolean iconVisible = new ObservableBoolean(true);
 
     public final ObservableField<String> closedText = new ObservableField<>();
     public final ObservableBoolean closedFlag = new ObservableBoolean(false);
@@ -102,7 +102,7 @@ public class StageBillDetailVM extends BaseVM{
                 amountText.set(moneyText);
                 // Resets these on every load, so a reload starts enabled and not closed before the
                 // status branch applies.
-                actionEnabled.set(true);
+                iconVisible.set(true);
                 closedFlag.set(false);
                 shouldPayLabel.set(activity.getResources().getString(R.string.stage_bill_list_limit_should_title));
                 if(ModelEnum.BILL_STATUS_Y.getModel().equals(billDetail.getBillStatus())){
@@ -116,7 +116,7 @@ public class StageBillDetailVM extends BaseVM{
                 } else if(ModelEnum.BILL_STATUS_D.getModel().equals(billDetail.getBillStatus())){
                     statusText.set(ModelEnum.BILL_STATUS_D.getDesc());
                     // A D-status bill disables the action button and shows the waiting text.
-                    actionEnabled.set(false);
+                    iconVisible.set(false);
                     actionText.set(activity.getResources().getString(R.string.stage_bill_list_limit_waiting_text));
                 } else if(ModelEnum.BILL_STATUS_O.getModel().equals(billDetail.getBillStatus())){
                     statusText.set(ModelEnum.BILL_STATUS_O.getDesc());

@@ -26,6 +26,7 @@ import com.framework.core.utils.MiscUtils;
 import com.framework.core.vm.BaseRecyclerViewVM;
 
 import me.tatarka.bindingcollectionadapter.ItemView;
+import me.tatarka.bindingcollectionadapter.ItemViewSelector;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -35,16 +36,18 @@ import retrofit2.Response;
  * header fields. Call resetPage and clearBills to start over from page 1.
  */
 public class StageBillHomeListFrgVM extends BaseRecyclerViewVM<StageBillHomeListFrgItemVM> {
+    public final ItemViewSelector<StageBillHomeListFrgItemVM> itemSelector = itemView;
+    public int pageSize;
 
-    public final ObservableField<String> billMonth = new ObservableField<>();
-    public final ObservableField<String> statusDesc = new ObservableField<>();
-    public final ObservableField<String> repayAmount = new ObservableField<>();
-    public final ObservableField<String> billDesc = new ObservableField<>();
-    public final ObservableField<String> limitTitle = new ObservableField<>();
-    public final ObservableField<String> actionText = new ObservableField<>();
-    public final ObservableBoolean buttonEnabled = new ObservableBoolean(true);
-    public final ObservableBoolean hasBills = new ObservableBoolean();
-    public final ObservableField<ViewBindingAdapter.PullToRefreshListener> refreshListener = new ObservableField<>();
+    public final ObservableField<String> title = new ObservableField<>();
+    public final ObservableField<String> subtitle = new ObservableField<>();
+    public final ObservableField<String> amount = new ObservableField<>();
+    public final ObservableField<String> date = new ObservableField<>();
+    public final ObservableField<String> hint = new ObservableField<>();
+    public final ObservableField<String> count = new ObservableField<>();
+    public final ObservableBoolean loading = new ObservableBoolean(true);
+    public final ObservableBoolean empty = new ObservableBoolean();
+    public final ObservableField<ViewBindingAdapter.PullToRefreshListener> refresh = new ObservableField<>();
 
     private Fragment fragment;
     private final String billType;
@@ -59,7 +62,7 @@ public class StageBillHomeListFrgVM extends BaseRecyclerViewVM<StageBillHomeList
     public StageBillHomeListFrgVM(StageBillHomeListFragment fragment, String billType) {
         this.fragment = fragment;
         this.billType = billType;
-        this.refreshListener.set(new RefreshListener());
+        this.refresh.set(new RefreshListener());
     }
 
     @Override
@@ -98,7 +101,7 @@ public class StageBillHomeListFrgVM extends BaseRecyclerViewVM<StageBillHomeList
                 // When billCount is zero, no rows are added but the header fields below are still
                 // refreshed.
                 if(billHome.getBillCount() > 0) {
-                    hasBills.set(true);
+                    empty.set(true);
 
                     // Each row is stamped with the response's bill year and month, so a row
                     // carries its bill period on its own.
@@ -109,57 +112,57 @@ public class StageBillHomeListFrgVM extends BaseRecyclerViewVM<StageBillHomeList
                         items.add(new StageBillHomeListFrgItemVM(fragment, item));
                     }
                 } else {
-                    hasBills.set(false);
+                    empty.set(false);
                 }
 
-                billMonth.set(response.body().getBillMonth());
+                title.set(response.body().getBillMonth());
                 // Re-enabled on every response, so a D status from an earlier load cannot leave
                 // the button disabled. Only the D branch below turns it off.
-                buttonEnabled.set(true);
+                loading.set(true);
 
                 // Each known status sets the amount, title, action text and status line. An
                 // unrecognised status sets none of them, so they keep their previous values.
                 if(ModelEnum.BILL_STATUS_Y.getModel().equals(billHome.getRepayStatus())) {
-                    repayAmount.set(billHome.getRepayAmount() + "");
-                    limitTitle.set(AlaConfig.getAppContext().getResources().getString(R.string.stage_bill_list_limit_title));
-                    actionText.set(AlaConfig.getAppContext().getResources().getString(R.string.stage_bill_list_check_detail));
-                    statusDesc.set(ModelEnum.BILL_STATUS_Y.getDesc());
+                    amount.set(billHome.getRepayAmount() + "");
+                    hint.set(AlaConfig.getAppContext().getResources().getString(R.string.stage_bill_list_limit_title));
+                    count.set(AlaConfig.getAppContext().getResources().getString(R.string.stage_bill_list_check_detail));
+                    subtitle.set(ModelEnum.BILL_STATUS_Y.getDesc());
                 } else if(ModelEnum.BILL_STATUS_N.getModel().equals(billHome.getRepayStatus())) {
-                    repayAmount.set(billHome.getRepayAmount() + "");
-                    limitTitle.set(AlaConfig.getAppContext().getResources().getString(R.string.stage_bill_list_limit_should_title));
+                    amount.set(billHome.getRepayAmount() + "");
+                    hint.set(AlaConfig.getAppContext().getResources().getString(R.string.stage_bill_list_limit_should_title));
                     // The N status shows the formatted repay day in place of a fixed status
                     // description.
                     String desc = String.format(AlaConfig.getAppContext().getResources().getString(R.string.stage_bill_list_bill_refund_time), MiscUtils.formatDate(billHome.getRepayDay()));
-                    statusDesc.set(desc);
-                    actionText.set(AlaConfig.getAppContext().getResources().getString(R.string.stage_bill_list_bill_refund_now));
+                    subtitle.set(desc);
+                    count.set(AlaConfig.getAppContext().getResources().getString(R.string.stage_bill_list_bill_refund_now));
                 } else if(ModelEnum.BILL_STATUS_O.getModel().equals(billHome.getRepayStatus())) {
-                    repayAmount.set(billHome.getRepayAmount() + "");
-                    statusDesc.set(ModelEnum.BILL_STATUS_O.getDesc());
-                    limitTitle.set(AlaConfig.getAppContext().getResources().getString(R.string.stage_bill_list_limit_should_title));
-                    actionText.set(AlaConfig.getAppContext().getResources().getString(R.string.stage_bill_list_bill_refund_now));
+                    amount.set(billHome.getRepayAmount() + "");
+                    subtitle.set(ModelEnum.BILL_STATUS_O.getDesc());
+                    hint.set(AlaConfig.getAppContext().getResources().getString(R.string.stage_bill_list_limit_should_title));
+                    count.set(AlaConfig.getAppContext().getResources().getString(R.string.stage_bill_list_bill_refund_now));
                 } else if(ModelEnum.BILL_STATUS_D.getModel().equals(billHome.getRepayStatus())) {
-                    repayAmount.set(billHome.getRepayAmount() + "");
-                    statusDesc.set(ModelEnum.BILL_STATUS_D.getDesc());
-                    buttonEnabled.set(false);
-                    limitTitle.set(AlaConfig.getAppContext().getResources().getString(R.string.stage_bill_list_limit_should_title));
-                    actionText.set(AlaConfig.getAppContext().getResources().getString(R.string.stage_bill_list_limit_waiting_text));
+                    amount.set(billHome.getRepayAmount() + "");
+                    subtitle.set(ModelEnum.BILL_STATUS_D.getDesc());
+                    loading.set(false);
+                    hint.set(AlaConfig.getAppContext().getResources().getString(R.string.stage_bill_list_limit_should_title));
+                    count.set(AlaConfig.getAppContext().getResources().getString(R.string.stage_bill_list_limit_waiting_text));
                 } else if(ModelEnum.BILL_STATUS_F.getModel().equals(billHome.getRepayStatus())) {
-                    repayAmount.set(billHome.getRepayAmount() + "");
-                    statusDesc.set(ModelEnum.BILL_STATUS_F.getDesc());
-                    limitTitle.set(AlaConfig.getAppContext().getResources().getString(R.string.stage_bill_list_limit_should_title));
-                    actionText.set(AlaConfig.getAppContext().getResources().getString(R.string.stage_bill_list_check_detail));
+                    amount.set(billHome.getRepayAmount() + "");
+                    subtitle.set(ModelEnum.BILL_STATUS_F.getDesc());
+                    hint.set(AlaConfig.getAppContext().getResources().getString(R.string.stage_bill_list_limit_should_title));
+                    count.set(AlaConfig.getAppContext().getResources().getString(R.string.stage_bill_list_check_detail));
                 } else if(ModelEnum.BILL_STATUS_C.getModel().equals(billHome.getRepayStatus())) {
-                    repayAmount.set(billHome.getRepayAmount() + "");
-                    limitTitle.set(AlaConfig.getAppContext().getResources().getString(R.string.stage_bill_list_limit_should_title));
-                    actionText.set(AlaConfig.getAppContext().getResources().getString(R.string.stage_bill_list_check_detail));
-                    statusDesc.set(ModelEnum.BILL_STATUS_C.getDesc());
+                    amount.set(billHome.getRepayAmount() + "");
+                    hint.set(AlaConfig.getAppContext().getResources().getString(R.string.stage_bill_list_limit_should_title));
+                    count.set(AlaConfig.getAppContext().getResources().getString(R.string.stage_bill_list_check_detail));
+                    subtitle.set(ModelEnum.BILL_STATUS_C.getDesc());
                 }
 
                 // The bill total is the amount still to repay plus the amount already paid. For
                 // example, 300 still due and 200 paid shows 500 next to the bill count.
                 String desc = String.format(AlaConfig.getAppContext().getResources().getString(R.string.stage_bill_list_bill_desc),
                         response.body().getBillCount(), AppUtils.formatAmount(billHome.getRepayAmount().add(billHome.getHaspayAmount())));
-                billDesc.set(desc);
+                date.set(desc);
             }
         });
     }

@@ -19,6 +19,7 @@ public class StageDtlFrgVM extends BaseRecyclerViewVM<ItemConsumeDtlStageFrgVM> 
     private Fragment fragment;
     private FragmentConsumeStageBinding binding;
     private LayoutAnimationController layoutAnimation;
+    public int itemLayout;
 
     @Override
     protected void onItemBind(ItemView itemView, int position, ItemConsumeDtlStageFrgVM itemVM) {
@@ -27,7 +28,7 @@ public class StageDtlFrgVM extends BaseRecyclerViewVM<ItemConsumeDtlStageFrgVM> 
 
     public StageDtlFrgVM(Fragment fragment, FragmentConsumeStageBinding binding) {
         // Set before the list is first bound.
-        this.listMode = 3;
+        this.itemLayout = 3;
         this.fragment = fragment;
         this.binding = binding;
         this.layoutAnimation = AnimationUtils.loadLayoutAnimation(fragment.getContext(), R.anim.layout_animation_fall_down);

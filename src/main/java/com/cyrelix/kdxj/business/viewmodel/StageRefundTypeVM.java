@@ -22,9 +22,9 @@ public class StageRefundTypeVM extends BaseVM {
     private Activity activity;
     private ActivityStageRefundTypeBinding binding;
 
-    public final ObservableList<RefundTypeItemVM> refundTypes = new ObservableArrayList<>();
+    public final ObservableList<RefundTypeItemVM> items = new ObservableArrayList<>();
 
-    public final ItemViewSelector<RefundTypeItemVM> itemViewSelector = new BaseItemViewSelector<RefundTypeItemVM>() {
+    public final ItemViewSelector<RefundTypeItemVM> itemView = new BaseItemViewSelector<RefundTypeItemVM>() {
         @Override
         public void select(ItemView itemView, int position, RefundTypeItemVM itemVM) {
             itemView.set(25, R.layout.list_item_refund_type);
@@ -48,7 +48,7 @@ public class StageRefundTypeVM extends BaseVM {
 
         for(int i = 0; i < 4; i++) {
             RefundTypeItemModel model = new RefundTypeItemModel(mockLogo, mockName);
-            refundTypes.add(new RefundTypeItemVM(activity, model));
+            items.add(new RefundTypeItemVM(activity, model));
         }
     }
 }

@@ -135,7 +135,7 @@ public class StageRefundVM extends BaseVM {
 
     public void onButtonClick(View view) {
         if (repayAmount.signum() <= 0 || repayAmount.compareTo(maxAmount) > 0) {
-            UIUtils.showToast("请输入正确的还款金额");
+            UIUtils.showToastMessage("请输入正确的还款金额");
             return;
         }
         payParams.repaymentAmount = repayAmount.toString();

@@ -91,7 +91,7 @@ public class TradePayVM extends BaseVM {
             public void onSuccess(Call<SteadBuyModel> call, Response<SteadBuyModel> response) {
                 if (MiscUtils.isNotEmpty(response.body().getNperList())) {
                     nperAdapter = new TradePayNperAdapter(activity, response.body().getNperList());
-                    binding.nperGridView.setAdapter(nperAdapter);
+                    binding.gridView.setAdapter(nperAdapter);
                     String repayment = String.format(activity.getResources().getString(R.string.fanbei_pay_nper_repayment), AppUtils.formatAmount(String.valueOf(response.body().getNperList().get(0).getTotalAmount())));
                     selectedItem = response.body().getNperList().get(0);
                     repaymentText.set(repayment);
@@ -100,7 +100,7 @@ public class TradePayVM extends BaseVM {
         });
         // Registered straight away rather than in the callback; it takes the adapter from the
         // grid, so it works once the adapter is set.
-        binding.nperGridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        binding.gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 TradePayNperAdapter adapter = (TradePayNperAdapter) parent.getAdapter();
@@ -253,8 +253,8 @@ public class TradePayVM extends BaseVM {
             // row's label.
             binding.setVariable(25, items.get(position));
             binding.setAdapter(this);
-            binding.freeLabel.setVisibility(View.GONE);
-            binding.partFreeLabel.setVisibility(View.GONE);
+            binding.ivFreeIcon.setVisibility(View.GONE);
+            binding.tvSign.setVisibility(View.GONE);
             String nperTitle = "";
             String nperDescribe = "";
             // isFree is parsed as an integer, so a non-numeric value throws. 1 shows freeAmount
@@ -263,29 +263,29 @@ public class TradePayVM extends BaseVM {
             if (1 == Integer.parseInt(items.get(position).getIsFree())) {
                 nperTitle = String.format(context.getResources().getString(R.string.fanbei_pay_nper_info), AppUtils.formatAmount(String.valueOf(items.get(position).getFreeAmount())), items.get(position).getNper());
                 nperDescribe = String.format(context.getResources().getString(R.string.fanbei_pay_nper_describe), "0");
-                binding.freeLabel.setVisibility(View.VISIBLE);
+                binding.ivFreeIcon.setVisibility(View.VISIBLE);
             } else if (2 == Integer.parseInt(items.get(position).getIsFree())) {
                 // The paid periods are nper minus freeNper; for example, nper 12 with freeNper 3
                 // shows 9 paid periods.
                 nperTitle = String.format(context.getResources().getString(R.string.fanbei_pay_nper_title_other), AppUtils.formatAmount(String.valueOf(items.get(position).getFreeAmount())), items.get(position).getFreeNper(), AppUtils.formatAmount(String.valueOf(items.get(position).getAmount())), String.valueOf(Integer.parseInt(items.get(position).getNper()) - Integer.parseInt(items.get(position).getFreeNper())));
                 nperDescribe = String.format(context.getResources().getString(R.string.fanbei_pay_nper_describe), AppUtils.formatMoney(items.get(position).getPoundageAmount()));
-                binding.partFreeLabel.setVisibility(View.VISIBLE);
+                binding.tvSign.setVisibility(View.VISIBLE);
             } else {
                 nperTitle = String.format(context.getResources().getString(R.string.fanbei_pay_nper_info), AppUtils.formatAmount(String.valueOf(items.get(position).getAmount())), items.get(position).getNper());
                 nperDescribe = String.format(context.getResources().getString(R.string.fanbei_pay_nper_describe), AppUtils.formatMoney(items.get(position).getPoundageAmount()));
             }
-            binding.nperTitleText.setText(nperTitle);
-            binding.nperDescribeText.setText(nperDescribe);
+            binding.tvLimit.setText(nperTitle);
+            binding.tvRebate.setText(nperDescribe);
             // Both branches set the background and colours because recycled rows keep the previous
             // state.
             if (selectedPosition == position) {
-                binding.nperLayout.setBackgroundResource(R.drawable.rectangle_primary);
-                binding.nperTitleText.setTextColor(ContextCompat.getColor(context, R.color.colorPrimary));
-                binding.nperDescribeText.setTextColor(ContextCompat.getColor(context, R.color.colorPrimary));
+                binding.llItem.setBackgroundResource(R.drawable.rectangle_primary);
+                binding.tvLimit.setTextColor(ContextCompat.getColor(context, R.color.colorPrimary));
+                binding.tvRebate.setTextColor(ContextCompat.getColor(context, R.color.colorPrimary));
             } else {
-                binding.nperLayout.setBackgroundResource(R.drawable.rectangle_pressed);
-                binding.nperTitleText.setTextColor(ContextCompat.getColor(context, R.color.text_normal_color));
-                binding.nperDescribeText.setTextColor(ContextCompat.getColor(context, R.color.text_normal_color));
+                binding.llItem.setBackgroundResource(R.drawable.rectangle_pressed);
+                binding.tvLimit.setTextColor(ContextCompat.getColor(context, R.color.text_normal_color));
+                binding.tvRebate.setTextColor(ContextCompat.getColor(context, R.color.text_normal_color));
             }
             return convertView;
         }

@@ -25,8 +25,8 @@ public class SelectBankActivity extends AlaTopBarActivity<ActivitySelectBankBind
     protected void initViewModel() {
         // The view model constructor reads the "defaultBankCardModel" extra and starts the
         // card-list request, so it runs once per screen creation.
-        selectBankVM = new SelectBankVM(this, binding);
-        binding.setViewModel(selectBankVM);
+        selectBankVM = new SelectBankVM(this, contentBinding);
+        contentBinding.setViewModel(selectBankVM);
     }
 
     @Override

@@ -26,8 +26,8 @@ public class SelectPaymentActivity extends AlaTopBarActivity<ActivitySelectPayme
 
     @Override
     protected void initViewModel() {
-        selectPaymentVM = new SelectPaymentVM(this, binding);
-        binding.setViewModel(selectPaymentVM);
+        selectPaymentVM = new SelectPaymentVM(this, contentBinding);
+        contentBinding.setViewModel(selectPaymentVM);
         // init runs only after the binding already holds the view model.
         selectPaymentVM.init();
     }

@@ -201,7 +201,7 @@ public class SelectBankVM implements ViewModel {
                 // Clearing first stops a recycled row from showing the previous bank's icon while
                 // the new one loads.
                 holder.leftIcon.setImageDrawable(null);
-                Glide.with(context).load(bankCard.getBankIcon()).b(1000).into(holder.leftIcon);
+                Glide.with(context).load(bankCard.getBankIcon()).crossFade(1000).into(holder.leftIcon);
             }
             return convertView;
         }

@@ -17,7 +17,7 @@ public class GoodsListActivity extends AlaBaseActivity<ActivityGoodsListBinding>
     }
 
     @Override
-    protected int dismissShowingDialog() {
+    protected int getLayoutId() {
         return R.layout.activity_goods_list;
     }
 
@@ -34,7 +34,7 @@ public class GoodsListActivity extends AlaBaseActivity<ActivityGoodsListBinding>
         super.onContentReady();
         // The back button lives in the included header binding and calls finish directly, without
         // going through onBackPressed.
-        contentBinding.headerBinding.backButton.setOnClickListener(new View.OnClickListener() {
+        contentBinding.headerBinding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();

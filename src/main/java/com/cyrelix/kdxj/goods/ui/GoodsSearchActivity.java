@@ -18,7 +18,7 @@ public class GoodsSearchActivity extends AlaBaseActivity<ActivityGoodsSearchBind
     }
 
     @Override
-    protected int dismissShowingDialog() {
+    protected int getLayoutId() {
         return R.layout.activity_goods_search;
     }
 

@@ -17,12 +17,15 @@ import me.tatarka.bindingcollectionadapter.ItemView;
 
 import retrofit2.Call;
 import retrofit2.Response;
+import me.tatarka.bindingcollectionadapter.ItemViewSelector;
 
 /**
  * Loads the collected goods once, when constructed. Each row removes itself from items after a
  * confirmed delete.
  */
 public class GoodsCollectionListVM extends BaseRecyclerViewVM<GoodsCollectionItemVM> {
+    public final ItemViewSelector<GoodsCollectionItemVM> itemViewSelector = itemView;
+    public int visibility;
 
     private Activity activity;
     private ActivityGoodsCollectionListBinding binding;

@@ -32,6 +32,7 @@ import me.tatarka.bindingcollectionadapter.ItemViewSelector;
 
 import retrofit2.Call;
 import retrofit2.Response;
+import com.framework.core.vm.entity.ModelState;
 
 /**
  * Search results with two tabs, goods and shops. Each tab keeps its own page number and sort, and
@@ -66,6 +67,13 @@ public class GoodsListVM extends BaseVM {
 
     public ObservableBoolean isGoodsMode = new ObservableBoolean(true);
     public ObservableField<String> searchKeyField = new ObservableField<>();
+    public final ObservableList<GoodsListItemVM> goods = goodsList;
+    public final ItemViewSelector<GoodsListItemVM> goodsItemViewAdd = goodsItemSelector;
+    public final ObservableList<GoodsShopsListItemVM> shops = shopsList;
+    public final ItemViewSelector<GoodsShopsListItemVM> shopsItemViewAdd = shopItemSelector;
+    public final ObservableBoolean visibility = isGoodsMode;
+    public final ObservableField<String> searchKey = searchKeyField;
+    public final ModelState state = new ModelState();
 
     public GoodsListVM(GoodsListActivity activity, ActivityGoodsListBinding binding){
         this.activity = activity;
@@ -235,6 +243,7 @@ public class GoodsListVM extends BaseVM {
             loadShops(shopPageNo,shopSort);
         }
     };
+    public final ViewBindingAdapter.PullToRefreshListener pageRefresh = refreshListener;
 
 
 }

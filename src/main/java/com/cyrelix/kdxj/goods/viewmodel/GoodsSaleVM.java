@@ -17,11 +17,16 @@ import me.tatarka.bindingcollectionadapter.ItemView;
 
 import retrofit2.Call;
 import retrofit2.Response;
+import me.tatarka.bindingcollectionadapter.ItemViewSelector;
+import com.framework.core.vm.AlaObservableArrayList;
 
 /**
  * Brand sale list. Each brand becomes one row, all with the same layout.
  */
 public class GoodsSaleVM extends BaseRecyclerViewVM<GoodsSaleItemVM> {
+    public final ItemViewSelector<GoodsSaleItemVM> goodsItemViewAdd = itemView;
+    public final AlaObservableArrayList<GoodsSaleItemVM> goods = items;
+    public final int spanCount = 1;
 
     private Activity activity;
     private final ActivityGoodsSaleBinding binding;

@@ -41,6 +41,7 @@ public class GoodsSearchVM implements ViewModel {
     private ActivityGoodsSearchBinding binding;
 
     public final ObservableBoolean hasHistory = new ObservableBoolean(false);
+    public final ObservableBoolean emptyVisible = hasHistory;
 
 
     public GoodsSearchVM(final Context context, final ActivityGoodsSearchBinding binding) {
@@ -156,8 +157,8 @@ public class GoodsSearchVM implements ViewModel {
 
     //清空历史记录点击事件
     public void onClearHistoryClick(View v){
-        new AlertDialog.Builder(context).a("确认清空历史记录？")
-                .a("确认", new DialogInterface.OnClickListener()
+        new AlertDialog.Builder(context).setMessage("确认清空历史记录？")
+                .setPositiveButton("确认", new DialogInterface.OnClickListener()
                 {
                     @Override
                     public void onClick(DialogInterface dialog, int which)
@@ -168,7 +169,7 @@ public class GoodsSearchVM implements ViewModel {
                         clearHistory();
                     }
                 })
-                .b("取消", new DialogInterface.OnClickListener()
+                .setNegativeButton("取消", new DialogInterface.OnClickListener()
                 {
                     @Override
                     public void onClick(DialogInterface dialog, int which)
@@ -178,7 +179,7 @@ public class GoodsSearchVM implements ViewModel {
                         }
                     }
                 })
-                .b().show();
+                .create().show();
     }
 
     private void clearHistory(){

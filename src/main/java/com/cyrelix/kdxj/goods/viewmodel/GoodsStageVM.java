@@ -69,6 +69,8 @@ public class GoodsStageVM extends BaseVM {
     public final ObservableField<String> bankName = new ObservableField<>();
     public final ObservableField<String> cardIcon = new ObservableField<>();
     public final ObservableField<String> cardNo = new ObservableField<>();
+    public final ObservableField<String> bankLogo = cardIcon;
+    public final ObservableField<String> goodIcon = goodsIcon;
 
     public GoodsStageVM(Activity activity, ActivityGoodsStageBinding binding) {
         this.activity = activity;
@@ -81,7 +83,7 @@ public class GoodsStageVM extends BaseVM {
     }
 
     private void loadStageInfo(){
-        binding.tvFourth.setText(String.valueOf(goodsNum));
+        binding.tvQuantity.setText(String.valueOf(goodsNum));
         quantity.set(String.valueOf(goodsNum));
         JSONObject map = new JSONObject();
         map.put("goodsNum", String.valueOf(goodsNum));
@@ -162,7 +164,7 @@ public class GoodsStageVM extends BaseVM {
         params.put("nper", String.valueOf(selectedNper.getNper()));
         params.put("payPwd", MD5Util.md5(pwd));
         params.put("blackBox", FMAgent.onEvent(activity));
-        params.put("bqsBlackBox", BqsDF.l());
+        params.put("bqsBlackBox", BqsDF.getTokenKey());
 
         Call<GoodsStageConfirmModel> call = RDClient.createService(GoodsApi.class).applyConsume(params);
         NetworkUtil.showRequestDialog(activity, call);
@@ -219,7 +221,7 @@ public class GoodsStageVM extends BaseVM {
 
     //选购 －
     public void onMinusClick(View v){
-        String currentNum = binding.tvFourth.getText().toString();
+        String currentNum = binding.tvQuantity.getText().toString();
         if(MiscUtils.isEmptyText(currentNum)){
             goodsNum = 1;
             loadStageInfo();
@@ -236,7 +238,7 @@ public class GoodsStageVM extends BaseVM {
 
     //选购 ＋
     public void onPlusClick(View v){
-        String currentNum = binding.tvFourth.getText().toString();
+        String currentNum = binding.tvQuantity.getText().toString();
         if(MiscUtils.isEmptyText(currentNum)){
             goodsNum = 1;
             loadStageInfo();

@@ -23,7 +23,7 @@ public class GrayFirstPwdSetActivity extends AlaTopBarActivity<ActivityGrayFirst
     }
 
     @Override
-    protected void setupTitle() {
+    protected void initTitle() {
         setTitle("初次设置密码");
     }
 

@@ -39,19 +39,19 @@ public class FirstPwdSetGrayVM implements TextWatcher,ViewModel {
     private ActivityGrayFirstPwdSetBinding binding;
     private CountDownTimer resendTimer;
     private Activity activity;
-    public ObservableField<String> phoneTip = new ObservableField<>();
+    public ObservableField<String> tipText = new ObservableField<>();
     public ObservableBoolean submitEnabled = new ObservableBoolean(false);
-    public ObservableBoolean resendEnabled = new ObservableBoolean(false);
+    public ObservableBoolean sendEnabled = new ObservableBoolean(false);
     private String phone;
 
     public FirstPwdSetGrayVM(ActivityGrayFirstPwdSetBinding binding, Activity activity) {
         this.binding = binding;
         this.activity = activity;
         phone = activity.getIntent().getStringExtra("extra_register_phone");
-        UIHelper.setHintWithSize(binding.etAuthCode2, activity.getResources().getString(R.string.input_auth_code), DensityUtils.sp2px(14));
-        UIHelper.setHintWithSize(binding.etNewPwd2, activity.getResources().getString(R.string.input_new_pwd), DensityUtils.sp2px(14));
-        binding.etAuthCode2.addTextChangedListener(this);
-        binding.etNewPwd2.addTextChangedListener(this);
+        UIHelper.setHintWithSize(binding.authCode2, activity.getResources().getString(R.string.input_auth_code), DensityUtils.sp2px(14));
+        UIHelper.setHintWithSize(binding.newPwd2, activity.getResources().getString(R.string.input_new_pwd), DensityUtils.sp2px(14));
+        binding.authCode2.addTextChangedListener(this);
+        binding.newPwd2.addTextChangedListener(this);
         initPasswordToggle();
         initPhoneTip();
         sendVerifyCode();
@@ -59,17 +59,17 @@ public class FirstPwdSetGrayVM implements TextWatcher,ViewModel {
     }
 
     private void initPasswordToggle() {
-        binding.cbEyeStatus.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.eyeStatus.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                String pwd = binding.etNewPwd2.getText().toString();
+                String pwd = binding.newPwd2.getText().toString();
                 if (isChecked) {
-                    binding.etNewPwd2.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+                    binding.newPwd2.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                 } else {
-                    binding.etNewPwd2.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                    binding.newPwd2.setTransformationMethod(PasswordTransformationMethod.getInstance());
                 }
                 if (MiscUtils.isNotEmpty(pwd)) {
-                    binding.etNewPwd2.setSelection(pwd.length());
+                    binding.newPwd2.setSelection(pwd.length());
                 }
 
             }
@@ -79,7 +79,7 @@ public class FirstPwdSetGrayVM implements TextWatcher,ViewModel {
     private void initPhoneTip() {
         String substring = phone.substring(3, 7);
         String phone1 = phone.replace(substring, "****");
-        phoneTip.set(String.format(activity.getResources().getString(R.string.phone_tip), phone1));
+        tipText.set(String.format(activity.getResources().getString(R.string.phone_tip), phone1));
     }
 
     private void sendVerifyCode() {
@@ -95,14 +95,14 @@ public class FirstPwdSetGrayVM implements TextWatcher,ViewModel {
             @Override
             public void onSuccess(Call<Boolean> call, Response<Boolean> response) {
                 resendTimer.start();
-                resendEnabled.set(false);
+                sendEnabled.set(false);
             }
 
             @Override
             public void onFailure(Call<Boolean> call, Throwable t) {
                 super.onFailure(call, t);
                 // 返回错误的时候也能发送验证码
-                resendEnabled.set(true);
+                sendEnabled.set(true);
                 if (resendTimer != null) {
                     resendTimer.onFinish();
                 }
@@ -139,23 +139,23 @@ public class FirstPwdSetGrayVM implements TextWatcher,ViewModel {
                 long l = millisUntilFinished / 1000 - 1;
                 binding.tvSendCode.setText(String.format(activity.getResources().getString(R.string.resend), l));
                 if (0 == l) {
-                    resendEnabled.set(true);
+                    sendEnabled.set(true);
                     binding.tvSendCode.setText(activity.getResources().getString(R.string.get_auth_code));
                 }
             }
 
             @Override
             public void onFinish() {
-                resendEnabled.set(true);
+                sendEnabled.set(true);
             }
         };
     }
 
-    public void onResendClick(View v) {
+    public void onResendCodeClick(View v) {
         sendVerifyCode();
     }
 
-    public void onSubmitClick(View v) {
+    public void onSubmitPwdClick(View v) {
         String pwd = getPassword();
         //密码输入第一规则
         boolean pwdLegal = AppUtils.isPasswordValid(pwd);
@@ -224,11 +224,11 @@ public class FirstPwdSetGrayVM implements TextWatcher,ViewModel {
     }
 
     private String getVerifyCode() {
-        return UIHelper.removeLineBreaksAndSpaces(binding.etAuthCode2.getText().toString().trim());
+        return UIHelper.removeLineBreaksAndSpaces(binding.authCode2.getText().toString().trim());
     }
 
     private String getPassword() {
-        return UIHelper.removeLineBreaksAndSpaces(binding.etNewPwd2.getText().toString().trim());
+        return UIHelper.removeLineBreaksAndSpaces(binding.newPwd2.getText().toString().trim());
     }
 
 }

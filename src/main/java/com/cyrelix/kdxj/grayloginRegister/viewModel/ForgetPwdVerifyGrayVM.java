@@ -33,7 +33,7 @@ import retrofit2.Call;
 import retrofit2.Response;
 
 public class ForgetPwdVerifyGrayVM implements TextWatcher, ViewModel {
-    public ObservableField<Boolean> verifyEnabled = new ObservableField<>(false);
+    public ObservableField<Boolean> nextEnabled = new ObservableField<>(false);
     private Activity activity;
     private ActivityGrayForgetPwdVerifyBinding binding;
     private CountDownTimer countDownTimer;
@@ -268,12 +268,12 @@ public class ForgetPwdVerifyGrayVM implements TextWatcher, ViewModel {
                 binding.tvHelp.setEnabled(true);
             }
             if (6 == getCode().length()) {
-                verifyEnabled.set(true);
+                nextEnabled.set(true);
                 binding.btnNext.setAlpha(1.0F);
             }
         } else {
             binding.tvHelp.setEnabled(false);
-            verifyEnabled.set(false);
+            nextEnabled.set(false);
             binding.btnNext.setAlpha(0.6F);
         }
         if (getPhone().length() == 0) {

@@ -53,7 +53,7 @@ import retrofit2.Response;
  * FUNCTION:设密码
  */
 public class PwdSetGrayVM implements TextWatcher, ViewModel {
-    public ObservableBoolean canSubmit = new ObservableBoolean(false);
+    public ObservableBoolean submitEnabled = new ObservableBoolean(false);
     private ActivityGrayPwdSetBinding binding;
     private boolean fromMainActivity;
     private String backToActivity;
@@ -327,10 +327,10 @@ public class PwdSetGrayVM implements TextWatcher, ViewModel {
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         if (getPassword().length() >= 6) {
-            canSubmit.set(true);
+            submitEnabled.set(true);
             binding.submitButton.setAlpha(1.0f);
         } else {
-            canSubmit.set(false);
+            submitEnabled.set(false);
             binding.submitButton.setAlpha(0.6f);
         }
     }

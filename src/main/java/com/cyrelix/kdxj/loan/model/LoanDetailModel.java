@@ -229,9 +229,9 @@ public class LoanDetailModel extends BaseModel {
     private String renewalDay; // 续期天数
 
     public String getRenewalDay() {
-        // Returns "0" whenever MiscUtils.p(renewalDay) is false, otherwise the stored value; the
+        // Returns "0" whenever MiscUtils.isNotEmpty(renewalDay) is false, otherwise the stored value; the
         // setter stores whatever it is given.
-        return MiscUtils.p(renewalDay) ? renewalDay : "0";
+        return MiscUtils.isNotEmpty(renewalDay) ? renewalDay : "0";
     }
 
     public void setRenewalDay(String renewalDay) {
@@ -251,8 +251,8 @@ public class LoanDetailModel extends BaseModel {
     private String renewalNum;//续期次数
 
     public String getRenewalNum() {
-        // Same fallback as getRenewalDay: "0" when MiscUtils.p(renewalNum) is false.
-        return MiscUtils.p(renewalNum) ? renewalNum : "0";
+        // Same fallback as getRenewalDay: "0" when MiscUtils.isNotEmpty(renewalNum) is false.
+        return MiscUtils.isNotEmpty(renewalNum) ? renewalNum : "0";
     }
 
     public void setRenewalNum(String renewalNum) {
@@ -262,9 +262,9 @@ public class LoanDetailModel extends BaseModel {
     private String renewalStatus;//是否续期，缺省为"N"
 
     public String getRenewalStatus() {
-        // Falls back to "N" when MiscUtils.p(renewalStatus) is false, giving the default stated on
+        // Falls back to "N" when MiscUtils.isNotEmpty(renewalStatus) is false, giving the default stated on
         // the field.
-        return MiscUtils.p(renewalStatus) ? renewalStatus : "N";
+        return MiscUtils.isNotEmpty(renewalStatus) ? renewalStatus : "N";
     }
 
     public void setRenewalStatus(String renewalStatus) {

@@ -28,8 +28,8 @@ public class CashLoanDetailActivity extends AlaTopBarActivity<ActivityCashLoanDe
     protected void initViewModel() {
         // The view model gets the binding and the support fragment manager, so it can work with
         // this screen's fragments itself.
-        cashLoanDetailVM = new CashLoanDetailVM1(this, binding, getSupportFragmentManager());
-        binding.setViewModel(cashLoanDetailVM);
+        cashLoanDetailVM = new CashLoanDetailVM1(this, contentBinding, getSupportFragmentManager());
+        contentBinding.setViewModel(cashLoanDetailVM);
     }
 
     @Override

@@ -20,7 +20,7 @@ public class CashLoanSupermarketActivity extends AlaTopBarActivity<ActivityCashL
     @Override
     protected void initViewModel() {
         // No field keeps this view model; the binding holds the only reference.
-        binding.setViewModel(new CashLoanSupermarketVM(this));
+        contentBinding.setViewModel(new CashLoanSupermarketVM(this));
     }
 
     @Override

@@ -23,7 +23,7 @@ public class CashOverdueListActivity extends AlaTopBarActivity<ActivityCashOverd
     @Override
     protected void initViewModel() {
         CashOverdueListVM cashOverdueListVM = new CashOverdueListVM(this);
-        binding.setViewModel(cashOverdueListVM);
+        contentBinding.setViewModel(cashOverdueListVM);
         // The title is set here, after binding, rather than in initTopBar.
         setTitle("逾期费明细");
     }

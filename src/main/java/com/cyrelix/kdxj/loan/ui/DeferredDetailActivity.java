@@ -23,7 +23,7 @@ public class DeferredDetailActivity extends AlaTopBarActivity<ActivityDeferredDe
     protected void initViewModel() {
         setTitle("续期明细");
         // This layout's variable is named vm, so the setter is setVm rather than setViewModel.
-        binding.setVm(new DeferredDetailVM(this));
+        contentBinding.setVm(new DeferredDetailVM(this));
     }
 
 }

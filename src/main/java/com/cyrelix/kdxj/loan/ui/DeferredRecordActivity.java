@@ -27,6 +27,6 @@ public class DeferredRecordActivity extends AlaTopBarActivity<ActivityDeferredRe
         // viewModel.
         setTitle("续期记录");
         DeferredRecordVM deferredRecordVM = new DeferredRecordVM(this);
-        binding.setViewModel(deferredRecordVM);
+        contentBinding.setViewModel(deferredRecordVM);
     }
 }

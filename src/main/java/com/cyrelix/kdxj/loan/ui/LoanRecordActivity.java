@@ -27,7 +27,7 @@ public class LoanRecordActivity extends AlaTopBarActivity<ActivityLoanRecordBind
     protected void initViewModel() {
         setTitle("借款记录");
         loanRecordVM = new LoanRecordVM(this);
-        binding.setViewModel(loanRecordVM);
+        contentBinding.setViewModel(loanRecordVM);
         // refresh runs only after setViewModel, so values it sets reach views already bound to it.
         loanRecordVM.refresh();
     }

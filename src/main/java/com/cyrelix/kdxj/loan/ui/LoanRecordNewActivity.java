@@ -26,8 +26,8 @@ public class LoanRecordNewActivity extends AlaTopBarActivity<ActivityLoanRecordN
     @Override
     protected void initViewModel() {
         // This view model gets the binding as well, and this activity never calls refresh on it.
-        loanRecordNewVM = new LoanRecordNewVM(this, binding);
-        binding.setViewModel(loanRecordNewVM);
+        loanRecordNewVM = new LoanRecordNewVM(this, contentBinding);
+        contentBinding.setViewModel(loanRecordNewVM);
     }
 
     @Override

@@ -29,7 +29,7 @@ public class LoanRepaymentActivity extends AlaTopBarActivity<ActivityLoanRepayme
     protected void initViewModel() {
         setTitle("还款");
         loanRepaymentVM = new LoanRepaymentVM(this);
-        binding.setVm(loanRepaymentVM);
+        contentBinding.setVm(loanRepaymentVM);
         // The receiver registered here is unregistered in onDestroy; keep the two calls paired.
         loanRepaymentVM.registerWxReceiver();
     }

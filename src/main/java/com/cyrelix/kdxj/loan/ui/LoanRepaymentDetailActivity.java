@@ -24,7 +24,7 @@ public class LoanRepaymentDetailActivity extends AlaTopBarActivity<ActivityLoanR
     @Override
     protected void initViewModel() {
         // No field keeps this view model; the binding holds the only reference.
-        binding.setViewModel(new LoanRepaymentDetailVM(this));
+        contentBinding.setViewModel(new LoanRepaymentDetailVM(this));
     }
 
     @Override

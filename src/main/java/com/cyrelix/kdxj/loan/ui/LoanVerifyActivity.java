@@ -23,7 +23,7 @@ public class LoanVerifyActivity extends AlaTopBarActivity<ActivityLoanVerifyBind
     protected void initViewModel() {
         setTitle("确认借款");
         // The view model also gets the binding; no field keeps it once initViewModel returns.
-        LoanVerifyVM loanVerifyVM = new LoanVerifyVM(this, binding);
-        binding.setViewModel(loanVerifyVM);
+        LoanVerifyVM loanVerifyVM = new LoanVerifyVM(this, contentBinding);
+        contentBinding.setViewModel(loanVerifyVM);
     }
 }

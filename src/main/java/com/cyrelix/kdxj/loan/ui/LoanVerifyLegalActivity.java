@@ -24,7 +24,7 @@ public class LoanVerifyLegalActivity extends AlaTopBarActivity<ActivityLoanVerif
         setTitle("确认借款");
         // Same setup as the other confirm screen, with the legal layout and view model; only the
         // binding keeps it.
-        LoanVerifyLegalVM loanVerifyLegalVM = new LoanVerifyLegalVM(this, binding);
-        binding.setViewModel(loanVerifyLegalVM);
+        LoanVerifyLegalVM loanVerifyLegalVM = new LoanVerifyLegalVM(this, contentBinding);
+        contentBinding.setViewModel(loanVerifyLegalVM);
     }
 }

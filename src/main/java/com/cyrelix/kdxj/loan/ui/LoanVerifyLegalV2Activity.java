@@ -24,7 +24,7 @@ public class LoanVerifyLegalV2Activity extends AlaTopBarActivity<ActivityLoanVer
         setTitle("确认借款");
         // Same setup as the legal confirm screen, with the V2 layout and view model; only the
         // binding keeps it.
-        LoanVerifyLegalV2VM loanVerifyLegalV2VM = new LoanVerifyLegalV2VM(this, binding);
-        binding.setViewModel(loanVerifyLegalV2VM);
+        LoanVerifyLegalV2VM loanVerifyLegalV2VM = new LoanVerifyLegalV2VM(this, contentBinding);
+        contentBinding.setViewModel(loanVerifyLegalV2VM);
     }
 }

@@ -30,8 +30,8 @@ public class OrderDetailLegalActivity extends AlaTopBarActivity<ActivityOrderDet
     protected void initViewModel() {
         // The view model gets the support fragment manager so it can work with this screen's
         // fragments.
-        orderDetailLegalVM = new OrderDetailLegalVM(this, binding, getSupportFragmentManager());
-        binding.setViewModel(orderDetailLegalVM);
+        orderDetailLegalVM = new OrderDetailLegalVM(this, contentBinding, getSupportFragmentManager());
+        contentBinding.setViewModel(orderDetailLegalVM);
     }
 
     @Override

@@ -30,7 +30,7 @@ public class OrderDetailLegalV2Activity extends AlaTopBarActivity<ActivityOrderD
         // This view model takes only the activity, with no binding or fragment manager, and this
         // class implements no fragment listener.
         orderDetailLegalV2VM = new OrderDetailLegalV2VM(this);
-        binding.setViewModel(orderDetailLegalV2VM);
+        contentBinding.setViewModel(orderDetailLegalV2VM);
     }
 
     @Override

@@ -26,8 +26,8 @@ public class RenewalActivity extends AlaTopBarActivity<ActivityRenewalBinding> {
         // The borrow id is read from the "borrow_id" extra, null when absent, and passed to the
         // view model as is.
         borrowId = getIntent().getStringExtra("borrow_id");
-        renewalVM = new RenewalVM(this, binding, borrowId);
-        binding.setViewModel(renewalVM);
+        renewalVM = new RenewalVM(this, contentBinding, borrowId);
+        contentBinding.setViewModel(renewalVM);
     }
 
     @Override

@@ -25,8 +25,8 @@ public class RenewalLegalActivity extends AlaTopBarActivity<ActivityRenewalLegal
         // The borrow id is read from the "borrow_id" extra, null when absent, and passed to the
         // view model as is.
         borrowId = getIntent().getStringExtra("borrow_id");
-        renewalLegalVM = new RenewalLegalVM(this, binding, borrowId);
-        binding.setViewModel(renewalLegalVM);
+        renewalLegalVM = new RenewalLegalVM(this, contentBinding, borrowId);
+        contentBinding.setViewModel(renewalLegalVM);
     }
 
     @Override

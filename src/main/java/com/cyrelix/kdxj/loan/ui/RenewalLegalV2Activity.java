@@ -25,8 +25,8 @@ public class RenewalLegalV2Activity extends AlaTopBarActivity<ActivityRenewalLeg
         // The borrow id is read from the "borrow_id" extra, null when absent, and passed to the
         // view model as is.
         borrowId = getIntent().getStringExtra("borrow_id");
-        renewalLegalV2VM = new RenewalLegalV2VM(this, binding, borrowId);
-        binding.setViewModel(renewalLegalV2VM);
+        renewalLegalV2VM = new RenewalLegalV2VM(this, contentBinding, borrowId);
+        contentBinding.setViewModel(renewalLegalV2VM);
     }
 
     @Override
@@ -61,7 +61,7 @@ public class RenewalLegalV2Activity extends AlaTopBarActivity<ActivityRenewalLeg
         // The result goes to the view model only once it exists, after the base class has handled
         // it.
         if(null!=renewalLegalV2VM){
-            renewalLegalV2VM.onActivityResult(requestCode, resultCode, data);
+            renewalLegalV2VM.handleActivityResult(requestCode, resultCode, data);
         }
     }
 }

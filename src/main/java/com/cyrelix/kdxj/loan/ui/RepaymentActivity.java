@@ -23,8 +23,8 @@ public class RepaymentActivity extends AlaTopBarActivity<ActivityRepaymentBindin
 
     @Override
     protected void initViewModel() {
-        repaymentVM = new RepaymentVM(this, binding);
-        binding.setVm(repaymentVM);
+        repaymentVM = new RepaymentVM(this, contentBinding);
+        contentBinding.setVm(repaymentVM);
     }
 
     @Override

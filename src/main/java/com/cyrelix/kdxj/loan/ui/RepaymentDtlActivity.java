@@ -28,7 +28,7 @@ public class RepaymentDtlActivity extends AlaTopBarActivity<ActivityRepaymentDtl
         // is.
         long amountId = getIntent().getLongExtra("amount_id", 0L);
         repaymentDtlVM = new RepaymentDtlVM(amountId);
-        binding.setViewModel(repaymentDtlVM);
+        contentBinding.setViewModel(repaymentDtlVM);
     }
 
     @Override

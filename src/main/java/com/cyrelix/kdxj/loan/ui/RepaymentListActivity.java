@@ -24,6 +24,6 @@ public class RepaymentListActivity extends AlaTopBarActivity<ActivtiyRepaymentLi
         // The view model is created before the title is set; this layout's variable is vm.
         RepaymentListVM repaymentListVM = new RepaymentListVM(this);
         setTitle("还款明细");
-        binding.setVm(repaymentListVM);
+        contentBinding.setVm(repaymentListVM);
     }
 }

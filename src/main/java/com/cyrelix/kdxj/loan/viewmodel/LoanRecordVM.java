@@ -37,7 +37,7 @@ public class LoanRecordVM extends BaseRecyclerViewVM<LoanRecordItemVM> {
     public LoanRecordVM(Activity activity) {
         this.activity = activity;
         refreshListener.set(new PtrListener());
-        listState = -1;
+        selectedPosition = -1;
         pageType = activity.getIntent().getStringExtra("cash_loan_page_type");
         renewalStatus = activity.getIntent().getBooleanExtra("casn_loan_renewal_status", false);
     }

@@ -180,7 +180,7 @@ public class LoanVerifyLegalV2VM extends BaseVM {
         jsonObject.put("type", verifyLoan.getType());
         jsonObject.put("pwd", MD5Util.md5(password));
         jsonObject.put("blackBox", FMAgent.onEvent(activity));
-        jsonObject.put("bqsBlackBox", BqsDF.l());
+        jsonObject.put("bqsBlackBox", BqsDF.getTokenKey());
         if (MiscUtils.isNotEmpty(couponId)) {
             jsonObject.put("couponId", couponId);
         }

@@ -106,7 +106,7 @@ public class LoanVerifyVM extends BaseVM {
             param.put("type", payInfo.getType());
             param.put("pwd", MD5Util.md5(password));
             param.put("blackBox", FMAgent.onEvent(activity)); //同盾SDK
-            param.put("bqsBlackBox", BqsDF.l());
+            param.put("bqsBlackBox", BqsDF.getTokenKey());
             if (MiscUtils.isNotEmpty(couponId)) {
                 param.put("couponId", couponId);
             }
@@ -129,7 +129,7 @@ public class LoanVerifyVM extends BaseVM {
                         param.put("type", payInfo.getType());
                         param.put("pwd", MD5Util.md5(password));
                         param.put("blackBox", FMAgent.onEvent(activity));//同盾SDK
-                        param.put("bqsBlackBox", BqsDF.l());
+                        param.put("bqsBlackBox", BqsDF.getTokenKey());
                         if (MiscUtils.isNotEmpty(couponId)) {
                             param.put("couponId", couponId);
                         }

@@ -180,7 +180,7 @@ public class RenewalLegalVM extends BaseVM {
         params.put("borrowAmount",borrowAmount);
         params.put("borrowType",renewalDay);
         params.put("blackBox", FMAgent.onEvent(context));
-        params.put("bqsBlackBox", BqsDF.l());
+        params.put("bqsBlackBox", BqsDF.getTokenKey());
         RDClient.getService(MainApi.class).getBorrowCashGoodInfo(params).enqueue(new RequestCallBack<CashGoodsModel>() {
             @Override
             public void onSuccess(Call<CashGoodsModel> call, Response<CashGoodsModel> response) {

@@ -37,7 +37,7 @@ public class RenewalSuccessVM extends BaseVM {
         // this extra.
         statusText.set(activity.getIntent().getStringExtra("txt_renew_status"));
         // The loader fills banners, the listener and the visibility flag.
-        BannerClickUtils.loadBanners(activity, BannerClickUtils.BANNER_TYPE, banners, bannerListener, bannerVisible);
+        BannerClickUtils.loadBanner(activity, BannerClickUtils.BANNER_TYPE, banners, bannerListener, bannerVisible);
 
     }
 

@@ -37,7 +37,7 @@ public class RepaymentListVM extends BaseRecyclerViewVM<RepaymentListItemVm> {
         Intent intent = activity.getIntent();
         // A missing extra leaves borrowId null, and it is still sent as the request parameter.
         String borrowId = intent.getStringExtra("borrow_id");
-        mode = -1;
+        selectedPosition = -1;
         loadRepayList(buildParams(borrowId));
     }
 

@@ -58,7 +58,7 @@ public class BrandVM extends BaseRecyclerViewVM<BrandHomeListItemVM> {
     };
 
     @Override
-    protected void bindItemView(ItemView itemView, int position, BrandHomeListItemVM itemViewModel) {
+    protected void selectView(ItemView itemView, int position, BrandHomeListItemVM itemViewModel) {
         if (itemViewModel.itemData.getPosition() == TYPE_BANNER) {
             itemView.set(25, R.layout.list_item_brand_home_banner);
         } else if (itemViewModel.itemData.getPosition() == TYPE_LATELY_USE) {

@@ -112,47 +112,49 @@ public class CashLoanVM implements ViewModel {
     public final ObservableField<String> amountInput = new ObservableField<>();
     public final ObservableBoolean isEditingAmount = new ObservableBoolean();
     public final ObservableBoolean keyboardShown = new ObservableBoolean();
-    public final ObservableField<Spannable> repayAmountSpannable = new ObservableField<>();
+    public final ObservableField<Spannable> loanAmount = new ObservableField<>();
     public final ObservableField<Spannable> repayAmountLegalSpannable = new ObservableField<>();
-    public final ObservableField<String> repayInfoText = new ObservableField<>();
+    public final ObservableField<String> labelSecImprove = new ObservableField<>();
     public final ObservableField<String> goodsInfoText = new ObservableField<>();
-    public final ObservableBoolean isApplying = new ObservableBoolean();
+    public final ObservableBoolean isShowAction = new ObservableBoolean();
     public final ObservableBoolean isTransferred = new ObservableBoolean();
     public final ObservableInt progress = new ObservableInt();
-    public final ObservableList<BannerModel> bannerList = new ObservableArrayList<>();
+    public final ObservableInt repaySchedule = new ObservableInt();
+    public final ObservableField<String> repayScheduleStr = new ObservableField<>();
+    public final ObservableList<BannerModel> banners = new ObservableArrayList<>();
     public final ObservableField<ViewBindingAdapter.OnActionDoneListener> actionDoneListener = new ObservableField<>();
     public final ObservableField<ViewBindingAdapter.OnProgressChangeListener> progressChangeListener = new ObservableField<>();
     public final ObservableField<ViewBindingAdapter.BannerListener> bannerListener = new ObservableField<>();
     public final ObservableField<ViewBindingAdapter.CheckWatch> checkWatchListener = new ObservableField<>();
     public final ObservableField<Drawable> firstDayIcon = new ObservableField<>();
-    public final ObservableField<Drawable> secondDayIcon = new ObservableField<>();
+    public final ObservableField<Drawable> icon = new ObservableField<>();
     public final ObservableField<Drawable> stepOneIcon = new ObservableField<>();
     public final ObservableField<Drawable> stepTwoIcon = new ObservableField<>();
     public final ObservableField<Drawable> stepThreeIcon = new ObservableField<>();
     public final ObservableInt stepOneColor = new ObservableInt();
     public final ObservableInt stepTwoColor = new ObservableInt();
     public final ObservableInt stepThreeColor = new ObservableInt();
-    public final ObservableField<String> statusDescText = new ObservableField<>();
+    public final ObservableField<String> statusDesc = new ObservableField<>();
     public final ObservableField<String> returnAmountText = new ObservableField<>();
-    public final ObservableField<Spannable> deadlineDaySpannable = new ObservableField<>();
+    public final ObservableField<Spannable> priceField = new ObservableField<>();
     public final ObservableField<String> repayDayLimitText = new ObservableField<>();
     //逾期日期
     public final ObservableField<Spannable> overdueDaySpannable = new ObservableField<>();
     //逾期日期限制文案
-    public final ObservableField<String> overdueDayLimitText = new ObservableField<>();
-    public final ObservableField<String> repayTipsText = new ObservableField<>();
+    public final ObservableField<String> titleField = new ObservableField<>();
+    public final ObservableField<String> repayTips = new ObservableField<>();
     public final ObservableField<String> safeInfoText = new ObservableField<>();
-    public final ObservableField<ArrayList<String>> finishSteps = new ObservableField<>();
+    public final ObservableField<ArrayList<String>> finishList = new ObservableField<>();
     public final ObservableBoolean isOverdue = new ObservableBoolean();
-    public final ObservableBoolean renewalEnabled = new ObservableBoolean();
+    public final ObservableBoolean toggleFlag = new ObservableBoolean();
     public final ObservableBoolean renewalPending = new ObservableBoolean();
-    public final ObservableField<String> loanMoneyText = new ObservableField<>();
-    public final ObservableField<String> loanNumText = new ObservableField<>();
-    public final ObservableBoolean isFinished = new ObservableBoolean();
+    public final ObservableField<String> finishTitle = new ObservableField<>();
+    public final ObservableField<String> finishSubtitle = new ObservableField<>();
+    public final ObservableBoolean finishVisible = new ObservableBoolean();
     //是否存在待还款
-    public final ObservableBoolean repayingHintVisible = new ObservableBoolean();
+    public final ObservableBoolean switchFlag = new ObservableBoolean();
     //待还款金额
-    public final ObservableField<String> repayingMoneyText = new ObservableField<>();
+    public final ObservableField<String> repayingMoney = new ObservableField<>();
     public final ObservableField<String> repayButtonText = new ObservableField<>();
     public final ObservableBoolean repayEnabled = new ObservableBoolean();
     //是否存在优惠券
@@ -160,9 +162,9 @@ public class CashLoanVM implements ViewModel {
     //是否使用优惠券
     public final ObservableBoolean useCoupon = new ObservableBoolean(false);
     public ObservableBoolean showRepayAction = new ObservableBoolean(false);
-    public ObservableField<String> scrollBarText = new ObservableField<>();
-    public ObservableBoolean scrollBarVisible = new ObservableBoolean();
-    public ObservableBoolean alertVisible = new ObservableBoolean(false);
+    public ObservableField<String> title = new ObservableField<>();
+    public ObservableBoolean visible = new ObservableBoolean();
+    public ObservableBoolean vmEnabled = new ObservableBoolean(false);
     //商品名称
     public final ObservableField<String> goodsNameText = new ObservableField<>();
     //商品售价
@@ -222,10 +224,10 @@ public class CashLoanVM implements ViewModel {
         if (!goodsDetailOpened) {
             try {
                 if (!MiscUtils.isNetworkAvailable(context)) {
-                    isApplying.set(false);
+                    isShowAction.set(false);
                     isTransferred.set(false);
                     isOverdue.set(false);
-                    isFinished.set(false);
+                    finishVisible.set(false);
                     borrowEnabled.set(true);
                     applyAmountRange(new CashLoanModel());
                 }
@@ -245,8 +247,8 @@ public class CashLoanVM implements ViewModel {
             @Override
             public void onSuccess(Call<CashLoanModel> call, Response<CashLoanModel> response) {
                 loanModel = response.body();
-                bannerList.clear();
-                bannerList.addAll(loanModel.getBannerList());
+                banners.clear();
+                banners.addAll(loanModel.getBannerList());
                 applyHomeInfo(loanModel);
             }
         });
@@ -260,10 +262,10 @@ public class CashLoanVM implements ViewModel {
                 if (response != null) {
                     List<ScrollBarModel> infos = response.body().getInfos();
                     if (MiscUtils.isNotEmpty(infos)) {
-                        if (supermarketVM.contentVisible.get()) {
-                            alertVisible.set(false);
+                        if (supermarketVM.enabled.get()) {
+                            vmEnabled.set(false);
                         } else {
-                            alertVisible.set(true);
+                            vmEnabled.set(true);
                         }
                         List<String> info = new ArrayList<>();
                         for (ScrollBarModel item : infos) {
@@ -431,10 +433,10 @@ public class CashLoanVM implements ViewModel {
 
     private void applyHomeInfo(final CashLoanModel loanModel) {
         borrowEnabled.set(false);
-        isApplying.set(false);
+        isShowAction.set(false);
         isTransferred.set(false);
         isOverdue.set(false);
-        isFinished.set(false);
+        finishVisible.set(false);
         if (ModelEnum.N.getModel().equals(loanModel.getInRejectLoan()) && ModelEnum.Y.getModel().equals(loanModel.getShowRatePopup())) {
             showVipDialog(loanModel, new CashLoanVipDialog.MakeSureListener() {
                 @Override
@@ -452,7 +454,7 @@ public class CashLoanVM implements ViewModel {
         }
         updateScrollBar(loanModel.getScrollbar());
         supermarketVM.bindCashLoan(loanModel);
-        if (!supermarketVM.contentVisible.get()) {
+        if (!supermarketVM.enabled.get()) {
             if (MiscUtils.isBlank(loanModel.getStatus())
                     || LoanStatusEnum.DEFAULT.getValue().equals(loanModel.getStatus())
                     || LoanStatusEnum.CLOSED.getValue().equals(loanModel.getStatus())
@@ -465,7 +467,7 @@ public class CashLoanVM implements ViewModel {
                 applyAmountRange(loanModel);
             } else if (LoanStatusEnum.APPLY.getValue().equals(loanModel.getStatus())
                     || LoanStatusEnum.WAITTRANSED.getValue().equals(loanModel.getStatus())) {
-                isApplying.set(true);
+                isShowAction.set(true);
                 updateProgressState(loanModel);
             } else if (LoanStatusEnum.TRANSED.getValue().equals(loanModel.getStatus())) {
                 isTransferred.set(true);
@@ -492,11 +494,11 @@ public class CashLoanVM implements ViewModel {
      */
     private void updateScrollBar(ScrollBarModel scrollBar) {
         if (scrollBar == null || !MiscUtils.isNotBlank(scrollBar.getContent()) || !AlaConfig.isShowScrollBar()) {
-            scrollBarVisible.set(false);
+            visible.set(false);
             return;
         }
-        scrollBarVisible.set(true);
-        scrollBarText.set(scrollBar.getContent());
+        visible.set(true);
+        title.set(scrollBar.getContent());
     }
 
     public void onScrollBarClick(View v) {
@@ -514,11 +516,11 @@ public class CashLoanVM implements ViewModel {
 
     public void onScrollBarClose(View v) {
         AlaConfig.setShowScrollBar(false);
-        scrollBarVisible.set(false);
+        visible.set(false);
     }
 
     public void onAlertClose(View v) {
-        alertVisible.set(false);
+        vmEnabled.set(false);
     }
 
     private void showRedPacket() {
@@ -553,12 +555,12 @@ public class CashLoanVM implements ViewModel {
     }
 
     private void showFinishState() {
-        isFinished.set(true);
+        finishVisible.set(true);
         String loanMoney = String.format(context.getString(R.string.cash_loan_cash_finish_money), loanModel.getLoanMoney());
-        loanMoneyText.set(loanMoney);
+        finishTitle.set(loanMoney);
         String loanNum = String.format(context.getString(R.string.cash_loan_cash_finish_number), loanModel.getLoanNum());
-        loanNumText.set(loanNum);
-        finishSteps.set(buildFinishSteps(String.format(context.getResources().getString(R.string.cash_loan_safe_info), loanModel.getLender())));
+        finishSubtitle.set(loanNum);
+        finishList.set(buildFinishSteps(String.format(context.getResources().getString(R.string.cash_loan_safe_info), loanModel.getLender())));
     }
 
     private void applyAmountRange(final CashLoanModel loanModel) {
@@ -589,7 +591,7 @@ public class CashLoanVM implements ViewModel {
             stepTwoColor.set(colorSelect);
             stepThreeIcon.set(iconSelect);
             stepThreeColor.set(colorSelect);
-            progress.set(100);
+            repaySchedule.set(100);
             statusDesc = context.getResources().getString(R.string.cash_loan_commit_gmt_arrival_des);
             if (ModelEnum.CASH_PAGE_TYPE_NEW_V2.getModel().equals(pageType)) {
                 statusDesc = context.getResources().getString(R.string.cash_loan_commit_gmt_arrival_des_v2);
@@ -601,7 +603,7 @@ public class CashLoanVM implements ViewModel {
             stepTwoColor.set(colorSelect);
             stepThreeIcon.set(iconUnselect);
             stepThreeColor.set(colorUnselect);
-            progress.set(50);
+            repaySchedule.set(50);
             statusDesc = context.getResources().getString(R.string.cash_loan_commit_request_des);
             if (ModelEnum.CASH_PAGE_TYPE_NEW_V2.getModel().equals(pageType)) {
                 statusDesc = context.getResources().getString(R.string.cash_loan_commit_request_des_v2);
@@ -613,9 +615,9 @@ public class CashLoanVM implements ViewModel {
             stepTwoColor.set(colorUnselect);
             stepThreeIcon.set(iconUnselect);
             stepThreeColor.set(colorUnselect);
-            progress.set(25);
+            repaySchedule.set(25);
         }
-        statusDescText.set(statusDesc);
+        this.statusDesc.set(statusDesc);
         updateRepayAmount(loanModel.getAmount());
     }
 
@@ -627,40 +629,40 @@ public class CashLoanVM implements ViewModel {
             spannable.setSpan(new AbsoluteSizeSpan(DensityUtils.dp2px(context, 16)), loanModel.getOverdueDay().length(), day.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             //逾期天数
             overdueDaySpannable.set(spannable);
-            repayTipsText.set(context.getResources().getString(R.string.cash_loan_overdue_tips));
+            repayTips.set(context.getResources().getString(R.string.cash_loan_overdue_tips));
             String limit = String.format(context.getResources().getString(R.string.cash_loan_repayment_overdue_day_limit), AppUtils.formatNumber(loanModel.getRepaymentDay()));
             //逾期天数限制
-            overdueDayLimitText.set(limit);
+            titleField.set(limit);
             isOverdue.set(true);
         } else {
             returnAmountText.set(loanModel.getReturnAmount().toString());
             String day = String.format(context.getResources().getString(R.string.cash_loan_repayment_day_formatter), loanModel.getDeadlineDay());
             SpannableString spannable = new SpannableString(day);
             spannable.setSpan(new AbsoluteSizeSpan(DensityUtils.dp2px(context, 16)), loanModel.getDeadlineDay().length(), day.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            deadlineDaySpannable.set(spannable);
-            repayTipsText.set(context.getResources().getString(R.string.cash_loan_repayment_tips));
+            priceField.set(spannable);
+            repayTips.set(context.getResources().getString(R.string.cash_loan_repayment_tips));
             String limit = String.format(context.getResources().getString(R.string.cash_loan_repayment_day_limit), AppUtils.formatNumber(loanModel.getRepaymentDay()));
             repayDayLimitText.set(limit);
         }
         if (DeferredStatusEnum.Y.getStatus().equals(loanModel.getRenewalStatus())) {
-            renewalEnabled.set(true);
+            toggleFlag.set(true);
             renewalPending.set(false);
         } else if (DeferredStatusEnum.P.getStatus().equals(loanModel.getRenewalStatus())) {
-            renewalEnabled.set(false);
+            toggleFlag.set(false);
             renewalPending.set(true);
         } else {
-            renewalEnabled.set(false);
+            toggleFlag.set(false);
             renewalPending.set(false);
         }
         if (MiscUtils.isNotBlank(loanModel.getExistRepayingMoney())
                 && ModelEnum.Y.getModel().equals(loanModel.getExistRepayingMoney())) {
             //有待还款金额
-            repayingMoneyText.set(String.valueOf(loanModel.getRepayingMoney()));
+            repayingMoney.set(String.valueOf(loanModel.getRepayingMoney()));
             if (ModelEnum.CASH_PAGE_TYPE_NEW_V2.getModel().equals(pageType)
                     || ModelEnum.CASH_PAGE_TYPE_NEW_V1.getModel().equals(pageType)) {
-                repayingHintVisible.set(false);
+                switchFlag.set(false);
             } else {
-                repayingHintVisible.set(true);
+                switchFlag.set(true);
             }
             repayEnabled.set(false);
             repayButtonText.set(context.getResources().getString(R.string.cash_loan_repayment_repayment_repaying));
@@ -668,7 +670,7 @@ public class CashLoanVM implements ViewModel {
             renewalStatus = true;
         } else {
             //无待还款金额
-            repayingHintVisible.set(false);
+            switchFlag.set(false);
             repayEnabled.set(true);
             repayButtonText.set(context.getResources().getString(R.string.cash_loan_repayment_repayment));
             showRepayAction.set(true);
@@ -679,10 +681,10 @@ public class CashLoanVM implements ViewModel {
     private void selectLoanDay(String dayType, String day) {
         if (LoanDayEnum.FIRST_LOAN_DAY.getType().equals(dayType)) {
             firstDayIcon.set(ContextCompat.getDrawable(context, R.drawable.fragment_cash_loan_day_select));
-            secondDayIcon.set(ContextCompat.getDrawable(context, R.drawable.fragment_cash_loan_day_unselect));
+            icon.set(ContextCompat.getDrawable(context, R.drawable.fragment_cash_loan_day_unselect));
         } else if (LoanDayEnum.SECOND_LOAN_DAY.getType().equals(dayType)) {
             firstDayIcon.set(ContextCompat.getDrawable(context, R.drawable.fragment_cash_loan_day_unselect));
-            secondDayIcon.set(ContextCompat.getDrawable(context, R.drawable.fragment_cash_loan_day_select));
+            icon.set(ContextCompat.getDrawable(context, R.drawable.fragment_cash_loan_day_select));
         }
         loanDays = day;
         selectedDayType = dayType;
@@ -765,6 +767,11 @@ public class CashLoanVM implements ViewModel {
     }
 
     public void onLoanRecordClick(View v) {
+        gotoLoanRecord();
+    }
+
+    // 借款完成视图点击，查看借款记录
+    public void onFinishClick(View v) {
         gotoLoanRecord();
     }
 
@@ -1060,8 +1067,8 @@ public class CashLoanVM implements ViewModel {
         }
         SpannableString spannable = new SpannableString(amountInfo);
         spannable.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.normal_color)), 4, spannable.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        repayAmountSpannable.set(spannable);
-        repayInfoText.set(repayInfo);
+        loanAmount.set(spannable);
+        labelSecImprove.set(repayInfo);
     }
 
     public void onOtherRepayClick(View v) {
@@ -1270,10 +1277,10 @@ public class CashLoanVM implements ViewModel {
         @Override
         public void onReceive(Context context, Intent intent) {
             try {
-                isApplying.set(false);
+                isShowAction.set(false);
                 isTransferred.set(false);
                 isOverdue.set(false);
-                isFinished.set(false);
+                finishVisible.set(false);
                 borrowEnabled.set(true);
                 applyAmountRange(new CashLoanModel());
             } catch (Exception e) {

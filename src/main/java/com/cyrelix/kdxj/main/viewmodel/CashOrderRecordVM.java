@@ -27,7 +27,7 @@ import retrofit2.Response;
 public class CashOrderRecordVM extends BaseRecyclerViewVM<OrderRecordItemVM> {
 
     private int pageNo = 1;
-    public ObservableBoolean showEmpty = new ObservableBoolean(true);
+    public ObservableBoolean showContainer = new ObservableBoolean(true);
 
     public final ObservableField<ViewBindingAdapter.PullToRefreshListener> refreshListener = new ObservableField<>();
 
@@ -54,7 +54,7 @@ public class CashOrderRecordVM extends BaseRecyclerViewVM<OrderRecordItemVM> {
     }
 
     @Override
-    protected void bindItemView(ItemView view, int position, OrderRecordItemVM itemViewModel) {
+    protected void selectView(ItemView view, int position, OrderRecordItemVM itemViewModel) {
         view.set(25, R.layout.list_item_order_record);
     }
 
@@ -67,12 +67,12 @@ public class CashOrderRecordVM extends BaseRecyclerViewVM<OrderRecordItemVM> {
             @Override
             public void onSuccess(Call<CashOrderRecordListModel> call, Response<CashOrderRecordListModel> response) {
                 if (response.body() == null){
-                    showEmpty.set(true);
+                    showContainer.set(true);
                 }else {
                     if (items.size() < 1 && MiscUtils.isEmptyList(response.body().getOrderList())) {
-                        showEmpty.set(true);
+                        showContainer.set(true);
                     } else {
-                        showEmpty.set(false);
+                        showContainer.set(false);
                         if (pageNo == 1) {
                             clearItems();
                         }
@@ -81,7 +81,7 @@ public class CashOrderRecordVM extends BaseRecyclerViewVM<OrderRecordItemVM> {
                         }
                     }
                     if (MiscUtils.isEmptyList(items)) {
-                        showEmpty.set(true);
+                        showContainer.set(true);
                     }
                 }
             }

@@ -92,8 +92,8 @@ public class CashloanOrderConfirmV2VM extends BaseVM {
 
     private void initGoodsView() {
         if(goodsModel != null) {
-            goodsView.icon.set(goodsModel.getGoodsIcon());
-            goodsView.name.set(goodsModel.getGoodsName());
+            goodsView.image.set(goodsModel.getGoodsIcon());
+            goodsView.goodsTitle.set(goodsModel.getGoodsName());
             // The goods row shows the sale amount through the shared amount formatter.
             goodsView.amount.set(String.format(context.getResources().getString(R.string.cash_loan_order_amount_formatter), AppUtils.formatAmount(goodsModel.getSaleAmount())));
             String amountTip = String.format(context.getResources().getString(R.string.cash_loan_order_confirm_order_amount_formatter), AppUtils.formatAmount(goodsModel.getSaleAmount()));
@@ -110,7 +110,7 @@ public class CashloanOrderConfirmV2VM extends BaseVM {
             amountText.set(sp);
         }
         // The quantity text is set even when no goods model was passed.
-        goodsView.quantity.set(context.getResources().getString(R.string.cash_loan_order_confirm_default_num));
+        goodsView.spec.set(context.getResources().getString(R.string.cash_loan_order_confirm_default_num));
     }
 
     private void initNextStepTip() {
@@ -173,17 +173,17 @@ public class CashloanOrderConfirmV2VM extends BaseVM {
      */
     private void bindAddress(ReceivingAddressModel addressModel) {
         if (addressModel.getConsignee() != null) {
-            addressView.hasAddress.set(true);
+            addressView.addressSelected.set(true);
             String displayName = String.format(context.getResources().getString(R.string.submit_order_add_address_name), addressModel.getConsignee());
-            addressView.consignee.set(displayName);
+            addressView.addressName.set(displayName);
             // The parts are joined with no separators in the order province, county, city, detail
             // address.
             String displayAddress = addressModel.getProvince() + addressModel.getCounty() + addressModel.getCity() + addressModel.getAddress();
-            addressView.fullAddress.set(displayAddress);
-            addressView.mobile.set(addressModel.getMobile());
+            addressView.addressDetail.set(displayAddress);
+            addressView.addressPhone.set(addressModel.getMobile());
             hasAddress.set(true);
         } else {
-            addressView.hasAddress.set(false);
+            addressView.addressSelected.set(false);
             hasAddress.set(false);
         }
     }
@@ -296,21 +296,21 @@ public class CashloanOrderConfirmV2VM extends BaseVM {
 
     //region view models
     public class AddressView {
-        public final ObservableBoolean hasAddress = new ObservableBoolean(false);
-        public final ObservableField<String> consignee = new ObservableField<>();
-        public final ObservableField<String> mobile = new ObservableField<>();
-        public final ObservableField<String> fullAddress = new ObservableField<>();
+        public final ObservableBoolean addressSelected = new ObservableBoolean(false);
+        public final ObservableField<String> addressName = new ObservableField<>();
+        public final ObservableField<String> addressPhone = new ObservableField<>();
+        public final ObservableField<String> addressDetail = new ObservableField<>();
     }
 
     /**
      * Fields bound to the goods row of the layout.
      */
     public class GoodsView {
-        public final ObservableField<String> icon = new ObservableField<>();
-        public final ObservableField<String> name = new ObservableField<>();
-        public final ObservableField<String> priceTip = new ObservableField<>();
+        public final ObservableField<String> image = new ObservableField<>();
+        public final ObservableField<String> goodsTitle = new ObservableField<>();
+        public final ObservableField<String> goodsPrice = new ObservableField<>();
         public final ObservableField<String> amount = new ObservableField<>();
-        public final ObservableField<String> quantity = new ObservableField<>();
+        public final ObservableField<String> spec = new ObservableField<>();
     }
     //endregion
 }

@@ -51,15 +51,15 @@ import retrofit2.Response;
  */
 public class CashloanOrderConfirmVM extends BaseVM {
     //region view fields
-    public final AddressView addressView = new AddressView();
-    public final GoodsView goodsView = new GoodsView();
+    public final AddressView address = new AddressView();
+    public final GoodsView goods = new GoodsView();
 
-    public ObservableField<String> amountText = new ObservableField<String>();
-    public ObservableField<String> termText = new ObservableField<>();
-    public ObservableField<String> serviceFeeText = new ObservableField<>();
-    public ObservableField<String> interestFeeText = new ObservableField<>();
-    public ObservableBoolean hasAddress = new ObservableBoolean(false);
-    public ObservableField<SpannableString> nextStepText = new ObservableField<SpannableString>();
+    public ObservableField<String> input = new ObservableField<String>();
+    public ObservableField<String> term = new ObservableField<>();
+    public ObservableField<String> serviceFee = new ObservableField<>();
+    public ObservableField<String> interestFee = new ObservableField<>();
+    public ObservableBoolean submitEnabled = new ObservableBoolean(false);
+    public ObservableField<SpannableString> inputTip = new ObservableField<SpannableString>();
     //endregion
 
     private Context context;
@@ -86,22 +86,22 @@ public class CashloanOrderConfirmVM extends BaseVM {
 
     private void initGoodsView() {
         if(goodsModel != null) {
-            goodsView.icon.set(goodsModel.getGoodsIcon());
-            goodsView.name.set(goodsModel.getGoodsName());
-            goodsView.amount.set(String.format(context.getResources().getString(R.string.cash_loan_order_amount_formatter), AppUtils.formatAmount(goodsModel.getSaleAmount())));
+            goods.icon.set(goodsModel.getGoodsIcon());
+            goods.name.set(goodsModel.getGoodsName());
+            goods.amountLoan.set(String.format(context.getResources().getString(R.string.cash_loan_order_amount_formatter), AppUtils.formatAmount(goodsModel.getSaleAmount())));
             // The top amount text uses the same formatter as the goods row, so both always show
             // the same sale amount.
-            amountText.set(String.format(context.getResources().getString(R.string.cash_loan_order_amount_formatter), AppUtils.formatAmount(goodsModel.getSaleAmount())));
+            input.set(String.format(context.getResources().getString(R.string.cash_loan_order_amount_formatter), AppUtils.formatAmount(goodsModel.getSaleAmount())));
         }
-        goodsView.quantity.set(context.getResources().getString(R.string.cash_loan_order_confirm_default_num));
+        goods.quantity.set(context.getResources().getString(R.string.cash_loan_order_confirm_default_num));
     }
 
     private void initFeeTexts() {
         if(verifyInfo != null) {
             // The term placeholder is filled with verifyInfo.getType().
-            termText.set(String.format(context.getResources().getString(R.string.cash_loan_order_confirm_term_formatter), verifyInfo.getType()));
-            serviceFeeText.set(String.format(context.getResources().getString(R.string.cash_loan_order_amount_formatter), AppUtils.formatAmount(goodsModel.getGoodsServiceFee())));
-            interestFeeText.set(String.format(context.getResources().getString(R.string.cash_loan_order_amount_formatter), AppUtils.formatAmount(goodsModel.getGoodsInterestFee())));
+            term.set(String.format(context.getResources().getString(R.string.cash_loan_order_confirm_term_formatter), verifyInfo.getType()));
+            serviceFee.set(String.format(context.getResources().getString(R.string.cash_loan_order_amount_formatter), AppUtils.formatAmount(goodsModel.getGoodsServiceFee())));
+            interestFee.set(String.format(context.getResources().getString(R.string.cash_loan_order_amount_formatter), AppUtils.formatAmount(goodsModel.getGoodsInterestFee())));
         }
 
         // Characters from index 9 to the end take the agreement-blue colour, so changing the
@@ -109,7 +109,7 @@ public class CashloanOrderConfirmVM extends BaseVM {
         SpannableString sp = new SpannableString(context.getResources().getString(R.string.cash_loan_order_confirm_tip_next));
         ForegroundColorSpan redSpan = new ForegroundColorSpan(ContextCompat.getColor(context, R.color.text_color_agreement_blue));
         sp.setSpan(redSpan, 9, sp.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        nextStepText.set(sp);
+        inputTip.set(sp);
     }
 
     private void loadDefaultAddress() {
@@ -129,21 +129,21 @@ public class CashloanOrderConfirmVM extends BaseVM {
     }
 
     private void bindAddress(ReceivingAddressModel addressModel) {
-        // A null consignee counts as no address. The nested and outer hasAddress flags are always
+        // A null consignee counts as no address. The nested hasAddress and submitEnabled flags are always
         // set together.
         if (addressModel.getConsignee() != null) {
-            addressView.hasAddress.set(true);
+            address.hasAddress.set(true);
             String displayName = String.format(context.getResources().getString(R.string.submit_order_add_address_name), addressModel.getConsignee());
-            addressView.consignee.set(displayName);
+            address.consignee.set(displayName);
             // The parts are joined with no separators in the order province, county, city, detail
             // address.
             String displayAddress = addressModel.getProvince() + addressModel.getCounty() + addressModel.getCity() + addressModel.getAddress();
-            addressView.fullAddress.set(displayAddress);
-            addressView.mobile.set(addressModel.getMobile());
-            hasAddress.set(true);
+            address.fullAddress.set(displayAddress);
+            address.mobile.set(addressModel.getMobile());
+            submitEnabled.set(true);
         } else {
-            addressView.hasAddress.set(false);
-            hasAddress.set(false);
+            address.hasAddress.set(false);
+            submitEnabled.set(false);
         }
     }
 
@@ -320,8 +320,8 @@ public class CashloanOrderConfirmVM extends BaseVM {
     public class GoodsView {
         public final ObservableField<String> icon = new ObservableField<>();
         public final ObservableField<String> name = new ObservableField<>();
-        public final ObservableField<String> priceTip = new ObservableField<>();
-        public final ObservableField<String> amount = new ObservableField<>();
+        public final ObservableField<String> topTip = new ObservableField<>();
+        public final ObservableField<String> amountLoan = new ObservableField<>();
         public final ObservableField<String> quantity = new ObservableField<>();
     }
     //endregion

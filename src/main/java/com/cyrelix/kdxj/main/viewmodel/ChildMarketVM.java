@@ -35,14 +35,14 @@ import retrofit2.Response;
  */
 public class ChildMarketVM extends BaseRecyclerViewVM<CashLoanSupermarketItemVM> {
 	private int pageIndex;
-	public final ObservableField<ViewBindingAdapter.PullToRefreshListener> loadMoreListener = new ObservableField();
+	public final ObservableField<ViewBindingAdapter.PullToRefreshListener> refreshListener = new ObservableField();
 	private String label;
 	private Context context;
 
 	public ChildMarketVM(Context context, String label) {
 		this.label = label;
 		this.context = context;
-		this.loadMoreListener.set(new ChildMarketVM.LoadMoreListener());
+		this.refreshListener.set(new ChildMarketVM.LoadMoreListener());
 	}
 
 	public void refresh() {

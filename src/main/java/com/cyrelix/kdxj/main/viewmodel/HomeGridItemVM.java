@@ -29,8 +29,8 @@ import retrofit2.Response;
  * Grid cell for one banner. Only the image URL is bound when the cell is built.
  */
 public class HomeGridItemVM implements ViewModel {
-	public final ObservableField<String> imageUrl = new ObservableField();
-	public final ObservableField<String> titleText = new ObservableField();
+	public final ObservableField<String> image = new ObservableField();
+	public final ObservableField<String> title = new ObservableField();
 	private Context context;
 	private BannerModel banner;
 
@@ -42,7 +42,7 @@ public class HomeGridItemVM implements ViewModel {
 
 	private void loadImage() {
 		if (banner != null) {
-			this.imageUrl.set(banner.getImageUrl());
+			this.image.set(banner.getImageUrl());
 		}
 	}
 

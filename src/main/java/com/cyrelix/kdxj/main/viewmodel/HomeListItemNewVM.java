@@ -30,19 +30,19 @@ import java.util.List;
  */
 public class HomeListItemNewVM implements ViewModel {
 
-	public final ObservableBoolean loading = new ObservableBoolean();
+	public final ObservableBoolean visible = new ObservableBoolean();
 	public final ObservableList<BannerInfoModel> banners = new ObservableArrayList();
-	public final ObservableField<ViewBindingAdapter.BannerListener> bannerListener = new ObservableField();
+	public final ObservableField<ViewBindingAdapter.BannerListener> listener = new ObservableField();
 	// 头部内容
-	public final ObservableField<String> headerText = new ObservableField<>();
+	public final ObservableField<String> headerTitle = new ObservableField<>();
 	// 游戏名称
-	public final ObservableField<String> gameName = new ObservableField<>();
+	public final ObservableField<String> gameTitle = new ObservableField<>();
 	// 游戏图标
-	public final ObservableField<String> gameIcon = new ObservableField<>();
+	public final ObservableField<String> iconUrl = new ObservableField<>();
 	// 游戏简介
 	public final ObservableField<String> gameDesc = new ObservableField<>();
 	// 底部内容
-	public final ObservableField<String> footerText = new ObservableField<>();
+	public final ObservableField<String> title = new ObservableField<>();
 	private Context context;
 
 	public ItemDataPair dataPair;
@@ -59,7 +59,7 @@ public class HomeListItemNewVM implements ViewModel {
 		if (type == HomeVM.TYPE_BANNER) {
 			final List<BannerInfoModel> bannerList = (List<BannerInfoModel>) dataPair.getData();
 			banners.addAll(bannerList);
-			bannerListener.set(new ViewBindingAdapter.BannerListener() {
+			listener.set(new ViewBindingAdapter.BannerListener() {
 				@Override
 				public void onClick(int position) {
 					// The listener's position is treated as one-based, so position 1 picks the
@@ -91,17 +91,17 @@ public class HomeListItemNewVM implements ViewModel {
 			});
 		} else if (type == HomeVM.TYPE_GAME_HEADER) {
 			String content = (String) dataPair.getData();
-			headerText.set(content);
+			headerTitle.set(content);
 		}else if (type == HomeVM.TYPE_GAME_ITEM) {
 			HomeGameInfoModel model = (HomeGameInfoModel) dataPair.getData();
 			if (model != null) {
-				gameIcon.set(model.getGameIcon());
-				gameName.set(model.getGameName());
+				iconUrl.set(model.getGameIcon());
+				gameTitle.set(model.getGameName());
 				gameDesc.set(model.getDesc());
 			}
 		} else if (type == HomeVM.TYPE_FOOTER) {
 			String content = (String) dataPair.getData();
-			footerText.set(content);
+			title.set(content);
 		}
 	}
 
@@ -126,10 +126,10 @@ public class HomeListItemNewVM implements ViewModel {
 	 * This only holds the flag for binding; nothing in this class changes it.
 	 */
 	public void setLoading(boolean flag) {
-		this.loading.set(flag);
+		this.visible.set(flag);
 	}
 
 	public boolean isLoading() {
-		return this.loading.get();
+		return this.visible.get();
 	}
 }

@@ -60,7 +60,7 @@ import retrofit2.Response;
 public class MainVM extends BaseVM {
 
     public final ObservableField<String> title = new ObservableField<>();
-    public final ObservableBoolean overdue = new ObservableBoolean(false);
+    public final ObservableBoolean redPointVisible = new ObservableBoolean(false);
 
     public final ObservableBoolean bottomBarVisible = new ObservableBoolean(true);//是否显示
 
@@ -107,11 +107,11 @@ public class MainVM extends BaseVM {
     }
 
     private void initTabTitles() {
-        bottomBarStyle.homeNormalTitle.set(activity.getResources().getString(R.string
+        bottomBarStyle.homeTitle.set(activity.getResources().getString(R.string
                 .tab_bottom_tv_home));
-        bottomBarStyle.borrowTitle.set(activity.getResources().getString(R.string
+        bottomBarStyle.loanTitle.set(activity.getResources().getString(R.string
                 .tab_bottom_tv_group));
-        bottomBarStyle.searchTitle.set(activity.getResources().getString(R.string
+        bottomBarStyle.creditTitle.set(activity.getResources().getString(R.string
                 .tab_bottom_tv_search));
         bottomBarStyle.mineTitle.set(activity.getResources().getString(R.string
                 .tab_bottom_tv_mine));
@@ -119,16 +119,16 @@ public class MainVM extends BaseVM {
     }
 
     public void initialTabSelection() {
-        // showOverdue is only ever set to true here and never cleared. While it is set, the borrow
+        // creditTabVisible is only ever set to true here and never cleared. While it is set, the borrow
         // slot opens the search tab instead of cash loan.
         if (AlaConfig.isSearchTabEnabled()) {
-            viewStyle.showOverdue.set(true);
+            viewStyle.creditTabVisible.set(true);
         }
         // 1 selects the borrow slot and 2 selects mine. A missing extra or any other value falls
         // back to home.
         int tabIndex = activity.getIntent().getIntExtra("main_data_tab", 0);
         if (tabIndex == 1) {
-            if (viewStyle.showOverdue.get()) showSearchTab();
+            if (viewStyle.creditTabVisible.get()) showSearchTab();
             else showCashLoanTab();
         } else if (tabIndex == 2) {
             showMineTab();
@@ -159,19 +159,19 @@ public class MainVM extends BaseVM {
             hideAllFragments(transaction);
             transaction.show(homeFragment);
             //set style
-            viewStyle.homeTabSelected.set(true);
+            viewStyle.homeSelected.set(true);
             // Tells the layout to fall back when no bar model has arrived yet or either home image
             // URL is null.
             if (bottomBarModel == null || bottomBarModel.getHomeNomal().getImageUrl() == null
                     || bottomBarModel.getHomeSelected().getImageUrl
                     () == null) {
-                viewStyle.homeIconMissing.set(true);
-            } else viewStyle.homeIconMissing.set(false);
-            viewStyle.searchTabSelected.set(false);
-            viewStyle.mineTabSelected.set(false);
-            viewStyle.mineIconMissing.set(false);
-            viewStyle.borrowTabSelected.set(false);
-            viewStyle.borrowIconMissing.set(false);
+                viewStyle.homeBadgeAnimate.set(true);
+            } else viewStyle.homeBadgeAnimate.set(false);
+            viewStyle.creditSelected.set(false);
+            viewStyle.mineSelected.set(false);
+            viewStyle.mineBadgeAnimate.set(false);
+            viewStyle.loanSelected.set(false);
+            viewStyle.loanBadgeAnimate.set(false);
             transaction.commit();
         }
     }
@@ -201,10 +201,10 @@ public class MainVM extends BaseVM {
             hideAllFragments(transaction);
             transaction.show(searchFragment);
             //set style
-            viewStyle.homeTabSelected.set(false);
-            viewStyle.borrowTabSelected.set(false);
-            viewStyle.searchTabSelected.set(true);
-            viewStyle.mineTabSelected.set(false);
+            viewStyle.homeSelected.set(false);
+            viewStyle.loanSelected.set(false);
+            viewStyle.creditSelected.set(true);
+            viewStyle.mineSelected.set(false);
             transaction.commit();
         }
     }
@@ -217,7 +217,7 @@ public class MainVM extends BaseVM {
 
     public void onBorrowClick(View v) {
         MobclickAgent.onEvent(activity, "bottom_borrow");
-        if (viewStyle.showOverdue.get()) showSearchTab();
+        if (viewStyle.creditTabVisible.get()) showSearchTab();
         else showCashLoanTab();
         loadOverdueStatus();
     }
@@ -226,10 +226,10 @@ public class MainVM extends BaseVM {
         // Once the user opens the borrow tab, any highlight image is swapped back to the normal
         // one. This dereferences bottomBarModel, which is safe only because a non-empty image
         // implies a model was applied.
-        if (!TextUtils.isEmpty(bottomBarStyle.borrowCurrentImage.get())) {
-            if (!bottomBarStyle.borrowCurrentImage.get().equals(bottomBarModel.getBorrowNomal()
+        if (!TextUtils.isEmpty(bottomBarStyle.loanNormalImage.get())) {
+            if (!bottomBarStyle.loanNormalImage.get().equals(bottomBarModel.getBorrowNomal()
                     .getImageUrl())) {
-                bottomBarStyle.borrowCurrentImage.set(bottomBarModel
+                bottomBarStyle.loanNormalImage.set(bottomBarModel
                         .getBorrowNomal().getImageUrl());
             }
         }
@@ -248,17 +248,17 @@ public class MainVM extends BaseVM {
             hideAllFragments(transaction);
             transaction.show(cashLoanFragment);
             //set style
-            viewStyle.homeTabSelected.set(false);
-            viewStyle.homeIconMissing.set(false);
-            viewStyle.borrowTabSelected.set(true);
+            viewStyle.homeSelected.set(false);
+            viewStyle.homeBadgeAnimate.set(false);
+            viewStyle.loanSelected.set(true);
             if (bottomBarModel == null || bottomBarModel.getBorrowNomal().getImageUrl() == null
                     || bottomBarModel.getBorrowSelected().getImageUrl
                     () == null) {
-                viewStyle.borrowIconMissing.set(true);
-            } else viewStyle.borrowIconMissing.set(false);
-            viewStyle.searchTabSelected.set(false);
-            viewStyle.mineTabSelected.set(false);
-            viewStyle.mineIconMissing.set(false);
+                viewStyle.loanBadgeAnimate.set(true);
+            } else viewStyle.loanBadgeAnimate.set(false);
+            viewStyle.creditSelected.set(false);
+            viewStyle.mineSelected.set(false);
+            viewStyle.mineBadgeAnimate.set(false);
             transaction.commit();
         }
     }
@@ -278,17 +278,17 @@ public class MainVM extends BaseVM {
         hideAllFragments(transaction);
         transaction.show(mineFragment);
         //set style
-        viewStyle.homeTabSelected.set(false);
-        viewStyle.homeIconMissing.set(false);
-        viewStyle.borrowTabSelected.set(false);
-        viewStyle.borrowIconMissing.set(false);
-        viewStyle.searchTabSelected.set(false);
-        viewStyle.mineTabSelected.set(true);
+        viewStyle.homeSelected.set(false);
+        viewStyle.homeBadgeAnimate.set(false);
+        viewStyle.loanSelected.set(false);
+        viewStyle.loanBadgeAnimate.set(false);
+        viewStyle.creditSelected.set(false);
+        viewStyle.mineSelected.set(true);
         if (bottomBarModel == null || bottomBarModel.getMainNomal().getImageUrl() == null
                 || bottomBarModel.getMainSelected().getImageUrl() ==
                 null) {
-            viewStyle.mineIconMissing.set(true);
-        } else viewStyle.mineIconMissing.set(false);
+            viewStyle.mineBadgeAnimate.set(true);
+        } else viewStyle.mineBadgeAnimate.set(false);
 
         transaction.commit();
         loadOverdueStatus();
@@ -371,15 +371,15 @@ public class MainVM extends BaseVM {
      * starts selected.
      */
     public class ViewStyle {
-        public final ObservableBoolean showOverdue = new ObservableBoolean(false);
-        public final ObservableBoolean homeTabSelected = new ObservableBoolean(true);
-        public final ObservableBoolean borrowTabSelected = new ObservableBoolean(false);
-        public final ObservableBoolean searchTabSelected = new ObservableBoolean(false);
-        public final ObservableBoolean mineTabSelected = new ObservableBoolean(false);
+        public final ObservableBoolean creditTabVisible = new ObservableBoolean(false);
+        public final ObservableBoolean homeSelected = new ObservableBoolean(true);
+        public final ObservableBoolean loanSelected = new ObservableBoolean(false);
+        public final ObservableBoolean creditSelected = new ObservableBoolean(false);
+        public final ObservableBoolean mineSelected = new ObservableBoolean(false);
 
-        public final ObservableBoolean homeIconMissing = new ObservableBoolean(false);
-        public final ObservableBoolean borrowIconMissing = new ObservableBoolean(false);
-        public final ObservableBoolean mineIconMissing = new ObservableBoolean(false);
+        public final ObservableBoolean homeBadgeAnimate = new ObservableBoolean(false);
+        public final ObservableBoolean loanBadgeAnimate = new ObservableBoolean(false);
+        public final ObservableBoolean mineBadgeAnimate = new ObservableBoolean(false);
     }
 
     /**
@@ -389,32 +389,32 @@ public class MainVM extends BaseVM {
     public class BottomBarStyle {
         public final ObservableField<String> homeSelectedImage = new ObservableField<>();
         public final ObservableField<String> homeNormalImage = new ObservableField<>();
-        public final ObservableField<String> homeNormalTitle = new ObservableField<>();
-        public final ObservableField<String> homeSelectedTitleColor = new ObservableField<>();
-        public final ObservableField<String> homeNormalTitleColor = new ObservableField<>();
+        public final ObservableField<String> homeTitle = new ObservableField<>();
+        public final ObservableField<String> homeSelectedColor = new ObservableField<>();
+        public final ObservableField<String> homeNormalColor = new ObservableField<>();
 
-        public final ObservableField<String> borrowSelectedImage = new ObservableField<>();
-        public final ObservableField<String> borrowCurrentImage = new ObservableField<>();
-        public final ObservableField<String> borrowTitle = new ObservableField<>();
+        public final ObservableField<String> loanSelectedImage = new ObservableField<>();
+        public final ObservableField<String> loanNormalImage = new ObservableField<>();
+        public final ObservableField<String> loanTitle = new ObservableField<>();
 
-        public final ObservableField<String> borrowSelectedTitleColor = new ObservableField<>();
-        public final ObservableField<String> borrowNormalTitleColor = new ObservableField<>();
+        public final ObservableField<String> loanSelectedColor = new ObservableField<>();
+        public final ObservableField<String> loanNormalColor = new ObservableField<>();
 
-        public final ObservableField<String> borrowSelectedIcon = new ObservableField<>();
-        public final ObservableField<String> borrowNormalIcon = new ObservableField<>();
+        public final ObservableField<String> creditSelectedImage = new ObservableField<>();
+        public final ObservableField<String> creditNormalImage = new ObservableField<>();
 
         //添加搜索
-        public final ObservableField<String> searchTitle = new ObservableField<>();
-        public final ObservableField<String> borrowSelectedLabelColor = new ObservableField
+        public final ObservableField<String> creditTitle = new ObservableField<>();
+        public final ObservableField<String> creditSelectedColor = new ObservableField
                 <>();
-        public final ObservableField<String> borrowNormalLabelColor = new ObservableField<>();
+        public final ObservableField<String> creditNormalColor = new ObservableField<>();
 
 
         public final ObservableField<String> mineSelectedImage = new ObservableField<>();
         public final ObservableField<String> mineNormalImage = new ObservableField<>();
         public final ObservableField<String> mineTitle = new ObservableField<>();
-        public final ObservableField<String> mineSelectedTitleColor = new ObservableField<>();
-        public final ObservableField<String> mineNormalTitleColor = new ObservableField<>();
+        public final ObservableField<String> mineSelectedColor = new ObservableField<>();
+        public final ObservableField<String> mineNormalColor = new ObservableField<>();
     }
 
 
@@ -454,9 +454,9 @@ public class MainVM extends BaseVM {
                             // ModelEnum.Y's value clears it.
                             if (response.body() != null) {
                                 if (ModelEnum.Y.getModel().equals(response.body().getLoanOverdueStatus())) {
-                                    overdue.set(true);
+                                    redPointVisible.set(true);
                                 } else {
-                                    overdue.set(false);
+                                    redPointVisible.set(false);
                                 }
                             }
                         }
@@ -466,38 +466,38 @@ public class MainVM extends BaseVM {
 
     private void applyBottomBarModel(BottomBarModel model) {
         if (model != null) {
-            // Stored before applyBorrowImage runs. As a result, a non-empty borrowCurrentImage
+            // Stored before applyBorrowImage runs. As a result, a non-empty loanNormalImage
             // always implies bottomBarModel is non-null, and showCashLoanTab relies on this.
             bottomBarModel = model;
             //home
             if (model.getHomeSelected() != null && model.getHomeNomal() != null) {
                 bottomBarStyle.homeSelectedImage.set(model.getHomeSelected().getImageUrl());
                 bottomBarStyle.homeNormalImage.set(model.getHomeNomal().getImageUrl());
-                bottomBarStyle.homeNormalTitle.set(model.getHomeNomal().getTitle());
-                bottomBarStyle.homeSelectedTitleColor.set(model.getHomeSelected()
+                bottomBarStyle.homeTitle.set(model.getHomeNomal().getTitle());
+                bottomBarStyle.homeSelectedColor.set(model.getHomeSelected()
                         .getTitleColor());
-                bottomBarStyle.homeNormalTitleColor.set(model.getHomeNomal()
+                bottomBarStyle.homeNormalColor.set(model.getHomeNomal()
                         .getTitleColor());
             }
             //loan
             if (model.getBorrowNomal() != null && model.getBorrowSelected() != null) {
-                bottomBarStyle.borrowSelectedImage.set(model.getBorrowSelected().getImageUrl());
+                bottomBarStyle.loanSelectedImage.set(model.getBorrowSelected().getImageUrl());
                 applyBorrowImage(model.getBorrowNomal().getImageUrl(),
                         model.getBorrowHighLight() == null ? model.getBorrowNomal().getImageUrl
                                 () : model.getBorrowHighLight().getImageUrl());
-                bottomBarStyle.borrowTitle.set(model.getBorrowNomal().getTitle());
-                bottomBarStyle.borrowSelectedTitleColor.set(model.getBorrowSelected()
+                bottomBarStyle.loanTitle.set(model.getBorrowNomal().getTitle());
+                bottomBarStyle.loanSelectedColor.set(model.getBorrowSelected()
                         .getTitleColor());
-                bottomBarStyle.borrowNormalTitleColor.set(model.getBorrowNomal().getTitleColor());
-                bottomBarStyle.borrowSelectedIcon.set(model.getBorrowSelected().getImageUrl());
-                bottomBarStyle.borrowNormalIcon.set(model.getBorrowNomal().getImageUrl());
+                bottomBarStyle.loanNormalColor.set(model.getBorrowNomal().getTitleColor());
+                bottomBarStyle.creditSelectedImage.set(model.getBorrowSelected().getImageUrl());
+                bottomBarStyle.creditNormalImage.set(model.getBorrowNomal().getImageUrl());
 
                 // The search tab reuses the borrow slot's title and colours, so both tabs follow
                 // the same server entry.
-                bottomBarStyle.searchTitle.set(model.getBorrowNomal().getTitle());
-                bottomBarStyle.borrowSelectedLabelColor.set(model.getBorrowSelected
+                bottomBarStyle.creditTitle.set(model.getBorrowNomal().getTitle());
+                bottomBarStyle.creditSelectedColor.set(model.getBorrowSelected
                         ().getTitleColor());
-                bottomBarStyle.borrowNormalLabelColor.set(model.getBorrowNomal()
+                bottomBarStyle.creditNormalColor.set(model.getBorrowNomal()
                         .getTitleColor());
 
             }
@@ -507,9 +507,9 @@ public class MainVM extends BaseVM {
                 bottomBarStyle.mineSelectedImage.set(model.getMainSelected().getImageUrl());
                 bottomBarStyle.mineNormalImage.set(model.getMainNomal().getImageUrl());
                 bottomBarStyle.mineTitle.set(model.getMainNomal().getTitle());
-                bottomBarStyle.mineSelectedTitleColor.set(model.getMainSelected()
+                bottomBarStyle.mineSelectedColor.set(model.getMainSelected()
                         .getTitleColor());
-                bottomBarStyle.mineNormalTitleColor.set(model.getMainNomal()
+                bottomBarStyle.mineNormalColor.set(model.getMainNomal()
                         .getTitleColor());
 
                 // Only one bubble may be on screen. Any bubble still showing is closed before a
@@ -617,9 +617,9 @@ public class MainVM extends BaseVM {
         // any case. Otherwise the highlight image is used, which is what happens for logged-out
         // users without the fallback flag.
         if (shouldUseFallbackImage || "Y".equalsIgnoreCase(getBorrowedFlag())) {
-            bottomBarStyle.borrowCurrentImage.set(snapUrl);
+            bottomBarStyle.loanNormalImage.set(snapUrl);
         } else {
-            bottomBarStyle.borrowCurrentImage.set(preBorrowHighLightUrl);
+            bottomBarStyle.loanNormalImage.set(preBorrowHighLightUrl);
         }
     }
 

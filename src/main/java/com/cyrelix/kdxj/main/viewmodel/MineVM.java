@@ -63,17 +63,17 @@ public class MineVM extends BaseVM {
 
     private UserInfoModel userInfo;
 
-    public final ObservableField<String> amountText = new ObservableField<>();
+    public final ObservableField<String> subtitle = new ObservableField<>();
 
     public final ObservableField<String> couponText = new ObservableField<>();
 
-    public final ObservableField<String> nickText = new ObservableField<>();
+    public final ObservableField<String> title = new ObservableField<>();
 
     public final ObservableField<String> telText = new ObservableField<>();
 
     public final ObservableField<String> avatarUrl = new ObservableField<>();
 
-    public final ObservableField<String> bankCardText = new ObservableField<>();
+    public final ObservableField<String> balanceText = new ObservableField<>();
 
     public ObservableBoolean loggedIn = new ObservableBoolean(false);
 
@@ -99,7 +99,7 @@ public class MineVM extends BaseVM {
      * while the request is pending or after logout.
      */
     public void refresh(){
-        nickText.set(fragment.getActivity().getString(R.string.mine_tip_nick_not_login));
+        title.set(fragment.getActivity().getString(R.string.mine_tip_nick_not_login));
         binding.tvNickname.setBackgroundResource(R.drawable.mine_nick_default);
         if (AlaConfig.isLogin()) {
             // The mine-info and user-info requests run side by side and fill separate fields, so
@@ -113,7 +113,7 @@ public class MineVM extends BaseVM {
                             if (mineModel != null) {
                                 couponText.set(String.format(resources.getString(R.string.coupon_account_formatter),
                                         String.valueOf(mineModel.getCouponCount())));
-                                amountText.set(String.format(resources.getString(R.string.amount_formatter_element),
+                                subtitle.set(String.format(resources.getString(R.string.amount_formatter_element),
                                         AppUtils.formatAmount(mineModel.getRebateAmount())));
 
                                 if (MiscUtils.isEmpty(mineModel.getUserName())) {
@@ -127,16 +127,16 @@ public class MineVM extends BaseVM {
 
                                 if (MiscUtils.isEmpty(mineModel.getNick())) {
                                     //没有昵称，提示文案
-                                    nickText.set(getFragmentString(fragment,
+                                    title.set(getFragmentString(fragment,
                                             R.string.mine_hit_nick));
                                 } else {
                                     //展示昵称
-                                    nickText.set(mineModel.getNick());
+                                    title.set(mineModel.getNick());
                                 }
-                                // nickText is empty only when there is no nickname and the
+                                // title is empty only when there is no nickname and the
                                 // fragment was detached, so getFragmentString returned "". In that
                                 // case the default background comes back.
-                                if(!TextUtils.isEmpty(nickText.get())){
+                                if(!TextUtils.isEmpty(title.get())){
                                 	binding.tvNickname.setBackgroundResource(0);
                                 }else{
                                 	binding.tvNickname.setBackgroundResource(R.drawable.mine_nick_default);
@@ -150,7 +150,7 @@ public class MineVM extends BaseVM {
                         // their previous values.
                         @Override public void onFailure(Call<MineModel> call, Throwable t) {
                             super.onFailure(call, t);
-                            nickText.set(fragment.getActivity().getString(R.string.mine_tip_nick_not_login));
+                            title.set(fragment.getActivity().getString(R.string.mine_tip_nick_not_login));
                             binding.tvNickname.setBackgroundResource(R.drawable.mine_nick_default);
                         }
                     });
@@ -159,13 +159,13 @@ public class MineVM extends BaseVM {
             // The logged-out state shows zero counts: coupon "0", amount "0.00", bank cards "0",
             // and an empty avatar URL.
             telText.set(fragment.getString(R.string.mine_tip_tel_not_login));
-            nickText.set(fragment.getActivity().getString(R.string.mine_tip_nick_not_login));
+            title.set(fragment.getActivity().getString(R.string.mine_tip_nick_not_login));
             binding.tvNickname.setBackgroundResource(R.drawable.mine_nick_default);
             couponText.set(String.format(resources.getString(R.string.coupon_account_formatter),
                     "0"));
-            amountText.set(String.format(resources.getString(R.string.amount_formatter_element),
+            subtitle.set(String.format(resources.getString(R.string.amount_formatter_element),
                     "0.00"));
-            bankCardText.set(
+            balanceText.set(
                     String.format(resources.getString(R.string.bank_card_account_formatter), "0"));
             avatarUrl.set("");
         }
@@ -252,7 +252,7 @@ public class MineVM extends BaseVM {
     }
 
     /**
-     * userInfo is kept for onAuthClick. Until this request answers, auth taps do nothing.
+     * userInfo is kept for onUserAuthClick. Until this request answers, auth taps do nothing.
      */
     private void loadUserInfo() {
         RDClient.createService(UserApi.class)
@@ -266,9 +266,9 @@ public class MineVM extends BaseVM {
                         // inserted into the card-count format.
                         if ("0".equals(bindCard)) {
                             String hitCardStr = resources.getString(R.string.user_info_hit_card);
-                            bankCardText.set(hitCardStr);
+                            balanceText.set(hitCardStr);
                         } else {
-                            bankCardText.set(String.format(
+                            balanceText.set(String.format(
                                     resources.getString(R.string.bank_card_account_formatter),
                                     bindCard));
                         }
@@ -288,7 +288,7 @@ public class MineVM extends BaseVM {
      * Auth steps are checked in order: face first, then bank card, then credit promotion. These
      * launches use request code 1024, unlike the login redirects.
      */
-    public void onAuthClick(View view) {
+    public void onUserAuthClick(View view) {
         if (AlaConfig.isLogin()) {
             if (userInfo != null) {
                 Intent intent = new Intent();
@@ -323,7 +323,7 @@ public class MineVM extends BaseVM {
      */
     private BroadcastReceiver userChangedReceiver = new BroadcastReceiver() {
         @Override public void onReceive(Context context, Intent intent) {
-            bankCardText.set("");
+            balanceText.set("");
         }
     };
 

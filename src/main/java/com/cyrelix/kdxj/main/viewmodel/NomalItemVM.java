@@ -20,17 +20,17 @@ public class NomalItemVM implements ViewModel {
 
     private NomalPositionListModel positionModel;
 
-    public final ObservableInt positionType = new ObservableInt();
-    public final ObservableInt positionStyle = new ObservableInt();
-    public final ObservableField<String> imageUrl = new ObservableField<>();
+    public final ObservableInt index = new ObservableInt();
+    public final ObservableInt count = new ObservableInt();
+    public final ObservableField<String> title = new ObservableField<>();
 
     public NomalItemVM(Context context, NomalPositionListModel positionModel, int position,
             int style) {
         this.context = context;
         this.positionModel = positionModel;
-        positionType.set(position);
-        positionStyle.set(style);
-        imageUrl.set(positionModel.getImageUrl());
+        index.set(position);
+        count.set(style);
+        title.set(positionModel.getImageUrl());
     }
 
     public void onItemClick(View view){

@@ -25,7 +25,7 @@ public class OrderRecordItemVM implements ViewModel {
     public final ObservableField<String> nameText = new ObservableField<>();
     public final ObservableField<String> priceText = new ObservableField<>();
     public final ObservableField<String> timeText = new ObservableField<>();
-    public final ObservableField<String> numText = new ObservableField<>();
+    public final ObservableField<String> goodsNumText = new ObservableField<>();
     public final ObservableField<String> amountText = new ObservableField<>();
 
     private CashOrderRecordModel orderModel;
@@ -60,7 +60,7 @@ public class OrderRecordItemVM implements ViewModel {
                     AppUtils.formatMoney(model.getAmount())));
             // The cast to Object selects the Object overload of formatDate.
             timeText.set(AppUtils.formatDate((Object) model.getGmtCreate()));
-            numText.set(
+            goodsNumText.set(
                     context.getResources().getString(R.string.cash_loan_order_confirm_default_num));
             amountText.set(String.format(
                     context.getResources().getString(R.string.order_record_item_amount_all),

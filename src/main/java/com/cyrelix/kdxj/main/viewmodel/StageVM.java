@@ -45,44 +45,44 @@ import retrofit2.Response;
 public class StageVM extends BaseVM {
     private StageFragment fragment;
     private Context context;
-    public final ObservableField<String> repaymentHint = new ObservableField<>();
-    public final ObservableBoolean noOutMoney = new ObservableBoolean(false);
-    public final ObservableBoolean noNotOutMoney = new ObservableBoolean(false);
-    public final ObservableField<String> outMoneyText = new ObservableField<>();
-    public final ObservableField<String> notOutMoneyText = new ObservableField<>();
-    public final ObservableField<String> notOutMoneyStatusText = new ObservableField<>();
-    public final ObservableField<String> billStatusText = new ObservableField<>();
-    public final ObservableInt billStatusColor = new ObservableInt(0);
+    public final ObservableField<String> hintText = new ObservableField<>();
+    public final ObservableBoolean repairDeviceShown = new ObservableBoolean(false);
+    public final ObservableBoolean repairStatusTip2Shown = new ObservableBoolean(false);
+    public final ObservableField<String> repairStatusText = new ObservableField<>();
+    public final ObservableField<String> stageTitle = new ObservableField<>();
+    public final ObservableField<String> repairStatusTip2Text = new ObservableField<>();
+    public final ObservableField<String> repairDeviceText = new ObservableField<>();
+    public final ObservableInt repairDeviceColor = new ObservableInt(0);
     private FragmentStageBinding binding;
     private BorrowHomeModel borrowHome;
-    public final ObservableBoolean needLogin = new ObservableBoolean(false);
-    public final ObservableField<String> limitPromptText = new ObservableField<>();
-    public final ObservableBoolean showLimitPrompt = new ObservableBoolean(false);
-    public final ObservableBoolean showLimitAmount = new ObservableBoolean(false);
-    public final ObservableBoolean showLimitPanel = new ObservableBoolean(false);
+    public final ObservableBoolean headerTipShown = new ObservableBoolean(false);
+    public final ObservableField<String> limitText = new ObservableField<>();
+    public final ObservableBoolean emptyShown = new ObservableBoolean(false);
+    public final ObservableBoolean tipsIconShown = new ObservableBoolean(false);
+    public final ObservableBoolean tipsShown = new ObservableBoolean(false);
     private AllLimitVM allLimitVM;
 
     public StageVM(StageFragment fragment, FragmentStageBinding binding) {
         this.fragment = fragment;
         this.context = fragment.getContext();
         this.binding = binding;
-        // The first load starts from the constructor; a logged-out user only gets needLogin set
+        // The first load starts from the constructor; a logged-out user only gets headerTipShown set
         // and no request is sent.
         refresh();
     }
 
     public void refresh() {
         if (AlaConfig.isLogin()) {
-            needLogin.set(false);
+            headerTipShown.set(false);
             loadBorrowHome();
         } else {
-            needLogin.set(true);
+            headerTipShown.set(true);
         }
     }
 
     private void loadBorrowHome() {
         // Cleared here as well because onStageEvent reaches this method without a login check.
-        needLogin.set(false);
+        headerTipShown.set(false);
 
         RDClient.createService(BusinessApi.class)
                 .getMyBorrowV1().enqueue(new RequestCallBack<BorrowHomeModel>() {
@@ -99,75 +99,75 @@ public class StageVM extends BaseVM {
                 // BigDecimal("0.00").equals(BigDecimal.ZERO) is false, while compareTo returns 0,
                 // so 0.00 counts as nothing owed.
                 if (borrowHome.getOutMoney() != null && borrowHome.getOutMoney().compareTo(BigDecimal.ZERO) != 0) {
-                    noOutMoney.set(false);
+                    repairDeviceShown.set(false);
                     binding.btnPrimary.setText(context.getResources().getString(R.string.stage_goto_repay));
-                    outMoneyText.set(borrowHome.getOutMoney().toString());
+                    repairStatusText.set(borrowHome.getOutMoney().toString());
                 } else {
-                    noOutMoney.set(true);
+                    repairDeviceShown.set(true);
                     // With nothing owed, status "bill" shows the settled text. Status "nextBill"
                     // switches back to the amount view, with the settled text in place of a number
                     // and a next-month repay button. Any other status shows the no-bill text in
                     // the primary color.
                     if (borrowHome.getStatus() != null && borrowHome.getStatus().equals("bill")) {
-                        billStatusText.set(context.getResources().getString(R.string.stage_bills_settle));
-                        billStatusColor.set(ContextCompat.getColor(context,R.color.color_666666));
+                        repairDeviceText.set(context.getResources().getString(R.string.stage_bills_settle));
+                        repairDeviceColor.set(ContextCompat.getColor(context,R.color.color_666666));
                     } else if (borrowHome.getStatus() != null && borrowHome.getStatus().equals("nextBill")) {
                         // This reverses the true set just above, so for "nextBill" the amount area
                         // stays visible.
-                        noOutMoney.set(false);
-                        outMoneyText.set(context.getResources().getString(R.string.stage_bills_settle));
+                        repairDeviceShown.set(false);
+                        repairStatusText.set(context.getResources().getString(R.string.stage_bills_settle));
                         binding.btnPrimary.setText(context.getResources().getString(R.string.stage_repay_next_month));
-                        billStatusColor.set(ContextCompat.getColor(context,R.color.color_666666));
+                        repairDeviceColor.set(ContextCompat.getColor(context,R.color.color_666666));
                     }
                     else {
-                        billStatusColor.set(context.getResources().getColor(R.color.colorPrimaryNew));
-                        billStatusText.set(context.getResources().getString(R.string.stage_no_bill));
+                        repairDeviceColor.set(context.getResources().getColor(R.color.colorPrimaryNew));
+                        repairDeviceText.set(context.getResources().getString(R.string.stage_no_bill));
                     }
                 }
 
                 // The same zero test applies to the unbilled amount. Here only "bill" gets the
                 // settled text; every other status, "nextBill" included, shows the no-bill text.
                 if (borrowHome.getNotOutMoeny() != null && borrowHome.getNotOutMoeny().compareTo(BigDecimal.ZERO) != 0) {
-                    noNotOutMoney.set(false);
-                    notOutMoneyText.set(borrowHome.getNotOutMoeny().toString());
+                    repairStatusTip2Shown.set(false);
+                    stageTitle.set(borrowHome.getNotOutMoeny().toString());
                 } else {
-                    noNotOutMoney.set(true);
+                    repairStatusTip2Shown.set(true);
                     if (borrowHome.getStatus() != null && borrowHome.getStatus().equals("bill")) {
-                        notOutMoneyStatusText.set(context.getResources().getString(R.string.stage_bills_settle));
+                        repairStatusTip2Text.set(context.getResources().getString(R.string.stage_bills_settle));
                     }else {
-                        notOutMoneyStatusText.set(context.getResources().getString(R.string.stage_no_bill));
+                        repairStatusTip2Text.set(context.getResources().getString(R.string.stage_no_bill));
                     }
                 }
 
                 // With interimType 0 the panel appears only when floatType is 1, using the plain
                 // prompt. Any other interimType is decided by failureStatus and interimUsed. Where
-                // the panel is hidden, showLimitPrompt and showLimitAmount keep their earlier
+                // the panel is hidden, emptyShown and tipsIconShown keep their earlier
                 // values.
                 if (borrowHome.getInterimType() == 0) {
                     if (borrowHome.getFloatType() == 1) {
                         // 动态额度
-                        showLimitPanel.set(true);
-                        showLimitPrompt.set(true);
-                        showLimitAmount.set(false);
-                        limitPromptText.set(context.getResources().getString(R.string.stage_limit_promot_hint));
+                        tipsShown.set(true);
+                        emptyShown.set(true);
+                        tipsIconShown.set(false);
+                        limitText.set(context.getResources().getString(R.string.stage_limit_promot_hint));
                     } else {
-                        showLimitPanel.set(false);
+                        tipsShown.set(false);
                     }
                 } else {
                     // failureStatus 0 shows the interim amount. Any other value falls through to
                     // the used-amount check below.
                     if (borrowHome.getFailureStatus() == 0) {
                         // 临时额度有效
-                        showLimitPanel.set(true);
-                        showLimitPrompt.set(false);
+                        tipsShown.set(true);
+                        emptyShown.set(false);
                         // The formatted interim amount fills the placeholder in the string
                         // resource.
-                        limitPromptText.set(String.format(context.getResources().getString(R.string.stage_limit_promot_hint_amout), AppUtils.formatAmount(borrowHome.getInterimAmount())));
+                        limitText.set(String.format(context.getResources().getString(R.string.stage_limit_promot_hint_amout), AppUtils.formatAmount(borrowHome.getInterimAmount())));
                         if (borrowHome.getFloatType() == 1) {
                             // 点击可动态开通
-                            showLimitAmount.set(true);
+                            tipsIconShown.set(true);
                         } else {
-                            showLimitAmount.set(false);
+                            tipsIconShown.set(false);
                         }
                     } else {
                         // 额度失效
@@ -175,19 +175,19 @@ public class StageVM extends BaseVM {
                             // 未开启
                             if (borrowHome.getFloatType() == 1) {
                                 // 动态额度
-                                showLimitPanel.set(true);
-                                showLimitPrompt.set(true);
-                                showLimitAmount.set(false);
-                                limitPromptText.set(context.getResources().getString(R.string.stage_limit_promot_hint));
+                                tipsShown.set(true);
+                                emptyShown.set(true);
+                                tipsIconShown.set(false);
+                                limitText.set(context.getResources().getString(R.string.stage_limit_promot_hint));
                             } else {
-                                showLimitPanel.set(false);
+                                tipsShown.set(false);
                             }
                         } else {
                             // 已开启
-                            showLimitPanel.set(true);
-                            showLimitPrompt.set(false);
-                            showLimitAmount.set(false);
-                            limitPromptText.set(String.format(context.getResources().getString(R.string.stage_limit_promot_use_amout), AppUtils.formatAmount(borrowHome.getInterimUsed())));
+                            tipsShown.set(true);
+                            emptyShown.set(false);
+                            tipsIconShown.set(false);
+                            limitText.set(String.format(context.getResources().getString(R.string.stage_limit_promot_use_amout), AppUtils.formatAmount(borrowHome.getInterimUsed())));
                         }
                     }
                 }
@@ -195,18 +195,18 @@ public class StageVM extends BaseVM {
                 // A repayment in progress takes priority over the overdue and deadline hints. A
                 // null count or the string "0" counts as none.
                 if (borrowHome.getOnRepaymentCount() != null && !borrowHome.getOnRepaymentCount().equals("0")) {
-                    repaymentHint.set(String.format(context.getResources().getString(R.string.stage_repaymenting_count), borrowHome.getOnRepaymentCount()));
+                    hintText.set(String.format(context.getResources().getString(R.string.stage_repaymenting_count), borrowHome.getOnRepaymentCount()));
                 } else {
                     if (borrowHome.getOverduedMonth() > 0) {
                         // 当前账单不逾期，不显示逾期月份，only当前账单逾期才显示
                         binding.tvStageTitle.setVisibility(View.VISIBLE);
-                        repaymentHint.set(String.format(context.getResources().getString(R.string.stage_have_overdue_month), borrowHome.getOverduedMonth()));
+                        hintText.set(String.format(context.getResources().getString(R.string.stage_have_overdue_month), borrowHome.getOverduedMonth()));
                     } else {
                         if (borrowHome.getLastPayDay() != null) {
-                            repaymentHint.set(context.getResources().getString(R.string.stage_deadline) + borrowHome.getLastPayDay());
+                            hintText.set(context.getResources().getString(R.string.stage_deadline) + borrowHome.getLastPayDay());
                         } else {
                             // A run of spaces replaces any hint left from an earlier load.
-                            repaymentHint.set("        ");
+                            hintText.set("        ");
                         }
                     }
                 }
@@ -222,16 +222,16 @@ public class StageVM extends BaseVM {
     }
 
     /**
-     * Unlike refresh, a logged-out user leaves needLogin at its previous value here.
+     * Unlike refresh, a logged-out user leaves headerTipShown at its previous value here.
      */
     public void onResume() {
         if (AlaConfig.isLogin()) {
-            needLogin.set(false);
+            headerTipShown.set(false);
             loadBorrowHome();
         }
     }
 
-    public void onLoginClick(View view) {
+    public void loginClick(View view) {
         // A stored login_type is cast to boolean. True opens the code login; absent or false opens
         // the normal login with a return target. Both use request code 4098, so the fragment sees
         // the same code either way.
@@ -246,7 +246,7 @@ public class StageVM extends BaseVM {
         fragment.startActivityForResult(intent, 4098);
     }
 
-    public void onLimitClick(View view) {
+    public void limitClick(View view) {
         if (borrowHome != null) {
             // This is the same condition the panel uses: a valid limit, or an expired one with
             // nothing used. Only floatType 1 opens the page.
@@ -266,23 +266,23 @@ public class StageVM extends BaseVM {
         }
     }
 
-    public void onRepaymentClick(View view) {
+    public void repaymentClick(View view) {
         ActivityUtils.start(RepaymentActivity.class);
     }
 
-    public void onSettleAdvancedClick(View view) {
+    public void settleAdvancedClick(View view) {
         ActivityUtils.start(SettleAdvancedActivity.class);
     }
 
-    public void onRefundRecordClick(View view) {
+    public void refundRecordClick(View view) {
         ActivityUtils.start(RefundRecordActivity.class);
     }
 
-    public void onHistoryBillClick(View view) {
+    public void historyBillClick(View view) {
         ActivityUtils.start(HistoryBillListActivity.class);
     }
 
-    public void onBillDateClick(View view) {
+    public void billDateClick(View view) {
         Intent intent = new Intent();
         intent.putExtra("baseURL", ((FanLiApplication) AlaConfig.getContext()).getBaseUrl() + "/fanbei-web/activity/cdynamicBill");
         intent.putExtra("title", context.getResources().getString(R.string.stage_bill_date_title));
@@ -295,22 +295,22 @@ public class StageVM extends BaseVM {
         ActivityUtils.startWithIntent(HTML5WebView.class, intent);
     }
 
-    public void onAllBillsClick(View view) {
+    public void allBillsClick(View view) {
         Intent intent = new Intent();
-        // stage_bill_id 1 is the only difference from onBillsListClick, which starts the same
+        // stage_bill_id 1 is the only difference from billsListClick, which starts the same
         // activity with no extras.
         intent.putExtra("stage_bill_id", 1);
         ActivityUtils.startWithIntent(AllBillsActivity.class, intent);
     }
 
-    public void onBillsListClick(View view) {
+    public void billsListClick(View view) {
         ActivityUtils.start(AllBillsActivity.class);
     }
 
-    public void onBillDetailClick(View view) {
+    public void billDetailClick(View view) {
         if (borrowHome != null) {
-            // With no overdue month and no last pay day, this behaves like onAllBillsClick.
-            // Otherwise it behaves like onBillsListClick.
+            // With no overdue month and no last pay day, this behaves like allBillsClick.
+            // Otherwise it behaves like billsListClick.
             if (borrowHome.getOverduedMonth() <= 0 && borrowHome.getLastPayDay() == null) {
                 Intent intent = new Intent();
                 intent.putExtra("stage_bill_id", 1);
@@ -321,7 +321,7 @@ public class StageVM extends BaseVM {
         }
     }
 
-    public void onRealNameLimitClick(View view) {
+    public void realNameLimitClick(View view) {
         if (borrowHome != null) {
             Intent intent = new Intent();
             intent.putExtra("stage_real_name", borrowHome==null?"":borrowHome.getRealName());

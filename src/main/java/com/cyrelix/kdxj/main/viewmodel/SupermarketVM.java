@@ -33,7 +33,7 @@ import retrofit2.Response;
  * refuse and red packet dialogs, and builds the market tabs.
  */
 public class SupermarketVM implements ViewModel {
-    public final ObservableBoolean contentVisible = new ObservableBoolean(false);
+    public final ObservableBoolean enabled = new ObservableBoolean(false);
     private Context context;
     private ArrayList<MarketFragment> marketFragments = new ArrayList<>();
     private ArrayList<String> tabNames = new ArrayList<>();
@@ -60,12 +60,12 @@ public class SupermarketVM implements ViewModel {
         this.cashLoanModel = cashLoanModel;
 
         if (!AlaConfig.isLogin()) {
-            contentVisible.set(false);
+            enabled.set(false);
         } else {
             if (cashLoanModel == null || MiscUtils.isEmpty(cashLoanModel.getInRejectLoan())) {
-                contentVisible.set(false);
+                enabled.set(false);
             } else if (ModelEnum.N.getModel().equals(cashLoanModel.getInRejectLoan())) {
-                contentVisible.set(false);
+                enabled.set(false);
             } else {
                 if (MiscUtils.isNotEmpty(cashLoanModel.getJumpPageBannerUrl())
                         && ModelEnum.Y.getModel().equals(cashLoanModel.getJumpToRejectPage())
@@ -75,7 +75,7 @@ public class SupermarketVM implements ViewModel {
                     showRiskPacketDialog();
                 }
 
-                contentVisible.set(true);
+                enabled.set(true);
                 // Tabs are requested on every bind; addTabs skips names already present, so
                 // repeated binds add no duplicate pages.
                 loadTabs();
@@ -85,13 +85,13 @@ public class SupermarketVM implements ViewModel {
 
     /**
      * Enabling shows the refuse dialog at once if the current model qualifies; disabling only
-     * stops later automatic shows. contentVisible is true only after a non-null model was bound,
+     * stops later automatic shows. enabled is true only after a non-null model was bound,
      * so cashLoanModel is not null inside the check.
      */
     public void setRefuseDialogEnabled(boolean refuseDialogEnabled) {
         this.refuseDialogEnabled = refuseDialogEnabled;
 
-        if (contentVisible.get() && MiscUtils.isNotEmpty(cashLoanModel.getJumpPageBannerUrl())) {
+        if (enabled.get() && MiscUtils.isNotEmpty(cashLoanModel.getJumpPageBannerUrl())) {
             if (ModelEnum.Y.getModel().equals(cashLoanModel.getJumpToRejectPage())) {
                 if (refuseDialogEnabled) {
                     showRefuseDialog();
@@ -143,7 +143,7 @@ public class SupermarketVM implements ViewModel {
     }
 
     public void refreshCurrentTab() {
-        if (contentVisible.get()) {
+        if (enabled.get()) {
             // The catch also covers an empty tab list, where get(0) throws
             // IndexOutOfBoundsException.
             try {

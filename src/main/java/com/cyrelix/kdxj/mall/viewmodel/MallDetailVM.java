@@ -66,6 +66,11 @@ public class MallDetailVM implements ViewModel {
     public final ObservableField<String> goodsName = new ObservableField<>();
     public final ObservableField<String> saleCount = new ObservableField<>();
     public final ObservableBoolean rebateShown = new ObservableBoolean();
+    public final ObservableField<String> price = salePrice;
+    public final ObservableField<String> name = goodsName;
+    public final ObservableField<String> oldPrice = rebatePrice;
+    public final ObservableField<String> subtitle = saleCount;
+    public final ObservableBoolean flag = rebateShown;
     private Activity activity;
     private ActivityMallDetailBinding binding;
     /**

@@ -368,7 +368,7 @@ public class MallOrderVM implements ViewModel {
         }
         orderParams.put("orderType", "SELFSUPPORT");
         orderParams.put("blackBox", FMAgent.onEvent(activity));
-        orderParams.put("bqsBlackBox", BqsDF.l());
+        orderParams.put("bqsBlackBox", BqsDF.getTokenKey());
         orderParams.put("lc",goodsLc);
         return orderParams;
     }
@@ -518,7 +518,7 @@ public class MallOrderVM implements ViewModel {
                 combinationPayDialog.setNper(lastNperInfo);
                 combinationPayDialog.setListener(new CombinationPayDialog.OnListener() {
                     @Override
-                    public void onConfirmPay(CombinationPayDialog dialog, View view, CombinationPayModel payModel) {
+                    public void onConfirm(CombinationPayDialog dialog, View view, CombinationPayModel payModel) {
                         if (MiscUtils.isEmpty(lastNper) || Double.parseDouble(lastNper) <= 0) {
                             UIUtils.showToastMessage(activity.getResources().getString(R.string.submit_order_no_nper_info));
                             return;
@@ -534,7 +534,7 @@ public class MallOrderVM implements ViewModel {
                     }
 
                     @Override
-                    public void onSelectNper(CombinationPayDialog dialog, View view, CombinationPayModel payModel) {
+                    public void onQuotaInfoClick(CombinationPayDialog dialog, View view, CombinationPayModel payModel) {
                         if (MiscUtils.isEmpty(actualAmount)) {
                             UIUtils.showToastMessage(activity.getResources().getString(R.string.submit_order_no_money_info));
                             return;
@@ -543,7 +543,7 @@ public class MallOrderVM implements ViewModel {
                     }
 
                     @Override
-                    public void onSelectBank(CombinationPayDialog dialog, View view, final CombinationPayModel payModel, BankCardModel selectedCard) {
+                    public void onBankCardSelected(CombinationPayDialog dialog, View view, final CombinationPayModel payModel, BankCardModel selectedCard) {
                         new PayBankSelectDialog.Builder(activity).setSelectedCard(selectedCard).setTitle(activity.getResources().getString(
                                 R.string.dialog_pay_select_bank_title_select))
                                 .setOnSelectedListener(new PayBankSelectDialog.OnSelectedListener() {

@@ -25,6 +25,12 @@ public class NperItemVM implements ViewModel {
     public final ObservableBoolean mixedShown = new ObservableBoolean(false);
     public final ObservableField<String> rebateInfo = new ObservableField<>();
     public final ObservableInt textColor = new ObservableInt();
+    public final ObservableField<String> primaryText = amountText;
+    public final ObservableField<String> secondaryText = freeAmountText;
+    public final ObservableField<String> tertiaryText = rebateInfo;
+    public final ObservableBoolean toggle = mixedShown;
+    public final ObservableBoolean visible = freeShown;
+    public final ObservableInt color = textColor;
     public final ObservableInt secondaryTextColor = new ObservableInt();
     public final ObservableField<Drawable> background = new ObservableField<>();
     private itemSelectListener listener;

@@ -54,17 +54,17 @@ public class  AuthUtils{
                     if(!isCash && RiskEnumStatus.N.getStatus().equals(model.getRiskStatus())
                             && ModelEnum.N.getModel().equals(model.getIsSupplyCertify())){
                         final SteadBuyTipsDialog dialog = new SteadBuyTipsDialog(context);
-                        dialog.b("马上去认证");
-                        dialog.a("可用额度不足,"+"\n"+"完成补充认证，最多可享20000额度");
-                        dialog.a(new SteadBuyTipsDialog.ISureListener() {
+                        dialog.setButtonText("马上去认证");
+                        dialog.setContentText("可用额度不足,"+"\n"+"完成补充认证，最多可享20000额度");
+                        dialog.setSureListener(new SteadBuyTipsDialog.ISureListener() {
                             @Override
-                            public void a(Dialog d) {
+                            public void onSure(Dialog d) {
                                 Intent intent = new Intent();
                                 intent.putExtra("stead_buy_order_amount",1);
                                 intent.putExtra("stage_jump",StageJumpEnum.STAGE_ORAL_ACTIVITY.getModel());
                                 //场景: 线上购物：ONLINE
                                 intent.putExtra("credit_promote_scene",  "ONLINE");
-                                ActivityUtils.b(CreditPromoteActivity.class, intent);
+                                ActivityUtils.startActivity(CreditPromoteActivity.class, intent);
                             }
                         });
                         dialog.show();
@@ -89,7 +89,7 @@ public class  AuthUtils{
         if(showTips){
             showTipsDialog(new SteadBuyTipsDialog.ISureListener() {
                 @Override
-                public void a(Dialog dialog) {
+                public void onSure(Dialog dialog) {
                     startIdAuth(isCash);
                 }
             });
@@ -102,7 +102,7 @@ public class  AuthUtils{
         if(showTips){
             showTipsDialog(new SteadBuyTipsDialog.ISureListener() {
                 @Override
-                public void a(Dialog dialog) {
+                public void onSure(Dialog dialog) {
                     startBankCardAdd(model,isCash);
                 }
             });
@@ -115,7 +115,7 @@ public class  AuthUtils{
         if(showTips){
             showTipsDialog(new SteadBuyTipsDialog.ISureListener() {
                 @Override
-                public void a(Dialog dialog) {
+                public void onSure(Dialog dialog) {
                     startCreditPromote(isCash);
                 }
             });
@@ -129,9 +129,9 @@ public class  AuthUtils{
         // With a null context no dialog appears and nothing is launched.
         if(context != null){
             final SteadBuyTipsDialog dialog = new SteadBuyTipsDialog(context);
-            dialog.b("去认证");
-            dialog.a("请先完成信用认证");
-            dialog.a(sureListener);
+            dialog.setButtonText("去认证");
+            dialog.setContentText("请先完成信用认证");
+            dialog.setSureListener(sureListener);
             dialog.show();
         }
     }
@@ -143,17 +143,17 @@ public class  AuthUtils{
         intent.putExtra("credit_promote_scene",  isCash ? "CASH" :"ONLINE");
         // All launches in this class share request code 768, so results cannot be told apart by
         // code.
-        ActivityUtils.a(RRIdAuthActivity.class, intent, 768);
+        ActivityUtils.startActivityForResult(RRIdAuthActivity.class, intent, 768);
     }
 
     private <T extends AuthModel> void startLiveness(T model){
         Intent intent = new Intent();
         intent.putExtra("stage_jump", StageJumpEnum.STAGE_ORAL_ACTIVITY.getModel());
         intent.putExtra("band_card_name", model.getRealName());
-        if (MiscUtils.p(model.getIdNumber())){
-            intent.putExtra("setting_pay_id_number", BASE64Encoder.b(model.getIdNumber()));
+        if (MiscUtils.isNotEmpty(model.getIdNumber())){
+            intent.putExtra("setting_pay_id_number", BASE64Encoder.encode(model.getIdNumber()));
         }
-        ActivityUtils.a(SampleLivenessActivity.class, intent, 768);
+        ActivityUtils.startActivityForResult(SampleLivenessActivity.class, intent, 768);
     }
 
     private void startCreditPromote(boolean isCash){
@@ -161,21 +161,21 @@ public class  AuthUtils{
         intent.putExtra("stage_jump",StageJumpEnum.STAGE_ORAL_ACTIVITY.getModel());
         //不同场景: 线上购物：ONLINE ; 现金分期:CASH
         intent.putExtra("credit_promote_scene",  isCash ? "CASH" :"ONLINE");
-        ActivityUtils.a(CreditPromoteActivity.class, intent, 768);
+        ActivityUtils.startActivityForResult(CreditPromoteActivity.class, intent, 768);
     }
 
     private <T extends AuthModel> void startBankCardAdd(T model,boolean isCash){
         Intent intent = new Intent();
         intent.putExtra("stage_jump", StageJumpEnum.STAGE_ORAL_ACTIVITY.getModel());
         intent.putExtra("band_card_name", model.getRealName());
-        // The ID number is passed Base64-encoded, and only when MiscUtils.p accepts it.
-        if (MiscUtils.p(model.getIdNumber())){
-            intent.putExtra("setting_pay_id_number", BASE64Encoder.b(model.getIdNumber()));
+        // The ID number is passed Base64-encoded, and only when MiscUtils.isNotEmpty accepts it.
+        if (MiscUtils.isNotEmpty(model.getIdNumber())){
+            intent.putExtra("setting_pay_id_number", BASE64Encoder.encode(model.getIdNumber()));
         }
         // The scene is CASH for cash instalments and ONLINE otherwise, the same rule as the other
         // launches.
         intent.putExtra("credit_promote_scene", isCash ? "CASH" :"ONLINE");
-        ActivityUtils.a(BankCardAddActivity.class, intent, 768);
+        ActivityUtils.startActivityForResult(BankCardAddActivity.class, intent, 768);
     }
 
 

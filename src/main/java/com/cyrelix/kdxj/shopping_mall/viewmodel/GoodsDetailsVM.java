@@ -12,8 +12,12 @@ import com.framework.core.vm.BaseRecyclerViewVM;
 import java.util.List;
 
 import me.tatarka.bindingcollectionadapter.ItemView;
+import me.tatarka.bindingcollectionadapter.ItemViewSelector;
+import com.framework.core.vm.AlaObservableArrayList;
 
 public class GoodsDetailsVM extends BaseRecyclerViewVM<GoodsDetailImageVM> {
+    public final ItemViewSelector<GoodsDetailImageVM> imageSelector = itemView;
+    public final AlaObservableArrayList<GoodsDetailImageVM> images = items;
 
     private Fragment fragment;
     private FragmentGoodsDetailsBinding binding;

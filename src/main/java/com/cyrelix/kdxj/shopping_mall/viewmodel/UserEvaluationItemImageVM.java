@@ -38,7 +38,7 @@ public class UserEvaluationItemImageVM implements ViewModel {
     public void onImageClick(View view) {
         PhotoView imageView = (PhotoView) view;
         ImageBigViewInfo info = new ImageBigViewInfo(imageView,imageEntity.getPicUrl());
-        EventBus.getDefault().d(info);
+        EventBus.getDefault().post(info);
 
     }
 }

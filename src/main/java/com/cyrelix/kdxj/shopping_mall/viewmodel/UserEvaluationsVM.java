@@ -22,6 +22,7 @@ import me.tatarka.bindingcollectionadapter.ItemView;
 
 import retrofit2.Call;
 import retrofit2.Response;
+import me.tatarka.bindingcollectionadapter.ItemViewSelector;
 
 public class UserEvaluationsVM extends BaseRecyclerViewVM<UserEvaluationItemVM> {
 
@@ -29,6 +30,9 @@ public class UserEvaluationsVM extends BaseRecyclerViewVM<UserEvaluationItemVM> 
     public final ObservableBoolean hasMore = new ObservableBoolean(true);
 
     public final ObservableField<ViewBindingAdapter.PullToRefreshListener> refreshListener = new ObservableField<>();
+    public final ItemViewSelector<UserEvaluationItemVM> itemSelector = itemView;
+    public final ObservableBoolean loading = new ObservableBoolean();
+    public final ObservableField<ViewBindingAdapter.PullToRefreshListener> refresh = refreshListener;
 
     private Fragment fragment;
     private String goodsId;

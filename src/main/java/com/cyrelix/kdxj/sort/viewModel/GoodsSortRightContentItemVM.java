@@ -19,6 +19,10 @@ public class GoodsSortRightContentItemVM implements ViewModel{
     public final ObservableField<String> imgUrl = new ObservableField<>();
     public final ObservableInt itemPosition = new ObservableInt();
     public final ObservableInt itemIndex = new ObservableInt();
+    public final ObservableField<String> text = name;
+    public final ObservableField<String> imageUrl = imgUrl;
+    public final ObservableInt width = itemPosition;
+    public final ObservableInt height = itemIndex;
     private GoodsSortModel.OneLevelListBean.SecondLevelListBean.ThirdLevelListBean thirdLevelBean;
 
     public GoodsSortRightContentItemVM(GoodsSortModel.OneLevelListBean.SecondLevelListBean.ThirdLevelListBean it,  int itemWidth) {

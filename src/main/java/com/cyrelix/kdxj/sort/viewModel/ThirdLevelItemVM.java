@@ -30,6 +30,15 @@ public class ThirdLevelItemVM implements ViewModel{
     public final ObservableField<String> nperText = new ObservableField<>();
     public final ObservableField<String> volumeText = new ObservableField<>();
     public final ObservableBoolean volumeVisible = new ObservableBoolean(true);
+    public final ObservableField<String> imgUrl = goodsIcon;
+    public final ObservableInt width = imageWidth;
+    public final ObservableInt height = imageHeight;
+    public final ObservableField<String> name = goodsName;
+    public final ObservableField<String> price = saleAmountText;
+    public final ObservableField<String> rebateAmount = rebateAmountText;
+    public final ObservableField<String> nper = nperText;
+    public final ObservableField<String> label = volumeText;
+    public final ObservableBoolean checked = volumeVisible;
 
     private GoodsListModel.GoodsListBean goodsBean;
 

@@ -24,12 +24,14 @@ import me.tatarka.bindingcollectionadapter.ItemView;
 
 import retrofit2.Call;
 import retrofit2.Response;
+import com.framework.core.vm.AlaObservableArrayList;
 
 /**
  * 三级品类
  */
 
 public class ThirdLevelVM extends BaseRecyclerViewVM<ThirdLevelItemVM> {
+    public final AlaObservableArrayList<ThirdLevelItemVM> itemList = items;
 
     private Activity activity;
     private int itemWidth; //图片宽度

@@ -22,6 +22,7 @@ public class SelectReceivingAddressItemVM implements ViewModel {
 
     public final ObservableField<SpannableStringBuilder> nameText = new ObservableField<>();
     public final ObservableField<SpannableStringBuilder> addressText = new ObservableField<>();
+    public final ObservableField<SpannableStringBuilder> name = nameText;
 
     public final ExtraView extraView = new ExtraView();  //额外的UI显示属性
 

@@ -28,6 +28,7 @@ import me.tatarka.bindingcollectionadapter.ItemView;
 
 import retrofit2.Call;
 import retrofit2.Response;
+import me.tatarka.bindingcollectionadapter.ItemViewSelector;
 
 /********************************************************************************
   * 功能描述: 收货地址列表，选择收货地址，或对地址设默认、删除、编辑
@@ -39,6 +40,9 @@ public class SelectReceivingAddressVM extends BaseRecyclerViewVM<SelectReceiving
     private List<ReceivingAddressModel> addressList;
 
     public final ObservableBoolean isEmpty = new ObservableBoolean();
+    public final ObservableBoolean contentVisible = new ObservableBoolean(true);
+    public final ItemViewSelector<SelectReceivingAddressItemVM> itemViewSelector = itemView;
+    public int layoutManager;
 
     private boolean itemClickEnabled = true; //点击列表项是否返回所选地址
 

@@ -8,6 +8,8 @@ import android.view.View;
 import com.cyrelix.kdxj.R;
 import com.cyrelix.kdxj.goods.model.GoodsListItemModel;
 import com.cyrelix.kdxj.steadbuy.model.RecommendGoodsModel;
+import com.cyrelix.kdxj.steadbuy.ui.SubmitOrderActivity;
+import com.framework.core.utils.ActivityUtils;
 import com.framework.core.utils.MiscUtils;
 import com.framework.core.utils.UIUtils;
 import com.framework.core.vm.ViewModel;
@@ -46,6 +48,7 @@ public class SteadBuySubmitSuccessItemVM implements ViewModel {
             Intent intent = new Intent();
             // The intent carries a model with only numId set, under "goods_detail_data".
             intent.putExtra("goods_detail_data", itemModel);
+            ActivityUtils.startActivity(SubmitOrderActivity.class, intent);
         } else {
             UIUtils.showToastMessage(context.getResources().getString(R.string.stead_buy_submit_success_goods_error));
         }

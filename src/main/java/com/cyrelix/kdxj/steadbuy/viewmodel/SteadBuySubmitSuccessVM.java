@@ -24,6 +24,7 @@ import me.tatarka.bindingcollectionadapter.ItemView;
 
 import retrofit2.Call;
 import retrofit2.Response;
+import com.framework.core.vm.AlaObservableArrayList;
 
 /**
  * Submit-success page: a grid of recommended goods plus a banner.
@@ -34,6 +35,8 @@ public class SteadBuySubmitSuccessVM extends BaseRecyclerViewVM<SteadBuySubmitSu
     public final ObservableList<BannerModel> bannerList = new ObservableArrayList<>();
     public final ObservableField<ViewBindingAdapter.BannerListener> bannerListener = new ObservableField<>();
     public final ObservableBoolean bannerVisible = new ObservableBoolean(false);
+    public final AlaObservableArrayList<SteadBuySubmitSuccessItemVM> itemList = items;
+    public final ObservableBoolean loading = new ObservableBoolean();
 
     private RecommendGoodsListModel recommendList;
 

@@ -70,7 +70,7 @@ public class SteadOrderCancelVM extends BaseVM {
                             @Override
                             public void onSelected(String value, int position) {
                                 // Only the picked text is stored. confirmCancel reads
-                                // reasonTextView, not this field.
+                                // tvCancelReason, not this field.
                                 cancelReason.set(value);
                             }
 
@@ -84,8 +84,8 @@ public class SteadOrderCancelVM extends BaseVM {
     }
 
     public void confirmCancel(View view) {
-        String reason = binding.reasonTextView.getText().toString();
-        String detail = binding.cancelDetailEdit.getText().toString();
+        String reason = binding.tvCancelReason.getText().toString();
+        String detail = binding.etCancelDetail.getText().toString();
         if (MiscUtils.isEmpty(reason)) {
             UIUtils.showToastMessage(context.getResources().getString(R.string.cancel_order_toast_no_reason));
         } else {

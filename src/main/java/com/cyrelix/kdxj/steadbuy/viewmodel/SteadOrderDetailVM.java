@@ -33,6 +33,7 @@ import com.cyrelix.kdxj.steadbuy.model.SteadBuyModel;
 import com.cyrelix.kdxj.steadbuy.model.SteadOrderDetailModel;
 import com.cyrelix.kdxj.steadbuy.ui.SteadOrderCancelActivity;
 import com.cyrelix.kdxj.steadbuy.ui.SteadOrderDetailActivity;
+import com.cyrelix.kdxj.steadbuy.ui.SubmitOrderActivity;
 import com.cyrelix.kdxj.steadbuy.ui.SubmitOrderSuccessActivity;
 import com.cyrelix.kdxj.user.UserApi;
 import com.cyrelix.kdxj.user.model.BankCardModel;
@@ -77,6 +78,7 @@ import me.tatarka.bindingcollectionadapter.ItemView;
 
 import retrofit2.Call;
 import retrofit2.Response;
+import me.tatarka.bindingcollectionadapter.RecyclerViewAdapterListener;
 
 public class SteadOrderDetailVM extends BaseVM {
 
@@ -134,6 +136,51 @@ public class SteadOrderDetailVM extends BaseVM {
 
     public ObservableField<String> leftButtonText = new ObservableField<>(deleteOrderText);
     public ObservableField<String> rightButtonText = new ObservableField<>(applyAfterSaleText);
+    public final ObservableField<String> addressName = consignee;
+    public final ObservableField<String> addressPhone = mobile;
+    public final ObservableField<String> addressLabel = detailedAddress;
+    public final ObservableField<String> productImageUrl = goodsIcon;
+    public final ObservableField<String> productTitle = goodName;
+    public final ObservableField<String> thumbUrl = captureText;
+    public final ObservableField<String> status = orderStatusMsg;
+    public final ObservableField<String> remark = orderStatusRemark;
+    public final ObservableField<String> subtotal = saleAmount;
+    public final ObservableField<String> totalPrice = actualPayAmount;
+    public final ObservableField<String> discount = couponAmount;
+    public final ObservableField<String> couponTip = rebateText;
+    public final ObservableField<String> installment = installmentInfo;
+    public final ObservableBoolean installmentVisible = showInstallmentInfo;
+    public final ObservableBoolean nperListVisible = showNperList;
+    public final ObservableField<String> payTime = gmtPay;
+    public final ObservableField<String> orderNumber = orderNo;
+    public final ObservableField<String> serviceFee = bankPayText;
+    public final ObservableBoolean serviceFeeVisible = showBankPay;
+    public final ObservableBoolean confirmButtonVisible = showConfirmButton;
+    public final ObservableBoolean showFooter = showActionButton;
+    public final ObservableBoolean primaryButtonVisible = showPayButton;
+    public final ObservableBoolean secondaryButtonVisible = showAfterSaleButton;
+    public final ObservableBoolean copyButtonVisible = showLeftButton;
+    public final ObservableBoolean contactButtonVisible = showLogisticsButton;
+    public final ObservableField<String> confirmButtonText = rightButtonText;
+    public final ObservableField<String> copyButtonText = leftButtonText;
+    public final ObservableBoolean addressVisible = new ObservableBoolean(true);
+    public final ObservableBoolean headerVisible = new ObservableBoolean(true);
+    public final ObservableBoolean orderNoVisible = new ObservableBoolean(true);
+    public final ObservableBoolean totalPriceVisible = new ObservableBoolean(true);
+    public final ObservableBoolean nperVisible = new ObservableBoolean();
+    public final ObservableBoolean stepsVisible = new ObservableBoolean();
+    public final ObservableBoolean freightVisible = new ObservableBoolean();
+    public final ObservableBoolean priceUnitVisible = new ObservableBoolean();
+    public final ObservableBoolean refundVisible = new ObservableBoolean();
+    public final ObservableBoolean refundHintVisible = new ObservableBoolean();
+    public final ObservableField<String> nameLabel = new ObservableField<>();
+    public final ObservableField<String> phoneLabel = new ObservableField<>();
+    public final ObservableField<String> deadline = new ObservableField<>();
+    public final ObservableField<String> freightLabel = new ObservableField<>();
+    public final ObservableField<String> freightValue = new ObservableField<>();
+    public final ObservableField<String> priceUnit = new ObservableField<>();
+    public final ObservableField<String> refundHint = new ObservableField<>();
+    public final ObservableField<String> tagText = new ObservableField<>();
     private boolean payExpired = false;
     private Info imageInfo;
     private float screenWidth;
@@ -341,7 +388,7 @@ public class SteadOrderDetailVM extends BaseVM {
     /**
      * 点击物流信息，进入物流信息页
      */
-    public void onLogisticsClick(View view) {
+    public void openOrderPayment(View view) {
         Intent intent = new Intent();
         intent.putExtra("baseURL",
                 String.format(((FanLiApplication) AlaConfig.getContext()).getBaseUrl()
@@ -463,7 +510,7 @@ public class SteadOrderDetailVM extends BaseVM {
     /**
      * 点击商品
      */
-    public void onGoodsClick(View view) {
+    public void openGoodsDetail(View view) {
         if (orderDetail == null) {
             UIUtils.showToastMessage(activity.getResources().getString(R.string.stead_order_toast_get_goods_failed));
         } else if (MiscUtils.isEmpty(orderDetail.getNumId())) {
@@ -478,13 +525,14 @@ public class SteadOrderDetailVM extends BaseVM {
             goodsModel.setGoodsName(orderDetail.getGoodName());
             Intent intent = new Intent();
             intent.putExtra("goods_detail_data", goodsModel);
+            ActivityUtils.startActivity(SubmitOrderActivity.class, intent);
         }
     }
 
     /**
      * 点击商品图片采购凭证展开大图
      */
-    public void onCaptureClick(View view) {
+    public void collectCapture(View view) {
         if (orderDetail == null ||
                 MiscUtils.isEmpty(orderDetail.getCapture())) {
             UIUtils.showToastMessage(activity.getResources().getString(R.string.stead_order_toast_no_img_url));
@@ -504,7 +552,7 @@ public class SteadOrderDetailVM extends BaseVM {
     /**
      * 点击全屏图像执行退出全屏
      */
-    public void onFullImageClick(View view) {
+    public void hideCapture(View view) {
         binding.photoShop.a(imageInfo, new Runnable() {
             @Override
             public void run() {
@@ -516,7 +564,7 @@ public class SteadOrderDetailVM extends BaseVM {
     /**
      * 立即支付
      */
-    public void onPayClick(View view) {
+    public void goToPayment(View view) {
         if (payExpired) {
             UIUtils.showToastMessage(activity.getString(R.string.toast_pay_timeout));
         } else {
@@ -830,7 +878,7 @@ public class SteadOrderDetailVM extends BaseVM {
     /**
      * 确认收货
      */
-    public void onConfirmReceiveClick(View view) {
+    public void confirmReceipt(View view) {
         JSONObject param = new JSONObject();
         param.put("orderId", orderId);
         Call<ApiResponse> confirmCall = RDClient.createService(SteadBuyApi.class)
@@ -851,7 +899,7 @@ public class SteadOrderDetailVM extends BaseVM {
     /**
      * 订单操作（删除，取消）
      */
-    public void onLeftButtonClick(View view) {
+    public void delete(View view) {
         Intent intent = new Intent();
         if (deleteOrderText.equals(leftButtonText.get())) {// 删除订单
             final CreditPromoteDialog uploadInfoDialog = new CreditPromoteDialog(activity);
@@ -892,7 +940,7 @@ public class SteadOrderDetailVM extends BaseVM {
     /**
      * 申请售后
      */
-    public void onAfterSaleClick(View view) {
+    public void afterSales(View view) {
         if (orderDetail == null) {
             UIUtils.showToastMessage(activity.getResources().getString(R.string.orders_list_toast_order_empty));
             return;
@@ -902,7 +950,7 @@ public class SteadOrderDetailVM extends BaseVM {
             returnIntent.putExtra("return_order_id", orderId);
             if (applyAfterSaleText.equals(rightButtonText.get())) {
                 if (MiscUtils.isEmpty(orderDetail.getAfterSaleStatus()) && sourceType != 0 && 1 != sourceType) {
-                    AlertDialog builder = new AlertDialog.Builder(activity).b();
+                    AlertDialog builder = new AlertDialog.Builder(activity).create();
                     builder.show();
                     Window window = builder.getWindow();
                     if (null != window) {
@@ -956,7 +1004,7 @@ public class SteadOrderDetailVM extends BaseVM {
                 returnIntent, 1559);
     }
 
-    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+    public void handleActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == 1793) {
             activity.setResult(1553);
             showActionButton.set(false);
@@ -987,6 +1035,8 @@ public class SteadOrderDetailVM extends BaseVM {
 
     public class OrderNperListVM extends BaseRecyclerViewVM<NperItemVM> {
         private List<SteadBuyItemModel> nperItems = new ArrayList<>();
+        public RecyclerViewAdapterListener adapterListener;
+        public int recyclerOption;
 
         private NperItemVM.itemSelectListener itemSelectListener = new NperItemVM.itemSelectListener() {
             @Override

@@ -112,6 +112,12 @@ public class SubmitOrderVM implements ViewModel {
     public final ObservableBoolean agreementChecked = new ObservableBoolean(true);
     public final ObservableField<String> couponAmount = new ObservableField<String>("");
     public final ObservableField<String> couponText = new ObservableField<String>();
+    public final ObservableBoolean checked = agreementChecked;
+    public final ObservableField<String> inputText = amount;
+    public final ObservableField<ViewBindingAdapter.OnWatchListener> watchListener = amountWatcher;
+    public final ObservableField<SpannableString> spanText = totalMoney;
+    public final ObservableField<String> hint = nperInfo;
+    public final ObservableField<String> submitText = couponText;
     public final AddressView address = new AddressView();
     public final GoodsView goods = new GoodsView();
     public final PictureView picture = new PictureView();
@@ -143,6 +149,9 @@ public class SubmitOrderVM implements ViewModel {
         public final ObservableField<String> name = new ObservableField<>();
         public final ObservableField<String> price = new ObservableField<>();
         public final ObservableField<SpannableString> rebate = new ObservableField<>();
+        public final ObservableField<String> imageUrl = icon;
+        public final ObservableField<String> subtitle = name;
+        public final ObservableField<SpannableString> spanText = rebate;
     }
 
     public static class AddressView {
@@ -311,7 +320,7 @@ public class SubmitOrderVM implements ViewModel {
         photoView.setAnimaDuring(1000);
         //指定显示的图片
         Glide.with(context).load(picture.path.get())
-                .d(R.drawable.fw__default_picture)
+                .placeholder(R.drawable.fw__default_picture)
                 .into(photoView);
         photoView.setScaleType(ImageView.ScaleType.FIT_START);
 
@@ -515,7 +524,7 @@ public class SubmitOrderVM implements ViewModel {
 
         params.put("orderType", "AGENTBUY");
         params.put("blackBox", FMAgent.onEvent(context));
-        params.put("bqsBlackBox", BqsDF.l());
+        params.put("bqsBlackBox", BqsDF.getTokenKey());
 
         return params;
     }
@@ -729,7 +738,7 @@ public class SubmitOrderVM implements ViewModel {
     }
 
 
-    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+    public void handleActivityResult(int requestCode, int resultCode, Intent data) {
         // Results other than RESULT_OK are ignored for every request code.
         if (resultCode != Activity.RESULT_OK) {
             return;

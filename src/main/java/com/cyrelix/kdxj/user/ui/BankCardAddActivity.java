@@ -47,6 +47,8 @@ public class BankCardAddActivity extends AlaTopBarActivity<ActivityBankCardAddBi
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        viewModel.cancelCountDown();
+        if (viewModel != null) {
+            viewModel.cancelCountDown();
+        }
     }
 }

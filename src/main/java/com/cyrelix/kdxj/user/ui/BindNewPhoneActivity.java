@@ -23,7 +23,7 @@ public class BindNewPhoneActivity extends AlaTopBarActivity<ActivityBindNewPhone
 	@Override
 	protected void onContentReady() {
 		viewModel = new BindNewPhoneVM(this, contentBinding);
-		contentBinding.setViewModel(viewModel);
+		contentBinding.setVm(viewModel);
 	}
 
 	/**

@@ -21,7 +21,7 @@ public class CalenderActivity extends AlaTopBarActivity<ActivityCalenderBinding>
 		// result on back.
 		viewModel = new CalenderVM(this , contentBinding);
 		setTitle(getResources().getString(R.string.calender_title));
-		setTitleLeftImage(R.drawable.back, new View.OnClickListener() {
+		setLeftImage(R.drawable.back, new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				onBackPressed();

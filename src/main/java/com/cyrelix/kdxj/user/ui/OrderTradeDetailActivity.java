@@ -34,7 +34,7 @@ public class OrderTradeDetailActivity extends AlaTopBarActivity<ActivityOrderTra
         setTitleColor(ContextCompat.getColor(this, R.color.text_important_color));
         // The top-bar back icon finishes with result code 1553. setResult must run before finish,
         // or the caller never sees the code.
-        setLeftIcon(R.drawable.appbar_back, new View.OnClickListener() {
+        setLeftImage(R.drawable.appbar_back, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 setResult(1553);

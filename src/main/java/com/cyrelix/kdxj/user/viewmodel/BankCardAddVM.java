@@ -69,39 +69,39 @@ import retrofit2.Response;
  */
 public class BankCardAddVM extends BaseVM {
 
-    public final ObservableField<String> cardName = new ObservableField<>();
+    public final ObservableField<String> cardNo = new ObservableField<>();
     public final ObservableField<String> bankName = new ObservableField<>();
-    public final ObservableField<String> cardNoErrorHint = new ObservableField<>();
-    public final ObservableField<String> phoneErrorHint = new ObservableField<>();
+    public final ObservableField<String> cardHint = new ObservableField<>();
+    public final ObservableField<String> hint = new ObservableField<>();
     public final ObservableField<String> submitText = new ObservableField<>();
     public final ObservableField<SpannableString> hintSpannable = new ObservableField<>();
     public final ObservableField<ViewBindingAdapter.MobileWatcher> mobileWatcher = new ObservableField<>();
 
     public LinkedList<EditText> editTexts = new LinkedList<>();
     public LinkedList<CheckBox> checkBoxes = new LinkedList<>();
-    public ObservableField<Boolean> submitEnabled = new ObservableField<>(false);
-    public EditTextFormat.EditTextFormatWatcher textWatcher =
+    public ObservableField<Boolean> enabled = new ObservableField<>(false);
+    public EditTextFormat.EditTextFormatWatcher formatWatcher =
             new EditTextFormat.EditTextFormatWatcher() {
                 @Override
                 public void onTextChanged(String s) {
                     // The button state and label are recomputed from all registered inputs and
                     // checkboxes on every text change.
-                    submitEnabled.set(InputCheck.isInputComplete(true, editTexts, checkBoxes));
+                    enabled.set(InputCheck.isInputComplete(true, editTexts, checkBoxes));
                     submitText.set(InputCheck.isInputComplete(true, editTexts, checkBoxes) ? "绑卡" : "添加并提交银行卡");
 
                     // notifyChange fires even when the value equals the previous one, so bound
                     // views refresh anyway.
-                    submitEnabled.notifyChange();
+                    enabled.notifyChange();
                 }
             };
-    public EditTextFormat.CheckBoxCheckedWatcher checkedWatcher
+    public EditTextFormat.CheckBoxCheckedWatcher checkBoxWatcher
             = new EditTextFormat.CheckBoxCheckedWatcher() {
         @Override
         public void onCheckedChanged(boolean isCheck) {
             // Checkbox changes apply the same rule as text changes.
-            submitEnabled.set(InputCheck.isInputComplete(true, editTexts, checkBoxes));
+            enabled.set(InputCheck.isInputComplete(true, editTexts, checkBoxes));
             submitText.set(InputCheck.isInputComplete(true, editTexts, checkBoxes) ? "绑卡" : "添加并提交银行卡");
-            submitEnabled.notifyChange();
+            enabled.notifyChange();
         }
     };
     /**
@@ -126,7 +126,7 @@ public class BankCardAddVM extends BaseVM {
         this.binding = binding;
         Intent intent = this.activity.getIntent();
         stageJump = intent.getStringExtra("stage_jump");
-        this.cardName.set(AppUtils.formatString(activity.getIntent().getStringExtra("band_card_name")));
+        this.cardNo.set(AppUtils.formatString(activity.getIntent().getStringExtra("band_card_name")));
         SpannableString spannableString = new SpannableString(activity.getResources().getString(R.string.bank_card_add_hit));
         // Colours characters 0 to 10 of the hint string, so the resource text must be at least 11
         // characters long.
@@ -161,7 +161,7 @@ public class BankCardAddVM extends BaseVM {
                     if (binding.etCardHolder.getText().toString().length() >= 16 && binding.etCardHolder.getText().toString().length() <= 19) {
                         binding.tvPhoneHint.setVisibility(View.GONE);
                     } else {
-                        cardNoErrorHint.set(activity.getResources().getString(R.string.bank_card_add_card_no_err_hit));
+                        cardHint.set(activity.getResources().getString(R.string.bank_card_add_card_no_err_hit));
                         binding.tvPhoneHint.setVisibility(View.VISIBLE);
                     }
 
@@ -177,7 +177,7 @@ public class BankCardAddVM extends BaseVM {
                     // The length counts any spaces in the field. Spaces are stripped only in
                     // sendVerifyCode before sending.
                     if (binding.etMobile.getText().toString().length() < 13) {
-                        phoneErrorHint.set(activity.getResources().getString(R.string.bank_card_add_card_phone_err_toast));
+                        hint.set(activity.getResources().getString(R.string.bank_card_add_card_phone_err_toast));
                         binding.tvCaptchaHint.setVisibility(View.VISIBLE);
                     } else {
                         binding.tvCaptchaHint.setVisibility(View.GONE);
@@ -233,13 +233,13 @@ public class BankCardAddVM extends BaseVM {
             UIUtils.showToast(R.string.bank_card_add_card_err_toast);
         } else if (cardNo.length() < 16 || cardNo.length() > 19) {
 
-            cardNoErrorHint.set(this.activity.getResources().getString(R.string.bank_card_add_card_no_err_hit));
+            cardHint.set(this.activity.getResources().getString(R.string.bank_card_add_card_no_err_hit));
             binding.tvPhoneHint.setVisibility(View.VISIBLE);
         } else if (selectedCardType == null) {
-            cardNoErrorHint.set(this.activity.getResources().getString(R.string.bank_card_add_card_card_type_toast));
+            cardHint.set(this.activity.getResources().getString(R.string.bank_card_add_card_card_type_toast));
             binding.tvPhoneHint.setVisibility(View.VISIBLE);
         } else if (binding.etMobile.getText().toString().length() < 13) {
-            phoneErrorHint.set(this.activity.getResources().getString(R.string.bank_card_add_card_no_phone));
+            hint.set(this.activity.getResources().getString(R.string.bank_card_add_card_no_phone));
             binding.tvCaptchaHint.setVisibility(View.VISIBLE);
         } else {
             // Despite its name, etCardNo holds the SMS verification code here.

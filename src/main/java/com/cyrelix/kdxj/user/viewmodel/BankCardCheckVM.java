@@ -18,13 +18,13 @@ import com.framework.core.vm.BaseVM;
 import java.util.LinkedList;
 
 public class BankCardCheckVM extends BaseVM {
-    public final ObservableField<String> title = new ObservableField<>();
+    public final ObservableField<String> tip = new ObservableField<>();
     private Activity activity;
     private final ActivityBankCardCheckBinding binding;
     public LinkedList<EditText> editTexts = new LinkedList<>();
     private final String cardNumber;
 
-    public ObservableField<Boolean> submitEnabled = new ObservableField<>(false);
+    public ObservableField<Boolean> enabled = new ObservableField<>(false);
 
     public BankCardCheckVM(Activity activity, ActivityBankCardCheckBinding binding) {
         this.activity = activity;
@@ -37,7 +37,7 @@ public class BankCardCheckVM extends BaseVM {
 
     private void loadTitle() {
         String title = String.format(activity.getResources().getString(R.string.bank_card_check_title), MiscUtils.maskPhone(cardNumber));
-        this.title.set(title);
+        this.tip.set(title);
     }
 
     /**
@@ -53,15 +53,15 @@ public class BankCardCheckVM extends BaseVM {
         }
     }
 
-    public EditTextFormat.EditTextFormatWatcher textWatcher = new EditTextFormat.EditTextFormatWatcher() {
+    public EditTextFormat.EditTextFormatWatcher formatWatcher = new EditTextFormat.EditTextFormatWatcher() {
         @Override
         public void onTextChanged(String s) {
             // No checkbox list is passed, so only the EditTexts added to editTexts take part.
             boolean enabled = InputCheck.checkInputs(false, editTexts, null);
-            submitEnabled.set(enabled);
+            BankCardCheckVM.this.enabled.set(enabled);
             // set() notifies only when the value changes. notifyChange makes bound views refresh
             // even when it does not.
-            submitEnabled.notifyChange();
+            BankCardCheckVM.this.enabled.notifyChange();
         }
     };
 }

@@ -27,11 +27,11 @@ import java.util.LinkedList;
 public class BankCardFillInfoVM extends BaseVM {
     private Activity activity;
     private final ActivityBankCardFillInfoBinding binding;
-    public final ObservableField<String> bankName = new ObservableField<>();
-    public LinkedList<EditText> editTexts = new LinkedList<>();
-    public LinkedList<CheckBox> checkBoxes = new LinkedList<>();
+    public final ObservableField<String> cardPhone = new ObservableField<>();
+    public LinkedList<EditText> editTextList = new LinkedList<>();
+    public LinkedList<CheckBox> checkBoxList = new LinkedList<>();
 
-    public ObservableField<Boolean> nextEnabled = new ObservableField<>(false);
+    public ObservableField<Boolean> agreeChecked = new ObservableField<>(false);
 
     public BankCardFillInfoVM(Activity activity, ActivityBankCardFillInfoBinding binding) {
         this.activity = activity;
@@ -40,7 +40,7 @@ public class BankCardFillInfoVM extends BaseVM {
     }
 
     private void initBankName() {
-        bankName.set("中国银行");
+        cardPhone.set("中国银行");
     }
 
     /**
@@ -64,25 +64,25 @@ public class BankCardFillInfoVM extends BaseVM {
         ActivityUtils.start(BankCardTypeActivity.class);
     }
 
-    public EditTextFormat.EditTextFormatWatcher textWatcher = new EditTextFormat.EditTextFormatWatcher() {
+    public EditTextFormat.EditTextFormatWatcher resetWatcher = new EditTextFormat.EditTextFormatWatcher() {
         @Override
         public void onTextChanged(String s) {
             // The text watcher and the checkbox watcher run the same check, so the Next button
             // follows whichever input changed last. Keep the two in step when editing either one.
-            boolean enabled = InputCheck.checkInputs(true, editTexts, checkBoxes);
-            nextEnabled.set(enabled);
+            boolean enabled = InputCheck.checkInputs(true, editTextList, checkBoxList);
+            agreeChecked.set(enabled);
             // notifyChange refreshes the button even when the enabled value has not changed.
-            nextEnabled.notifyChange();
+            agreeChecked.notifyChange();
         }
     };
 
-    public EditTextFormat.CheckBoxCheckedWatcher checkedWatcher = new EditTextFormat.CheckBoxCheckedWatcher() {
+    public EditTextFormat.CheckBoxCheckedWatcher checkBoxCheckedWatcher = new EditTextFormat.CheckBoxCheckedWatcher() {
 
         @Override
         public void onCheckedChanged(boolean checked) {
-            boolean enabled = InputCheck.checkInputs(true, editTexts, checkBoxes);
-            nextEnabled.set(enabled);
-            nextEnabled.notifyChange();
+            boolean enabled = InputCheck.checkInputs(true, editTextList, checkBoxList);
+            agreeChecked.set(enabled);
+            agreeChecked.notifyChange();
         }
     };
 

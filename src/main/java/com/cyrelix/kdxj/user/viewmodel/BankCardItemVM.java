@@ -29,13 +29,13 @@ import retrofit2.Response;
  */
 public class BankCardItemVM implements ViewModel {
 
-    public final ObservableField<String> displayName = new ObservableField<>();
+    public final ObservableField<String> bankName = new ObservableField<>();
 
-    public final ObservableField<String> maskedCardNumber = new ObservableField<>();
+    public final ObservableField<String> cardNumber = new ObservableField<>();
 
-    public final ObservableField<String> bankIcon = new ObservableField<>();
+    public final ObservableField<String> logo = new ObservableField<>();
 
-    public final ObservableBoolean deletable = new ObservableBoolean(false);
+    public final ObservableBoolean checked = new ObservableBoolean(false);
 
     private Context context;
     public BankCardModel model;
@@ -46,14 +46,14 @@ public class BankCardItemVM implements ViewModel {
         // The constant is compared against the model, so a null isMain counts as not main instead
         // of throwing.
         if (ModelEnum.Y.getModel().equals(model.getIsMain())) {
-            displayName.set(String.format(context.getResources().getString(R.string.card_list_main_card), model.getBankName()));
-            deletable.set(false);
+            bankName.set(String.format(context.getResources().getString(R.string.card_list_main_card), model.getBankName()));
+            checked.set(false);
         } else {
-            deletable.set(true);
-            displayName.set(model.getBankName());
+            checked.set(true);
+            bankName.set(model.getBankName());
         }
-        bankIcon.set(model.getBankIcon());
-        maskedCardNumber.set(AppUtils.maskCardNumber(model.getCardNumber()));
+        logo.set(model.getBankIcon());
+        cardNumber.set(AppUtils.maskCardNumber(model.getCardNumber()));
     }
 
     public void setDeleteListener(DeleteListener deleteListener) {

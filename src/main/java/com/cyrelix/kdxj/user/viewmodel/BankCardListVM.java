@@ -33,6 +33,8 @@ import retrofit2.Response;
  */
 public class BankCardListVM extends BaseRecyclerViewVM<BankCardItemVM> {
 
+    public int visibility;
+
     private Activity activity;
     private BankListModel bankListModel;
 
@@ -42,7 +44,7 @@ public class BankCardListVM extends BaseRecyclerViewVM<BankCardItemVM> {
     public BankCardListVM(Activity activity) {
         super();
         this.activity = activity;
-        pageIndex = -1;
+        selectedPosition = -1;
     }
 
     @Override
@@ -66,7 +68,7 @@ public class BankCardListVM extends BaseRecyclerViewVM<BankCardItemVM> {
                 items.clear();
                 bankListModel = response.body();
                 if (bankListModel != null && !MiscUtils.isEmptyList(bankListModel.getBankCardList())) {
-                    placeholder.setVisible(false);
+                    modelState.setVisible(false);
                     for (BankCardModel m : bankListModel.getBankCardList()) {
                         BankCardItemVM itemVM = new BankCardItemVM(activity, m);
                         itemVM.setDeleteListener(new BankCardItemVM.DeleteListener() {
@@ -80,7 +82,7 @@ public class BankCardListVM extends BaseRecyclerViewVM<BankCardItemVM> {
                         items.add(itemVM);
                     }
                 } else {
-                    placeholder.showEmpty();
+                    modelState.setEmpty(true);
                 }
             }
         });

@@ -18,11 +18,11 @@ public class BankCardTypeItemVM implements ViewModel {
     public BankCardTypeModel model;
     private Activity activity;
 
-    public final ObservableBoolean selected = new ObservableBoolean(false);
+    public final ObservableBoolean checked = new ObservableBoolean(false);
 
-    public final ObservableField<String> bankIcon = new ObservableField<>();
+    public final ObservableField<String> logo = new ObservableField<>();
 
-    public final ObservableField<String> bankName = new ObservableField<>();
+    public final ObservableField<String> name = new ObservableField<>();
 
     public final ObservableField<String> subtitle = new ObservableField<>();
 
@@ -34,12 +34,12 @@ public class BankCardTypeItemVM implements ViewModel {
         this.activity = activity;
         this.model = model;
         // selected starts from model.isSelect(), so a bank chosen earlier shows as selected.
-        bankIcon.set(model.getBankIcon());
-        bankName.set(model.getBankName());
+        logo.set(model.getBankIcon());
+        name.set(model.getBankName());
         if (model.isSelect()) {
-            selected.set(true);
+            checked.set(true);
         }else {
-            selected.set(false);
+            checked.set(false);
         }
     }
 
@@ -47,9 +47,9 @@ public class BankCardTypeItemVM implements ViewModel {
         // The model is flagged as selected before it is returned, so the result carries the flag.
         model.setSelect(true);
         if (model.isSelect()) {
-            selected.set(true);
+            checked.set(true);
         }else {
-            selected.set(false);
+            checked.set(false);
         }
 
         Intent intent = new Intent();

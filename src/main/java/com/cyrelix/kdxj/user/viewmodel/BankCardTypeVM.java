@@ -23,6 +23,8 @@ import retrofit2.Response;
 
 public class BankCardTypeVM extends BaseRecyclerViewVM<BankCardTypeItemVM> {
 
+    public int visibility;
+
     private Activity activity;
     private final ActivityBankCardTypeBinding binding;
     private final BankCardTypeModel selectedType;

@@ -50,7 +50,7 @@ public class BindNewPhoneVM extends BaseVM {
     private MobileCheckStatusModel checkStatus;
     public LinkedList<EditText> editTexts = new LinkedList<>();
 
-    public ObservableField<Boolean> nextEnabled = new ObservableField<>(false);
+    public ObservableField<Boolean> enabled = new ObservableField<>(false);
 
     public BindNewPhoneVM(Activity activity, ActivityBindNewPhoneBinding binding) {
         this.activity = activity;
@@ -96,7 +96,7 @@ public class BindNewPhoneVM extends BaseVM {
     /**
      * 获取验证码
      */
-    public void onSendCodeClick(View view) {
+    public void onSubTitleClick(View view) {
         // validateInput rereads both inputs, so the request uses what is on screen now.
         if (validateInput()) {
             JSONObject jo = new JSONObject();
@@ -129,7 +129,7 @@ public class BindNewPhoneVM extends BaseVM {
         }
     }
 
-    public EditTextFormat.EditTextFormatWatcher textWatcher = new EditTextFormat.EditTextFormatWatcher() {
+    public EditTextFormat.EditTextFormatWatcher formatWatcher = new EditTextFormat.EditTextFormatWatcher() {
         @Override
         public void onTextChanged(String s) {
             String newPhone = readNewPhone();
@@ -139,12 +139,12 @@ public class BindNewPhoneVM extends BaseVM {
 
             boolean enabled = InputCheck.checkInputs(false, editTexts, null);
             // Next is enabled only when both the length rule and the editTexts check pass.
-            nextEnabled.set(validMobile && enabled);
-            nextEnabled.notifyChange();
+            BindNewPhoneVM.this.enabled.set(validMobile && enabled);
+            BindNewPhoneVM.this.enabled.notifyChange();
         }
     };
 
-    public void onVerifyClick(View view) {
+    public void onSubmitClick(View view) {
         // Only the phone is checked locally. The code is sent as typed after cleanup.
         if(validateInput()) {
             JSONObject body = new JSONObject();

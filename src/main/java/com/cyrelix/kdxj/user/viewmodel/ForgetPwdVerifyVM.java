@@ -85,10 +85,10 @@ public class ForgetPwdVerifyVM extends BaseModel {
             }
         };
 
-        UIHelper.setHint(cvb.etPhone, "请输入手机号", activity.getResources().getDimensionPixelSize(R.dimen.x24));
+        UIHelper.setHint(cvb.etMobile, "请输入手机号", activity.getResources().getDimensionPixelSize(R.dimen.x24));
         UIHelper.setHint(cvb.etVerifyCode, "请输入短信验证码", activity.getResources().getDimensionPixelSize(R.dimen.x24));
 
-        cvb.tvAccountAppeal.setOnClickListener(new View.OnClickListener() {
+        cvb.btnAppeal.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ActivityUtils.startActivity(AccountAppealActivity.class);
@@ -170,7 +170,7 @@ public class ForgetPwdVerifyVM extends BaseModel {
     }
 
     private String getPhoneNumber() {
-        return UIHelper.removeSpaces(cvb.etPhone.getText().toString().trim());
+        return UIHelper.removeSpaces(cvb.etMobile.getText().toString().trim());
     }
 
     private boolean checkPhone() {

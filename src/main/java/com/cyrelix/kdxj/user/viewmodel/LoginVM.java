@@ -59,29 +59,29 @@ public class LoginVM extends BaseVM {
     private String needBackAct;
     public LinkedList<EditText> edList = new LinkedList<>();
 
-    public ObservableField<Boolean> phoneEnabled = new ObservableField(false);
-    public EditTextFormat.EditTextFormatWatcher phoneWatcher = new EditTextFormat.EditTextFormatWatcher() {
+    public ObservableField<Boolean> enabled = new ObservableField(false);
+    public EditTextFormat.EditTextFormatWatcher onPhoneTextChange = new EditTextFormat.EditTextFormatWatcher() {
 
         @Override
         public void onTextChange(String s) {
             String phone = getPhoneNumber();
             if (MiscUtils.isNotEmpty(phone) && phone.length() == 11) {
-                phoneEnabled.set(true);
+                enabled.set(true);
             } else {
-                phoneEnabled.set(false);
+                enabled.set(false);
             }
-            phoneEnabled.notifyChange();
+            enabled.notifyChange();
         }
     };
 
-    public ObservableField<Boolean> passwordEnabled = new ObservableField(false);
-    public ViewBindingAdapter.OnWatchListener passwordWatcher = new ViewBindingAdapter.OnWatchListener() {
+    public ObservableField<Boolean> showPassword = new ObservableField(false);
+    public ViewBindingAdapter.OnWatchListener onPasswordTextChange = new ViewBindingAdapter.OnWatchListener() {
         @Override
-        public void onWatch(EditText editText, String str) {
+        public void onTextChanged(EditText editText, String str) {
             if (MiscUtils.isEmpty(str)) {
-                passwordEnabled.set(false);
+                showPassword.set(false);
             } else {
-                passwordEnabled.set(true);
+                showPassword.set(true);
             }
         }
     };
@@ -96,7 +96,7 @@ public class LoginVM extends BaseVM {
         fromMainAct = this.activity.getIntent().getBooleanExtra("main_activity", false);
         needBackAct = this.activity.getIntent().getStringExtra("back_to_activity");
         initPasswordVisibility();
-        UIHelper.setHint(cvb.etPhone, "请输入登录手机号", activity.getResources().getDimensionPixelSize(R.dimen.x24));
+        UIHelper.setHint(cvb.etMobile, "请输入登录手机号", activity.getResources().getDimensionPixelSize(R.dimen.x24));
         UIHelper.setHint(cvb.etPassword, "请输入登录密码", activity.getResources().getDimensionPixelSize(R.dimen.x24));
     }
 
@@ -104,7 +104,7 @@ public class LoginVM extends BaseVM {
     }
 
     private String getPhoneNumber() {
-        return UIHelper.removeSpaces(cvb.etPhone.getText().toString().trim());
+        return UIHelper.removeSpaces(cvb.etMobile.getText().toString().trim());
     }
 
     private void showToast(String msg) {

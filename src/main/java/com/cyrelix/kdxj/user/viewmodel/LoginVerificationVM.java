@@ -50,16 +50,16 @@ public class LoginVerificationVM extends BaseVM {
     private Activity activity;
     private ActivityLoginVerificationBinding binding;
 
-    public LinkedList<EditText> editTexts = new LinkedList<>();
-    public ObservableField<Boolean> submitEnabled = new ObservableField<>(false);
-    public EditTextFormat.EditTextFormatWatcher textWatcher = new EditTextFormat.EditTextFormatWatcher() {
+    public LinkedList<EditText> list = new LinkedList<>();
+    public ObservableField<Boolean> enabled = new ObservableField<>(false);
+    public EditTextFormat.EditTextFormatWatcher formatWatcher = new EditTextFormat.EditTextFormatWatcher() {
         @Override
         public void onTextChanged(String content) {
-            submitEnabled.set(InputCheck.checkInputs(false, editTexts, null));
-            submitEnabled.notifyChange();
+            enabled.set(InputCheck.checkInputs(false, list, null));
+            enabled.notifyChange();
         }
     };
-    public final ObservableField<ViewBindingAdapter.MobileWatcher> mobileWatcher = new ObservableField<>();
+    public final ObservableField<ViewBindingAdapter.MobileWatcher> watcher = new ObservableField<>();
 
     private boolean fromMainActivity;//是否是从MainActivity进入的
     private String backToActivity;

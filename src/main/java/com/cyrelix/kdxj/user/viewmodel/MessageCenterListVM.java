@@ -8,11 +8,13 @@ import com.cyrelix.kdxj.databinding.FragmentMessageCenterBinding;
 import com.cyrelix.kdxj.push.PushMessageDb;
 import com.cyrelix.kdxj.push.PushMessageEntity;
 import com.framework.core.utils.MiscUtils;
+import com.framework.core.vm.AlaObservableArrayList;
 import com.framework.core.vm.BaseRecyclerViewVM;
 
 import java.util.List;
 
 import me.tatarka.bindingcollectionadapter.ItemView;
+import me.tatarka.bindingcollectionadapter.ItemViewSelector;
 
 public class MessageCenterListVM extends BaseRecyclerViewVM<MessageDetailItemVM> {
 
@@ -20,7 +22,10 @@ public class MessageCenterListVM extends BaseRecyclerViewVM<MessageDetailItemVM>
     private FragmentMessageCenterBinding binding;
     private boolean systemMessage = false;
 
-    public final ObservableBoolean empty = new ObservableBoolean(false);
+    public final ObservableBoolean hasData = new ObservableBoolean(true);
+    public final AlaObservableArrayList<MessageDetailItemVM> messageMsgList = items;
+    public final ItemViewSelector<MessageDetailItemVM> messageMsgListItemBinding = itemView;
+    public int messageMsgListGone;
 
     public MessageCenterListVM(Activity activity, FragmentMessageCenterBinding binding, boolean systemMessage) {
         this.activity = activity;
@@ -38,9 +43,9 @@ public class MessageCenterListVM extends BaseRecyclerViewVM<MessageDetailItemVM>
         if (systemMessage) {
             List<PushMessageEntity> messages = PushMessageDb.getInstance().queryByType("0");
             if (MiscUtils.isEmptyList(messages)) {
-                empty.set(true);
+                hasData.set(false);
             } else {
-                empty.set(false);
+                hasData.set(true);
                 for (PushMessageEntity each : messages) {
                     items.add(new MessageDetailItemVM(activity, each));
                 }
@@ -48,9 +53,9 @@ public class MessageCenterListVM extends BaseRecyclerViewVM<MessageDetailItemVM>
         } else {
             List<PushMessageEntity> messages = PushMessageDb.getInstance().queryByType("1");
             if (MiscUtils.isEmptyList(messages)) {
-                empty.set(true);
+                hasData.set(false);
             } else {
-                empty.set(false);
+                hasData.set(true);
                 for (PushMessageEntity each : messages) {
                     items.add(new MessageDetailItemVM(activity, each));
                 }

@@ -21,20 +21,20 @@ public class MessageDetailVM extends BaseRecyclerViewVM<MessageDetailItemVM> {
     public MessageDetailVM(Activity activity, ActivityMessageDetailBinding binding) {
         this.activity = activity;
         this.binding = binding;
-        resultCode = -1;
+        selectedPosition = -1;
         systemMessage = activity.getIntent().getBooleanExtra("message_is_system", false);
         loadMessages();
     }
 
     private void loadMessages() {
         if (systemMessage) {
-            emptyLayout.showEmpty();
-            emptyLayout.setEmptyText(activity.getResources().getString(R.string.toast_list_system_empty_system));
+            modelState.setEmpty(true);
+            modelState.setEmptyText(activity.getResources().getString(R.string.toast_list_system_empty_system));
         } else {
             List<PushMessageEntity> messages = PushMessageDb.getInstance().queryByType("1");
             if (MiscUtils.isEmptyList(messages)) {
-                emptyLayout.showEmpty();
-                emptyLayout.setEmptyText(activity.getResources().getString(R.string.toast_list_system_empty_tip));
+                modelState.setEmpty(true);
+                modelState.setEmptyText(activity.getResources().getString(R.string.toast_list_system_empty_tip));
             } else {
                 for (PushMessageEntity each : messages) {
                     items.add(new MessageDetailItemVM(activity, each));

@@ -10,6 +10,9 @@ public class MsgDetailListItemVM implements ViewModel {
     public ObservableField<String> title = new ObservableField<>();
     public ObservableField<String> content = new ObservableField<>();
     public ObservableField<String> time = new ObservableField<>();
+    public ObservableField<String> firstText = title;
+    public ObservableField<String> secondText = content;
+    public ObservableField<String> thirdText = time;
 
     public MsgDetailListActivity activity;
 

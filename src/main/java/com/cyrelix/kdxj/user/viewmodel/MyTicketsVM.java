@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * status i and the title at index i, so reordering the array changes which status each tab shows.
  */
 public class MyTicketsVM {
-    public ObservableBoolean visible = new ObservableBoolean(true);
+    public ObservableBoolean bottomVisible = new ObservableBoolean(true);
     private MyTicketActivity activity;
     private final FragmentManager fragmentManager;
     private ActivityMyTicketsBinding binding;

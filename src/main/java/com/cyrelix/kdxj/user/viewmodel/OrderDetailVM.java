@@ -102,8 +102,8 @@ public class OrderDetailVM extends BaseVM {
 
     public final ObservableField<String> statusMsg = new ObservableField<>();
     public final ObservableField<String> statusRemark = new ObservableField<>();
-    public final ObservableBoolean showLogisticsInfo = new ObservableBoolean(false);
-    public final ObservableField<String> logisticsInfo = new ObservableField<>();
+    public final ObservableBoolean logisticsVisible = new ObservableBoolean(false);
+    public final ObservableField<String> logisticsStation = new ObservableField<>();
     //物流更新时间
     public final ObservableField<String> logisticsTime = new ObservableField<>();
     public final ObservableField<String> consignee = new ObservableField<>();
@@ -112,7 +112,7 @@ public class OrderDetailVM extends BaseVM {
     public final ObservableField<String> address = new ObservableField<>();
     //商品图片
     public final ObservableField<String> goodsIcon = new ObservableField<>();
-    public final ObservableField<String> goodsAmount = new ObservableField<>();
+    public final ObservableField<String> goodsSaleAmount = new ObservableField<>();
     public final ObservableField<String> goodsName = new ObservableField<>();
     //商品规格
     public final ObservableField<String> goodsPriceName = new ObservableField<>();
@@ -120,49 +120,49 @@ public class OrderDetailVM extends BaseVM {
     //订单金额
     public final ObservableField<String> orderAmount = new ObservableField<>();
     //优惠金额
-    public final ObservableBoolean showCoupon = new ObservableBoolean(false);
-    public final ObservableField<String> couponAmount = new ObservableField<>();
+    public final ObservableBoolean couponVisible = new ObservableBoolean(false);
+    public final ObservableField<String> couponAmountText = new ObservableField<>();
     //实付金额
-    public final ObservableField<String> actualAmount = new ObservableField<>();
+    public final ObservableField<String> actualAmountText = new ObservableField<>();
     //返利金额
-    public final ObservableBoolean showRebate = new ObservableBoolean(false);
+    public final ObservableBoolean rebateVisible = new ObservableBoolean(false);
     public final ObservableField<String> orderNo = new ObservableField<>();
-    public final ObservableField<String> rebateAmount = new ObservableField<>();
+    public final ObservableField<String> rebateText = new ObservableField<>();
     //创建时间
-    public final ObservableBoolean showCreateTime = new ObservableBoolean(false);
+    public final ObservableBoolean createTimeVisible = new ObservableBoolean(false);
     public final ObservableField<String> createTime = new ObservableField<>();
     //支付时间
-    public final ObservableBoolean showPayTime = new ObservableBoolean(false);
+    public final ObservableBoolean payTimeVisible = new ObservableBoolean(false);
     public final ObservableField<String> payTime = new ObservableField<>();
     //发货时间
-    public final ObservableBoolean showDeliverTime = new ObservableBoolean(false);
+    public final ObservableBoolean deliverVisible = new ObservableBoolean(false);
     public final ObservableField<String> deliverTime = new ObservableField<>();
     //完成时间
-    public final ObservableBoolean showFinishTime = new ObservableBoolean(false);
+    public final ObservableBoolean finishVisible = new ObservableBoolean(false);
     public final ObservableField<String> finishTime = new ObservableField<>();
     //取消时间
-    public final ObservableBoolean showCloseTime = new ObservableBoolean(false);
-    public final ObservableField<String> closeTime = new ObservableField<>();
+    public final ObservableBoolean closedVisible = new ObservableBoolean(false);
+    public final ObservableField<String> closedTime = new ObservableField<>();
     //分期
     public final OrderDetailVM.OrderNperListVM nperList = new OrderDetailVM.OrderNperListVM();
 
     public final ObservableField<String> label = new ObservableField<>();
     public final ObservableField<String> installmentInfo = new ObservableField<>();
-    public final ObservableBoolean hasSelectedNper = new ObservableBoolean();
-    public final ObservableBoolean showInstallmentInfo = new ObservableBoolean(false);
-    public final ObservableBoolean showNperList = new ObservableBoolean(false);
-    public final ObservableBoolean showBankPay = new ObservableBoolean(false);
-    public final ObservableField<String> bankPayAmount = new ObservableField<>();
+    public final ObservableBoolean nperSelectVisible = new ObservableBoolean();
+    public final ObservableBoolean installmentVisible = new ObservableBoolean(false);
+    public final ObservableBoolean nperListVisible = new ObservableBoolean(false);
+    public final ObservableBoolean bankPayVisible = new ObservableBoolean(false);
+    public final ObservableField<String> bankPayText = new ObservableField<>();
 
     ///////////////////////自营商品订单//////////////////////
-    public ObservableBoolean showButtons = new ObservableBoolean(false);
-    public ObservableBoolean showCancelDeleteBtn = new ObservableBoolean(false);/*取消订单/删除订单*/
-    public ObservableBoolean showLogisticsBtn = new ObservableBoolean(false);/*查看物流*/
-    public ObservableBoolean showPayBtn = new ObservableBoolean(false);/*付款*/
-    public ObservableBoolean showAfterSaleBtn = new ObservableBoolean(false);/*申请售后*/
-    public ObservableBoolean showConfirmBtn = new ObservableBoolean(false);/*确认收货*/
+    public ObservableBoolean bottomActionVisible = new ObservableBoolean(false);
+    public ObservableBoolean deleteVisible = new ObservableBoolean(false);/*取消订单/删除订单*/
+    public ObservableBoolean logisticsButtonVisible = new ObservableBoolean(false);/*查看物流*/
+    public ObservableBoolean cancelVisible = new ObservableBoolean(false);/*付款*/
+    public ObservableBoolean applyAfterSaleVisible = new ObservableBoolean(false);/*申请售后*/
+    public ObservableBoolean secondaryVisible = new ObservableBoolean(false);/*确认收货*/
 
-    public ObservableField<String> cancelDeleteText = new ObservableField<>("删除订单");
+    public ObservableField<String> primaryActionText = new ObservableField<>("删除订单");
     public ObservableField<String> afterSaleText = new ObservableField<>("申请售后");
 
     private CombinationPayDialog combinationDialog;
@@ -212,7 +212,7 @@ public class OrderDetailVM extends BaseVM {
                     || "PAYFAIL".equals(orderDetail.getOrderStatus())) {
                 if (orderDetail.getNper() > 0) {
                     if (MiscUtils.isNotEmpty(orderDetail.getInstallmentInfo())) {
-                        showInstallmentInfo.set(true);
+                        installmentVisible.set(true);
                     } else {
                         JSONObject data = new JSONObject();
                         data.put("amount", String.valueOf(orderDetail.getActualAmount()));
@@ -226,13 +226,13 @@ public class OrderDetailVM extends BaseVM {
                             public void onSuccess(Call<SteadBuyModel> call, Response<SteadBuyModel> response) {
                                 NetworkUtil.forceDismissProgress();
                                 if (response.body() != null && MiscUtils.hasElements(response.body().getNperList())) {
-                                    showInstallmentInfo.set(false);
-                                    showNperList.set(true);
+                                    installmentVisible.set(false);
+                                    nperListVisible.set(true);
                                     SteadBuyItemModel nperItemModel = new SteadBuyItemModel();
                                     nperItemModel.setNper(orderDetail.getNper() + "");
                                     nperList.addNpers(response.body().getNperList(), nperItemModel);
                                 } else {
-                                    showInstallmentInfo.set(false);
+                                    installmentVisible.set(false);
                                     installmentInfo.set(orderDetail.getInstallmentInfo());
                                 }
                             }
@@ -248,22 +248,22 @@ public class OrderDetailVM extends BaseVM {
                 } else {
                     NetworkUtil.forceDismissProgress();
                     if (MiscUtils.isNotEmpty(orderDetail.getInstallmentInfo())) {
-                        showInstallmentInfo.set(true);
+                        installmentVisible.set(true);
                     } else {
-                        showInstallmentInfo.set(false);
+                        installmentVisible.set(false);
                     }
-                    showNperList.set(false);
+                    nperListVisible.set(false);
                     installmentInfo.set(orderDetail.getInstallmentInfo());
                 }
 
             } else {
                 NetworkUtil.forceDismissProgress();
                 if (MiscUtils.isNotEmpty(orderDetail.getInstallmentInfo())) {
-                    showInstallmentInfo.set(true);
+                    installmentVisible.set(true);
                 } else {
-                    showInstallmentInfo.set(false);
+                    installmentVisible.set(false);
                 }
-                showNperList.set(false);
+                nperListVisible.set(false);
                 installmentInfo.set(orderDetail.getInstallmentInfo());
             }
         }
@@ -277,7 +277,7 @@ public class OrderDetailVM extends BaseVM {
             if ("1".equals(orderDetail.getShowLogistics())) {//有物流时加载物流信息
                 loadLogistics();
             } else {
-                showLogisticsInfo.set(false);
+                logisticsVisible.set(false);
             }
             consignee.set(orderDetail.getConsignee());//收货人
             mobile.set(MiscUtils.maskMobile(orderDetail.getMobile()));//收货人手机号
@@ -286,59 +286,59 @@ public class OrderDetailVM extends BaseVM {
             goodsName.set(orderDetail.getGoodsName());//商品名称
             goodsIcon.set(orderDetail.getGoodsIcon());//图片
             goodsCount.set("X" + orderDetail.getGoodsCount());//商品购买数量
-            goodsAmount.set(AppUtils.formatAmount(orderDetail.getGoodsSaleAmount()));//商品金额
+            goodsSaleAmount.set(AppUtils.formatAmount(orderDetail.getGoodsSaleAmount()));//商品金额
             goodsPriceName.set(orderDetail.getGoodsPriceName());//规格
             orderAmount.set("￥" + AppUtils.formatAmount(orderDetail.getOrderAmount()));//订单金额
             if (orderDetail.getCouponAmount().compareTo(BigDecimal.ZERO) == 1) {
-                showCoupon.set(true);//优惠金额
-                couponAmount.set("￥" + AppUtils.formatAmount(orderDetail.getCouponAmount()));
+                couponVisible.set(true);//优惠金额
+                couponAmountText.set("￥" + AppUtils.formatAmount(orderDetail.getCouponAmount()));
             } else {
-                showCoupon.set(false);//优惠金额
+                couponVisible.set(false);//优惠金额
             }
-            actualAmount.set("￥" + AppUtils.formatAmount(orderDetail.getActualAmount()));//实付金额
+            actualAmountText.set("￥" + AppUtils.formatAmount(orderDetail.getActualAmount()));//实付金额
             if (orderDetail.getRebateAmount().compareTo(BigDecimal.ZERO) > 0) {
-                showRebate.set(true);
-                rebateAmount.set("返利总计￥" + orderDetail.getRebateAmount());//返利总计
+                rebateVisible.set(true);
+                rebateText.set("返利总计￥" + orderDetail.getRebateAmount());//返利总计
             } else {
-                showRebate.set(false);
+                rebateVisible.set(false);
             }
             if (MiscUtils.isNotEmpty(String.valueOf(orderDetail.getBankPayAmount())) && orderDetail.getBankPayAmount().doubleValue() > 0) {
-                showBankPay.set(true);
-                bankPayAmount.set("¥" + AppUtils.formatAmount(orderDetail.getBankPayAmount()));//银行卡支付
+                bankPayVisible.set(true);
+                bankPayText.set("¥" + AppUtils.formatAmount(orderDetail.getBankPayAmount()));//银行卡支付
             } else {
-                showBankPay.set(false);
-                bankPayAmount.set("");//银行卡支付
+                bankPayVisible.set(false);
+                bankPayText.set("");//银行卡支付
             }
             orderNo.set(orderDetail.getOrderNo());//订单编号
             if (orderDetail.getGmtCreate() > 0) {
-                showCreateTime.set(true);
+                createTimeVisible.set(true);
                 createTime.set(AppUtils.formatDate(orderDetail.getGmtCreate()));//创建时间
             } else {
-                showCreateTime.set(false);
+                createTimeVisible.set(false);
             }
             if (MiscUtils.isNotEmpty(orderDetail.getGmtPay())) {
-                showPayTime.set(true);
+                payTimeVisible.set(true);
                 payTime.set(orderDetail.getGmtPay());//支付时间
             } else {
-                showPayTime.set(false);
+                payTimeVisible.set(false);
             }
             if (orderDetail.getGmtDeliver() > 0) {
-                showDeliverTime.set(true);
+                deliverVisible.set(true);
                 deliverTime.set(AppUtils.formatDate(orderDetail.getGmtDeliver()));//发货时间
             } else {
-                showDeliverTime.set(false);
+                deliverVisible.set(false);
             }
             if (orderDetail.getGmtFinished() > 0) {
-                showFinishTime.set(true);
+                finishVisible.set(true);
                 finishTime.set(AppUtils.formatDate(orderDetail.getGmtFinished()));//完成时间
             } else {
-                showFinishTime.set(false);
+                finishVisible.set(false);
             }
             if (orderDetail.getGmtClosed() > 0) {
-                showCloseTime.set(true);
-                closeTime.set(AppUtils.formatDate(orderDetail.getGmtClosed()));//取消时间
+                closedVisible.set(true);
+                closedTime.set(AppUtils.formatDate(orderDetail.getGmtClosed()));//取消时间
             } else {
-                showCloseTime.set(false);
+                closedVisible.set(false);
             }
         }
     }
@@ -359,8 +359,8 @@ public class OrderDetailVM extends BaseVM {
                 if (model.getLogistics().getNewestInfo() == null) {
                     UIUtils.showToastMessage("获取物流信息失败,请重试");
                 } else {
-                    showLogisticsInfo.set(true);
-                    logisticsInfo.set(model.getLogistics().getNewestInfo().getAcceptStation());//物流信息
+                    logisticsVisible.set(true);
+                    logisticsStation.set(model.getLogistics().getNewestInfo().getAcceptStation());//物流信息
                     logisticsTime.set(model.getLogistics().getNewestInfo().getAcceptTime());//更新时间
                 }
             }
@@ -370,7 +370,7 @@ public class OrderDetailVM extends BaseVM {
     /**
      * 查看物流
      */
-    public void viewLogistics(View view) {
+    public void onLogisticsClick(View view) {
         Intent intent = new Intent();
         intent.putExtra("baseURL",
                 String.format(((FanLiApplication) AlaConfig.getApplication()).getBaseUrl() + "fanbei-web/app/delivery?orderId=%1$s&traces=%2$s", orderId, 1));
@@ -381,19 +381,19 @@ public class OrderDetailVM extends BaseVM {
     private void bindButtons(OrderDetailModel orderDetail) {
         if (orderDetail != null) {
             String orderStatus = orderDetail.getOrderStatus();
-            showButtons.set(false);
-            showCancelDeleteBtn.set(false);
-            showPayBtn.set(false);
-            showConfirmBtn.set(false);
-            showAfterSaleBtn.set(false);
-            showLogisticsBtn.set(false);
+            bottomActionVisible.set(false);
+            deleteVisible.set(false);
+            cancelVisible.set(false);
+            secondaryVisible.set(false);
+            applyAfterSaleVisible.set(false);
+            logisticsButtonVisible.set(false);
 
             if ("SELFSUPPORT".equals(orderType)) {
                 if ("NEW".equals(orderStatus) ||
                         "PAYFAIL".equals(orderStatus)) {/*待付款*/
-                    showButtons.set(true);
-                    showPayBtn.set(true);/*去支付 */
-                    showCancelDeleteBtn.set(true);cancelDeleteText.set("取消订单");/*取消订单 */
+                    bottomActionVisible.set(true);
+                    cancelVisible.set(true);/*去支付 */
+                    deleteVisible.set(true);primaryActionText.set("取消订单");/*取消订单 */
                     if ("NEW".equals(orderStatus)) {
                         long dualTime = orderDetail.getGmtPayEnd() - orderDetail.getGmtPayStart();
                         if (dualTime < 0) {
@@ -403,51 +403,51 @@ public class OrderDetailVM extends BaseVM {
                         startCountDown(dualTime);
                     }
                 } else if ("DELIVERED".equals(orderStatus)) {/*已发货*/
-                    showButtons.set(true);
-                    showConfirmBtn.set(true); /*确认收货 */
+                    bottomActionVisible.set(true);
+                    secondaryVisible.set(true); /*确认收货 */
                     if (ModelEnum.Y.getModel().equals(orderDetail.getIsCanApplyAfterSale())) { /*可申请售后： Y/N */
-                        showAfterSaleBtn.set(true);
+                        applyAfterSaleVisible.set(true);
                     } else {
-                        showAfterSaleBtn.set(false);
+                        applyAfterSaleVisible.set(false);
                     }
                 } else if ("FINISHED".equals(orderStatus) || "REBATED".equals(orderStatus)) {/*已完成、已返利*/
                     if (ModelEnum.Y.getModel().equals(orderDetail.getIsCanApplyAfterSale())) {
-                        showButtons.set(true);/*申请售后*/
-                        showAfterSaleBtn.set(true);
+                        bottomActionVisible.set(true);/*申请售后*/
+                        applyAfterSaleVisible.set(true);
                     } else {
-                        showAfterSaleBtn.set(false);
+                        applyAfterSaleVisible.set(false);
                     }
                     //可删除订单：Y/N
                     if (ModelEnum.Y.getModel().equals(orderDetail.getIsCanDelOrder())) {
-                        showButtons.set(true);/*删除订单 */
-                        showCancelDeleteBtn.set(true);
+                        bottomActionVisible.set(true);/*删除订单 */
+                        deleteVisible.set(true);
                     } else {
-                        showCancelDeleteBtn.set(false);
+                        deleteVisible.set(false);
                     }
                 } else if ("CLOSED".equals(orderStatus)) {/*已关闭 */
                     //可删除订单：Y/N
                     if (ModelEnum.Y.getModel().equals(orderDetail.getIsCanDelOrder())) {
-                        showButtons.set(true);
-                        showCancelDeleteBtn.set(true);/*删除订单 */
-                        cancelDeleteText.set("删除订单");
+                        bottomActionVisible.set(true);
+                        deleteVisible.set(true);/*删除订单 */
+                        primaryActionText.set("删除订单");
                     } else {
-                        showCancelDeleteBtn.set(false);
+                        deleteVisible.set(false);
                     }
                 } else if ("WAIT_REFUND".equals(orderStatus)) {/*待退款 */
-                    showButtons.set(true);
-                    showAfterSaleBtn.set(true);
+                    bottomActionVisible.set(true);
+                    applyAfterSaleVisible.set(true);
                     afterSaleText.set("售后处理中");
                 }
             }
 
             if (orderModel != null) {
                 if ("1".equals(orderModel.getShowLogistics())) {
-                    showLogisticsBtn.set(true);
+                    logisticsButtonVisible.set(true);
                 } else {
-                    showLogisticsBtn.set(false);
+                    logisticsButtonVisible.set(false);
                 }
             } else {
-                showLogisticsBtn.set(false);
+                logisticsButtonVisible.set(false);
             }
         }
     }
@@ -473,7 +473,7 @@ public class OrderDetailVM extends BaseVM {
         }.start();
     }
 
-    public void onCheckGoodsClick(View v) {
+    public void onGoodsClick(View v) {
         if (orderDetail == null) {
             UIUtils.showToastMessage(activity.getResources().getString(R.string.stead_order_toast_get_goods_failed));
             return;
@@ -483,12 +483,12 @@ public class OrderDetailVM extends BaseVM {
     private static final String deleteLabel = "删除订单";
     private static final String afterSaleLabel = "申请售后";
 
-    public void onAfterSaleClick(View v) {
+    public void onApplyAfterSaleClick(View v) {
         if (orderDetail == null) {
             UIUtils.showToastMessage(activity.getResources().getString(R.string.orders_list_toast_order_empty));
             return;
         }
-        if (!showAfterSaleBtn.get()) {
+        if (!applyAfterSaleVisible.get()) {
             return;
         }
         Intent intent = new Intent();
@@ -526,13 +526,13 @@ public class OrderDetailVM extends BaseVM {
             if ("WAIT_GOODS_BACK".equals(orderDetail.getAfterSaleStatus())) {
                 intent.putExtra("logistics_type", "edit");
                 intent.putExtra("after_sale_logistics_show_btn", true);
-                ActivityUtils.startForResult(activity, AfterSaleLogisticsActivity.class, intent, 1559);
+                ActivityUtils.startActivityForResult(activity, AfterSaleLogisticsActivity.class, intent, 1559);
             } else if ("GOODS_BACKIING".equals(orderDetail.getAfterSaleStatus())) {
                 intent.putExtra("after_sale_logistics_show_btn", false);
-                ActivityUtils.startForResult(activity, AfterSaleLogisticsActivity.class, intent, 1559);
+                ActivityUtils.startActivityForResult(activity, AfterSaleLogisticsActivity.class, intent, 1559);
             } else if ("NEW".equals(orderDetail.getAfterSaleStatus()) ||
                     "NOTPASS".equals(orderDetail.getAfterSaleStatus())) {
-                ActivityUtils.startForResult(activity, AfterSaleActivity.class, intent, 1559);
+                ActivityUtils.startActivityForResult(activity, AfterSaleActivity.class, intent, 1559);
             }
         }
     }
@@ -543,14 +543,14 @@ public class OrderDetailVM extends BaseVM {
         model.setGoodsName(orderDetail.getGoodsName());
         model.setSelect(true);
         intent.putExtra("after_sale_goods_model", model);
-        ActivityUtils.startForResult(activity, AfterSaleActivity.class, intent, 1559);
+        ActivityUtils.startActivityForResult(activity, AfterSaleActivity.class, intent, 1559);
     }
 
     /**
      * 取消订单/删除订单按钮
      */
-    public void onCancelOrDeleteClick(View v) {
-        if ("删除订单".equals(cancelDeleteText.get())) {
+    public void onPrimaryActionClick(View v) {
+        if ("删除订单".equals(primaryActionText.get())) {
             CreditPromoteDialog dialog = new CreditPromoteDialog(activity);
             dialog.setTitle(activity.getResources().getString(R.string.order_delete_dialog_title));
             dialog.setSureVisibility(0);
@@ -607,7 +607,7 @@ public class OrderDetailVM extends BaseVM {
     /**
      * 立即付款按钮
      */
-    public void onPayClick(View v) {
+    public void onCancelClick(View v) {
         if (orderDetail != null) {
             if (payTimedOut) {
                 UIUtils.showToastMessage(activity.getString(R.string.toast_pay_timeout));
@@ -646,9 +646,9 @@ public class OrderDetailVM extends BaseVM {
         void addNpers(List<SteadBuyItemModel> npers, SteadBuyItemModel currentItem) {
             nperItems.addAll(npers);
             if (currentItem != null) {
-                hasSelectedNper.set(true);
+                nperSelectVisible.set(true);
             } else {
-                hasSelectedNper.set(false);
+                nperSelectVisible.set(false);
             }
             buildItemVMs(currentItem);
         }
@@ -660,11 +660,11 @@ public class OrderDetailVM extends BaseVM {
             SteadBuyItemModel currentItem = null;
             nperItems.addAll(npers);
             if (position > -1 && position < npers.size()) {
-                hasSelectedNper.set(true);
+                nperSelectVisible.set(true);
                 //设置选中项
                 currentItem = npers.get(position);
             } else {
-                hasSelectedNper.set(false);
+                nperSelectVisible.set(false);
             }
             //更新分期列表选中状态
             buildItemVMs(currentItem);
@@ -840,9 +840,9 @@ public class OrderDetailVM extends BaseVM {
                     @Override
                     public void onCategoryInfoClick(SteadBuyModel stadBuyModel, View v) {
                         TipsDialog tipsDialog = new TipsDialog(activity);
-                        tipsDialog.setTitle(stadBuyModel.getCategoryName());
+                        tipsDialog.setTitleText(stadBuyModel.getCategoryName());
                         String operator = activity.getResources().getString(R.string.fanbei_pay_category_info);
-                        tipsDialog.setContent(String
+                        tipsDialog.setContentText(String
                                 .format(operator, stadBuyModel.getGoodsTotalAmount(), stadBuyModel.getGoodsUseableAmount()));
                         tipsDialog.show();
                     }
@@ -1042,7 +1042,7 @@ public class OrderDetailVM extends BaseVM {
                 Intent intent = new Intent();
                 intent.putExtra("order_model", orderModel);
                 activity.setResult(1556, intent);
-                showButtons.set(false);
+                bottomActionVisible.set(false);
                 requestOrderDetail();
             } else if (requestCode == 1553) {
                 requestOrderDetail();

@@ -26,6 +26,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import me.tatarka.bindingcollectionadapter.ItemView;
+import me.tatarka.bindingcollectionadapter.RecyclerViewAdapterListener;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -40,7 +41,9 @@ public class OrderListFrgVM extends BaseRecyclerViewVM<OrderListItemFrgVM> {
     private String orderStatus = "";
     public final ObservableField<ViewBindingAdapter.PullToRefreshListener> refreshListener = new ObservableField<>();
     private FragmentOrderListBinding binding;
-    public ObservableBoolean empty = new ObservableBoolean(false);
+    public ObservableBoolean containerVisible = new ObservableBoolean(true);
+    public RecyclerViewAdapterListener adapterListener;
+    public int listValue;
     private final OrderListFragment fragment;
     OrderListItemFrgVM.OperationListener operationListener = new OrderListItemFrgVM.OperationListener() {
 
@@ -85,7 +88,7 @@ public class OrderListFrgVM extends BaseRecyclerViewVM<OrderListItemFrgVM> {
 
     public OrderListFrgVM(OrderListFragment fragment, int order, FragmentOrderListBinding binding) {
         this.fragment = fragment;
-        type = -1;
+        selectedPosition = -1;
         // Maps the tab index to the server status. Any other index leaves orderStatus as "" unless
         // setOrderStatus is called.
         switch (order) {
@@ -143,24 +146,24 @@ public class OrderListFrgVM extends BaseRecyclerViewVM<OrderListItemFrgVM> {
                 // A null body clears the list whatever the page. An empty list clears it only on
                 // page 1. On later pages an empty list adds nothing and leaves the current items.
                 if (response.body() == null) {
-                    empty.set(true);
+                    containerVisible.set(false);
                     items.clear();
                 } else if (MiscUtils.isEmpty(response.body().getOrderList()) && pageNo == 1) {
-                    empty.set(true);
+                    containerVisible.set(false);
                     items.clear();
                 } else {
                     // Page 1 replaces the items, and later pages append to them.
                     if (pageNo == 1) {
-                        resetItems();
+                        clearItems();
                     }
                     for (OrderModel orderModel : response.body().getOrderList()) {
                         OrderListItemFrgVM vmFrg = new OrderListItemFrgVM(fragment.getActivity(), orderModel, operationListener);
                         items.add(vmFrg);
                     }
                     if (MiscUtils.isEmpty(items)) {
-                        empty.set(true);
+                        containerVisible.set(false);
                     } else {
-                        empty.set(false);
+                        containerVisible.set(true);
                     }
                 }
             }
@@ -170,7 +173,7 @@ public class OrderListFrgVM extends BaseRecyclerViewVM<OrderListItemFrgVM> {
     private class RefreshListener implements ViewBindingAdapter.PullToRefreshListener {
 
         @Override
-        public void a() {
+        public void onLoadMore() {
             // Load-more raises pageNo before the request, so the next load fetches the following
             // page.
             pageNo++;

@@ -426,7 +426,7 @@ public class OrderListItemFrgVM implements ViewModel {
 
     }
 
-    public void openDeliveryPage(View view) {
+    public void onLogisticsClick(View view) {
         Intent intent = new Intent();
         // traces is always 1; the order id is formatted into the URL as a string.
         String url = String.format(((FanLiApplication) AlaConfig.getContext()).getWebBaseUrl() +
@@ -439,7 +439,7 @@ public class OrderListItemFrgVM implements ViewModel {
         this.listener = listener;
     }
 
-    public void openDetail(View view) {
+    public void onItemClick(View view) {
         if ("BOLUOME".equals(orderType) ) {
             openBrandOrderDetail();
         } else if ("TRADE".equals(orderType)) {
@@ -578,7 +578,7 @@ public class OrderListItemFrgVM implements ViewModel {
         }
     }
 
-    public void onCancelClick(final View view) {
+    public void onActionClick(final View view) {
 
         // The visible label decides the action. While actionText equals defaultLabel the button
         // deletes the order, whatever the type. Otherwise a TRADE order is cancelled in place and

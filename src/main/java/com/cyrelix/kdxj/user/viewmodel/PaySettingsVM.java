@@ -38,7 +38,7 @@ public class PaySettingsVM extends BaseVM {
     private String payPhone;
 
 
-    public ObservableBoolean autoPayEnabled = new ObservableBoolean(false);
+    public ObservableBoolean checked = new ObservableBoolean(false);
 
     public PaySettingsVM(Context context, ActivityPaySettingsBinding dataBinding) {
         this.context = context;
@@ -59,25 +59,25 @@ public class PaySettingsVM extends BaseVM {
                     WithholdSettingsCheckModel body = response.body();
                     if (ModelEnum.Y.getModel().equals(body.getIsUserSeed())) {
                         if (ModelEnum.Y.getModel().equals(body.getIsMain())) {
-                            autoPayEnabled.set(true);
+                            checked.set(true);
                         } else {
-                            autoPayEnabled.set(false);
+                            checked.set(false);
                         }
                     } else if (TextUtils.isEmpty(body.getIsUserSeed())) {
                         if (ModelEnum.Y.getModel().equals(response.body().getIsMain())) {
-                            autoPayEnabled.set(true);
+                            checked.set(true);
                         } else {
-                            autoPayEnabled.set(false);
+                            checked.set(false);
                         }
                     } else {
-                        autoPayEnabled.set(false);
+                        checked.set(false);
                     }
                 }
             }
         });
     }
 
-    public void onPwdSettingClick(View view) {
+    public void pwdSetting(View view) {
         Intent intent = new Intent();
         if (ModelEnum.Y.getModel().equals(payPwd)) {
             ActivityUtils.startActivity(PwdPayOriginalActivity.class, intent);
@@ -87,7 +87,7 @@ public class PaySettingsVM extends BaseVM {
         }
     }
 
-    public void onWithholdClick(View view) {
+    public void toWithhold(View view) {
         checkWithholdDeal();
     }
 

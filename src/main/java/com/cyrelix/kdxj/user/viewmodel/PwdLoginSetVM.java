@@ -56,7 +56,7 @@ public class PwdLoginSetVM extends BaseVM {
     };
     public ViewBindingAdapter.OnWatchListener oldPwdWatcher = new ViewBindingAdapter.OnWatchListener() {
         @Override
-        public void onWatch(EditText view, String value) {
+        public void onTextChanged(EditText view, String value) {
             if (MiscUtils.isEmpty(value)) {
                 oldPwdFilled.set(false);
             } else {
@@ -66,7 +66,7 @@ public class PwdLoginSetVM extends BaseVM {
     };
     public ViewBindingAdapter.OnWatchListener newPwdWatcher = new ViewBindingAdapter.OnWatchListener() {
         @Override
-        public void onWatch(EditText view, String value) {
+        public void onTextChanged(EditText view, String value) {
             if (MiscUtils.isEmpty(value)) {
                 newPwdFilled.set(false);
             } else {

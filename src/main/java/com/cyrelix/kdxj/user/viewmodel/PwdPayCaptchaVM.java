@@ -43,7 +43,7 @@ public class PwdPayCaptchaVM extends BaseVM {
     public final ObservableField<String> titleText = new ObservableField<>();
 
     public LinkedList<EditText> inputFields = new LinkedList<>();
-    public ObservableField<Boolean> submitEnabled = new ObservableField<>(false);
+    public ObservableField<Boolean> countdownStarted = new ObservableField<>(false);
 
     private final String stageJump;
     private final String payPhone;
@@ -54,8 +54,8 @@ public class PwdPayCaptchaVM extends BaseVM {
     public EditTextFormat.EditTextFormatWatcher inputWatcher = new EditTextFormat.EditTextFormatWatcher() {
         @Override
         public void onTextChange(String content) {
-            submitEnabled.set(InputCheck.checkInputs(false,inputFields,null));
-            submitEnabled.notifyChange();
+            countdownStarted.set(InputCheck.checkInputs(false,inputFields,null));
+            countdownStarted.notifyChange();
         }
     };
 

@@ -36,7 +36,7 @@ public class PwdPayIdfVM extends BaseVM {
     private final String payName;
     public LinkedList<EditText> editTexts = new LinkedList<>();
     public ObservableField<Boolean> submitEnabled = new ObservableField<>(false);
-    public EditTextFormat.EditTextFormatWatcher textWatcher = new EditTextFormat.EditTextFormatWatcher() {
+    public EditTextFormat.EditTextFormatWatcher formatWatcher = new EditTextFormat.EditTextFormatWatcher() {
         @Override
         public void onTextChanged(String s) {
             submitEnabled.set(InputCheck.checkInputs(false, editTexts, null));

@@ -8,7 +8,7 @@ import com.framework.core.vm.ViewModel;
 
 public class SelectAreaItemVM implements ViewModel {
 
-    public final ObservableField<String> name = new ObservableField<>();
+    public final ObservableField<String> text = new ObservableField<>();
 
     private AreaData areaData;
 
@@ -17,7 +17,7 @@ public class SelectAreaItemVM implements ViewModel {
     public SelectAreaItemVM(AreaData areaData, int level) {
         this.areaData = areaData;
         this.level = level;
-        name.set(areaData.getName());
+        text.set(areaData.getName());
     }
 
     public void onItemClick(View view) {

@@ -44,16 +44,16 @@ public class SettingChangeAccountVM extends BaseVM {
     private final TimeCountButton countButton;
 
     public LinkedList<EditText> inputViews = new LinkedList<>();
-    public ObservableField<Boolean> submitEnabled = new ObservableField<Boolean>(false);
+    public ObservableField<Boolean> enabled = new ObservableField<Boolean>(false);
     public EditTextFormat.EditTextFormatWatcher textWatcher = new EditTextFormat.EditTextFormatWatcher() {
 
         @Override
         public void onTextFormatted(String text) {
             // Submit is enabled only while checkInputs accepts every view in inputViews, and it is
             // re-evaluated on each formatted text change.
-            submitEnabled.set(InputCheck.checkInputs(false, inputViews, null));
+            enabled.set(InputCheck.checkInputs(false, inputViews, null));
             // Forces observers to refresh even when set() stored the same value as before.
-            submitEnabled.notifyChange();
+            enabled.notifyChange();
         }
     };
 

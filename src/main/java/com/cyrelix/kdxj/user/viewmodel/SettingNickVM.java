@@ -39,14 +39,14 @@ public class SettingNickVM extends BaseVM {
     private final String initialNick;
 
     public LinkedList<EditText> inputViews = new LinkedList<>();
-    public ObservableField<Boolean> submitEnabled = new ObservableField<Boolean>(false);
+    public ObservableField<Boolean> enabled = new ObservableField<Boolean>(false);
     public EditTextFormat.EditTextFormatWatcher textWatcher = new EditTextFormat.EditTextFormatWatcher() {
 
         @Override
         public void onTextFormatted(String text) {
             // Submit is enabled only while checkInputs accepts every view in inputViews.
-            submitEnabled.set(InputCheck.checkInputs(false, inputViews, null));
-            submitEnabled.notifyChange();
+            enabled.set(InputCheck.checkInputs(false, inputViews, null));
+            enabled.notifyChange();
         }
     };
 

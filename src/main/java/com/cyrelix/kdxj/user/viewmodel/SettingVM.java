@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.databinding.ObservableBoolean;
 import android.databinding.ObservableField;
 import android.os.SystemClock;
 import android.text.Html;
@@ -52,6 +53,7 @@ import retrofit2.Response;
 public class SettingVM extends BaseVM {
 
     public final ObservableField<String> deviceInfo = new ObservableField<>();
+    public final ObservableBoolean isHidden = new ObservableBoolean();
 
     /**
      * Uptime of the last five taps on the hidden debug entry, oldest first.
@@ -80,9 +82,9 @@ public class SettingVM extends BaseVM {
 
         // The login entry is shown only while logged out.
         if (AlaConfig.isLogin()) {
-            showLogin.set(false);
+            isHidden.set(false);
         } else {
-            showLogin.set(true);
+            isHidden.set(true);
         }
     }
 

@@ -143,7 +143,7 @@ public class UserInfoVM extends BaseVM {
                     cardText = activity.getResources().getString(R.string.user_info_hit_card);
                     bindCardText.set(cardText);
                 } else {
-                    binding.tvBankCard.setTextColor(ContextCompat.getColor(activity, R.color.text_important_color));
+                    binding.tvBindCard.setTextColor(ContextCompat.getColor(activity, R.color.text_important_color));
                     bindCardText.set(cardText + "张");
                 }
 
@@ -166,7 +166,7 @@ public class UserInfoVM extends BaseVM {
                 String place;
                 place = response.body().getProvince() + response.body().getCity() + response.body().getCounty();
                 if (MiscUtils.isNotEmpty(place)) {
-                    binding.tvArea.setTextColor(ContextCompat.getColor(activity, R.color.text_important_color));
+                    binding.tvPlace.setTextColor(ContextCompat.getColor(activity, R.color.text_important_color));
                 }
                 if (MiscUtils.isEmpty(place)) {
                     place = activity.getResources().getString(R.string.user_info_hit_place);
@@ -184,7 +184,7 @@ public class UserInfoVM extends BaseVM {
 
                 if (ModelEnum.Y.getModel().equals(response.body().getFaceStatus())) {
                     faceVerified.set(true);
-                    binding.tvFaceStatus.setTextColor(ContextCompat.getColor(activity, R.color.text_important_color));
+                    binding.tvIdCard.setTextColor(ContextCompat.getColor(activity, R.color.text_important_color));
                 }
             }
         });
@@ -313,7 +313,7 @@ public class UserInfoVM extends BaseVM {
                     public void onSuccess(Call<ApiResponse> call, Response<ApiResponse> response) {
                         NetworkUtil.dismissProgress();
                         if (response.body().getCode() == 1000) {
-                            binding.ivAvatar.setImageURI(uri);
+                            binding.userAvatar.setImageURI(uri);
                         }
                     }
                 });

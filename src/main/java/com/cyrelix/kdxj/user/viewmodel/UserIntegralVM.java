@@ -54,8 +54,8 @@ public class UserIntegralVM extends BaseVM {
 
     public void onSubmitClick(View view) {
         MiscUtils.hideKeyboard(view);
-        final String amount = binding.etAmount.getText().toString();
-        final String account = binding.etAccount.getText().toString();
+        final String amount = binding.integralInput.getText().toString();
+        final String account = binding.exchangeInput.getText().toString();
         if (MiscUtils.isEmpty(amount)) {
             UIUtils.showToastMessage(activity.getResources().getString(R.string.user_integral_count_tip));
         } else if (Double.valueOf(amount) > Double.valueOf(integral)) {

@@ -1,7 +1,6 @@
 package com.framework.core.network.converter;
 
 import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONObject;
 import com.framework.core.network.entity.ApiResponse;
 import com.framework.core.network.exception.ApiException;
 import com.framework.core.network.exception.ApiExceptionEnum;
@@ -10,19 +9,17 @@ import java.io.IOException;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
-import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 import retrofit2.Converter;
 import retrofit2.Retrofit;
+import retrofit2.converter.fastjson.FastJsonConverterFactory;
 
 /**
- * 请求体写为JSON；响应外层{code, msg, data}：code为成功时把data转换为接口的返回类型
+ * 请求体由fastjson写为JSON；响应外层{code, msg, data}：code为成功时把data转换为接口的返回类型
  * （返回类型为ApiResponse时交回外层本身），否则抛出ApiException
  */
 public class FWFastJsonConverterFactory extends Converter.Factory {
-
-    private static final MediaType MEDIA_TYPE = MediaType.parse("application/json; charset=UTF-8");
 
     public static FWFastJsonConverterFactory create() {
         return new FWFastJsonConverterFactory();
@@ -56,12 +53,6 @@ public class FWFastJsonConverterFactory extends Converter.Factory {
     @Override
     public Converter<?, RequestBody> requestBodyConverter(Type type, Annotation[] parameterAnnotations,
                                                           Annotation[] methodAnnotations, Retrofit retrofit) {
-        return new Converter<Object, RequestBody>() {
-            @Override
-            public RequestBody convert(Object value) {
-                String json = value instanceof JSONObject ? ((JSONObject) value).toJSONString() : JSON.toJSONString(value);
-                return RequestBody.create(MEDIA_TYPE, json);
-            }
-        };
+        return FastJsonConverterFactory.create().requestBodyConverter(type, parameterAnnotations, methodAnnotations, retrofit);
     }
 }

@@ -43,6 +43,13 @@ public class ModelState extends BaseObservable {
         return empty || networkError;
     }
 
+    /**
+     * 既不为空也无网络错误
+     */
+    public boolean isIdle() {
+        return !isActive();
+    }
+
     public boolean isShow() {
         return visible;
     }

@@ -45,7 +45,7 @@ public class NotBillsFragment extends AlaBaseFragment<FragmentNotBillBinding> {
     @Override
     protected void bindViews() {
         viewModel = new NotBillVM();
-        contentBinding.setViewModel(viewModel);
+        contentBinding.setNotBillVM(viewModel);
         // Every id except 1, including the default 0, gets 9dp of left padding.
         if (stageBillId != 1) {
             addPadding();

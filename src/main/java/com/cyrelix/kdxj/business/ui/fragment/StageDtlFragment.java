@@ -46,7 +46,7 @@ public class StageDtlFragment extends AlaBaseFragment<FragmentConsumeStageBindin
      * Must run after bindViews, because viewModel is null until then.
      */
     public void bindData(ConsumeDtlModel model) {
-        viewModel.bindData(model);
+        viewModel.addBills(model);
     }
 
     /**

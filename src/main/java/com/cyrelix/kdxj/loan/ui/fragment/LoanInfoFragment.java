@@ -85,7 +85,7 @@ public class LoanInfoFragment extends AlaBaseFragment<FragmentLoanInfoBinding> {
         // Without a loan detail no view model is created, so refresh() stays a no-op.
         if (loanDetail != null) {
             viewModel = new LoanInfoVM(getActivity(), this, contentBinding, loanDetail, flag,pageType);
-            contentBinding.setViewModel(viewModel);
+            contentBinding.setVm(viewModel);
         }
     }
 

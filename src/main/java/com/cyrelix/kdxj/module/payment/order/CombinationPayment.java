@@ -35,7 +35,7 @@ public class CombinationPayment implements IPayment {
         public void onViewResult(String s) {
             // 回调密码结果
             payParams.payPwd = MD5Util.encrypt(s);
-            submitPayment();
+            pay();
         }
     };
 
@@ -44,14 +44,14 @@ public class CombinationPayment implements IPayment {
     }
 
     @Override
-    public void pay(PaymentParams params) {
+    public void setParams(PaymentParams params) {
         payParams = (OrderPayParams) params;
         //组合支付
         payParams.type = "AGENTBUY";
         payParams.isCombinationPay = "Y";
         pwdInputView = new PwdInputView(context);
-        pwdInputView.setTitle("组合支付");
         pwdInputView.setResultCallBack(pwdCallBack);
+        pwdInputView.show("组合支付");
     }
 
     @Override
@@ -60,7 +60,7 @@ public class CombinationPayment implements IPayment {
     }
 
     @Override
-    public void submitPayment() {
+    public void pay() {
         RDClient.createService(BrandApi.class).payOrder(payParams.getParams()).enqueue(new RequestCallBack<WxOrAlaPayModel>() {
             @Override
             public void onSuccess(Call<WxOrAlaPayModel> call, Response<WxOrAlaPayModel> rsp) {
@@ -84,12 +84,12 @@ public class CombinationPayment implements IPayment {
         if (this.callBack != null) {
             this.callBack = null;
         }
-        pwdInputView.removeResultCallBack(pwdCallBack);
+        pwdInputView.clearResultCallBack(pwdCallBack);
         pwdInputView.dismiss();
     }
 
     @Override
-    public IPaymentView getView() {
+    public IPaymentView getPaymentView() {
         return pwdInputView;
     }
 }

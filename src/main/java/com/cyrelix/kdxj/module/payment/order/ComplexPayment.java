@@ -10,6 +10,7 @@ import com.cyrelix.kdxj.module.payment.callback.IViewResultCallBack;
 import com.cyrelix.kdxj.module.payment.model.ComPayResultModel;
 import com.cyrelix.kdxj.module.payment.params.OrderPayParams;
 import com.cyrelix.kdxj.module.payment.view.ComplexPayView;
+import com.cyrelix.kdxj.widget.dialog.CombinationPayDialog;
 
 /**
  * 为提交订单选择银行卡支付方式
@@ -37,10 +38,9 @@ public class ComplexPayment implements IPayment{
     }
 
     @Override
-    public void pay(PaymentParams params) {
+    public void setParams(PaymentParams params) {
         this.payParams = (OrderPayParams) params;
         payView = new ComplexPayView(context);
-        payView.setPayParams(payParams);
         payView.setResultCallBack(resultCallBack);
     }
 
@@ -50,9 +50,9 @@ public class ComplexPayment implements IPayment{
     }
 
     @Override
-    public void submitPayment() {
+    public void pay() {
         if (payment != null) {
-            payment.submitPayment();
+            payment.pay();
         }
     }
 
@@ -61,12 +61,16 @@ public class ComplexPayment implements IPayment{
         if (payment != null) {
             payment.release(callBack);
         }
-        payView.removeResultCallBack(resultCallBack);
+        payView.clearResultCallBack(resultCallBack);
     }
 
     @Override
-    public IPaymentView getView() {
+    public IPaymentView getPaymentView() {
         return payView;
+    }
+
+    public CombinationPayDialog getCombinationPayDialog() {
+        return payView.getPayDialog();
     }
 
     private IViewResultCallBack<ComPayResultModel> resultCallBack = new IViewResultCallBack<ComPayResultModel>(){
@@ -85,8 +89,12 @@ public class ComplexPayment implements IPayment{
             }
 
             if(payment != null) {
-                payment.pay(payParams);
+                payment.setParams(payParams);
                 payment.setCallBack(callBack);
+                // 其他支付方式的选择界面由这里打开，组合支付的密码界面自行打开
+                if (payment instanceof OrderOtherPayment) {
+                    payment.getPaymentView().show(payParams);
+                }
             }
         }
     };

@@ -36,7 +36,7 @@ public class OrderBankPayment extends BankPayment  {
         payParams.payId = params.paType;
         payParams.isCombinationPay = "N";
         PwdInputView pwdInputView = new PwdInputView(getContext());
-        pwdInputView.setTitle("银行卡支付");
+        pwdInputView.show("银行卡支付");
         return pwdInputView;
     }
 
@@ -47,7 +47,7 @@ public class OrderBankPayment extends BankPayment  {
             public void onViewResult(String s) {
                 // 回调交易码结果
                 payParams.payPwd = MD5Util.encrypt(s);
-                submitPayment();
+                pay();
             }
         };
     }

@@ -36,7 +36,7 @@ public class OrderPwdPayment extends PwdPayment {
         payParams.payId = "0";
         payParams.isCombinationPay = "N";
         PwdInputView pwdInputView = new PwdInputView(getContext());
-        pwdInputView.setTitle("密码支付");
+        pwdInputView.show("密码支付");
         return pwdInputView;
     }
 
@@ -47,7 +47,7 @@ public class OrderPwdPayment extends PwdPayment {
             public void onViewResult(String s) {
                 // 回调密码结果
                 payParams.payPwd = MD5Util.encrypt(s);
-                submitPayment();
+                pay();
             }
         };
     }

@@ -22,14 +22,14 @@ public class OrderWxPayment extends WxPayment {
     }
 
     @Override
-    protected void applyParams(PaymentParams params) {
+    protected void initParams(PaymentParams params) {
         payParams = (OrderPayParams)params;
         payParams.payId = "-1";
         payParams.isCombinationPay = "N";
     }
 
     @Override
-    protected Call<WxOrAlaPayModel> createPayCall() {
+    protected Call<WxOrAlaPayModel> createRepayCall() {
         return RDClient.createService(BrandApi.class).payOrder(payParams.getParams());
     }
 }

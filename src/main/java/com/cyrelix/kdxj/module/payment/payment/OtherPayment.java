@@ -38,8 +38,7 @@ public abstract class OtherPayment implements IPayment {
         // A new select view is built on each call. setParams must run before getPaymentView or
         // release, because release uses selectView.
         selectView = new OtherSelectView(context, type);
-        selectView.bindParams(params);
-        selectView.addResultCallBack(bankCardCallBack);
+        selectView.setResultCallBack(bankCardCallBack);
     }
 
     @Override
@@ -62,7 +61,7 @@ public abstract class OtherPayment implements IPayment {
             payment.release(paymentCallBack);
         }
 
-        selectView.removeResultCallBack(bankCardCallBack);
+        selectView.clearResultCallBack(bankCardCallBack);
         selectView.dismiss();
     }
 

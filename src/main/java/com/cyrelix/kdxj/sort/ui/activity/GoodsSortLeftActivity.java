@@ -23,7 +23,7 @@ public class GoodsSortLeftActivity extends AlaBaseActivity<ActivityGoodsSortBind
     }
 
     @Override
-    protected int dismissShowingDialog() {
+    protected int getLayoutId() {
         return R.layout.activity_goods_sort;
     }
 

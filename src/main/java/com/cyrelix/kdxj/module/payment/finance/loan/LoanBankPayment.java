@@ -48,7 +48,7 @@ public class LoanBankPayment extends BankPayment {
         loanParams = (FinancePayParams) params;
         loanParams.cardId = params.paType;
         PwdInputView view = new PwdInputView(getContext());
-        view.setTitle("银行卡支付");
+        view.show("银行卡支付");
         return view;
     }
 
@@ -58,7 +58,7 @@ public class LoanBankPayment extends BankPayment {
             @Override
             public void onViewResult(String result) {
                 loanParams.payPwd = MD5Util.md5(result);
-                onSuccess();
+                pay();
             }
         };
     }

@@ -47,7 +47,7 @@ public class LoanPwdPayment extends PwdPayment {
         loanParams = (FinancePayParams) params;
         loanParams.cardId = "-2"; // fixed card id marking this payment channel
         PwdInputView view = new PwdInputView(getContext());
-        view.setTitle("银行卡支付");
+        view.show("银行卡支付");
         return view;
     }
 
@@ -57,7 +57,7 @@ public class LoanPwdPayment extends PwdPayment {
             @Override
             public void onViewResult(String result) {
                 loanParams.payPwd = MD5Util.md5(result);
-                onSuccess();
+                pay();
             }
         };
     }

@@ -38,7 +38,7 @@ public class RenewalBankPayment extends BankPayment {
         renewalParams = (RenewalParams) params;
         renewalParams.cardId = params.paType;
         PwdInputView view = new PwdInputView(getContext());
-        view.setTitle("银行卡支付");
+        view.show("银行卡支付");
         return view;
     }
 
@@ -48,7 +48,7 @@ public class RenewalBankPayment extends BankPayment {
             @Override
             public void onViewResult(String result) {
                 renewalParams.payPwd = MD5Util.md5(result);
-                onSuccess();
+                pay();
             }
         };
     }

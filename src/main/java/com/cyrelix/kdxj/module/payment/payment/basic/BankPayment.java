@@ -35,7 +35,7 @@ public abstract class BankPayment implements IPayment {
         // attaches the result callback supplied by the subclass.
         this.inputView = createInputView(params);
         viewResultCallBack = createResultCallBack();
-        inputView.addResultCallBack(viewResultCallBack);
+        inputView.setResultCallBack(viewResultCallBack);
     }
 
     public Context getContext() {
@@ -85,7 +85,7 @@ public abstract class BankPayment implements IPayment {
             this.paymentCallBack = null;
         }
 
-        inputView.removeResultCallBack(viewResultCallBack);
+        inputView.clearResultCallBack(viewResultCallBack);
         inputView.dismiss();
     }
 

@@ -35,7 +35,7 @@ public abstract class PwdPayment implements IPayment {
         // the subclass's result callback to it.
         this.inputView = createInputView(params);
         viewResultCallBack = createResultCallBack();
-        inputView.addResultCallBack(viewResultCallBack);
+        inputView.setResultCallBack(viewResultCallBack);
     }
 
     @Override
@@ -81,7 +81,7 @@ public abstract class PwdPayment implements IPayment {
             this.paymentCallBack = null;
         }
 
-        inputView.removeResultCallBack(viewResultCallBack);
+        inputView.clearResultCallBack(viewResultCallBack);
         inputView.dismiss();
     }
 

@@ -26,7 +26,7 @@ public class PwdInputView implements IPaymentView<String, String> {
 
         // Every show creates a new builder and dialog. A dialog from an earlier show is not
         // dismissed here.
-        dialogBuilder = new PwdDialog.Builder(context).setOnFinishListener(new PwdDialog.onFinishListener() {
+        dialogBuilder = new PwdDialog.Builder(context).setTitle(result).setOnFinishListener(new PwdDialog.onFinishListener() {
             @Override
             public void onFinish(String result) {
                 // The callback receives the entered string. The dialog stays open until dismiss().

@@ -1,0 +1,111 @@
+package com.cyrelix.kdxj.auth.viewmodel;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.databinding.ObservableArrayList;
+import android.databinding.ObservableBoolean;
+import android.databinding.ObservableField;
+import android.databinding.ObservableList;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import com.cyrelix.kdxj.R;
+import com.cyrelix.kdxj.auth.ui.CreditPromoteActivity;
+import com.cyrelix.kdxj.bindingadapter.view.ViewBindingAdapter;
+import com.cyrelix.kdxj.business.model.BorrowHomeModel;
+import com.cyrelix.kdxj.main.model.BannerModel;
+import com.cyrelix.kdxj.utils.BannerClickUtils;
+import com.framework.core.utils.ActivityUtils;
+import com.framework.core.utils.MiscUtils;
+import com.framework.core.vm.ViewModel;
+
+import java.math.BigDecimal;
+
+/**
+ * 额度VM: the limit rows of the stage home page (include_stage_limit) and the all-limit page
+ * (activity_all_limit), both filled from the borrow home model.
+ */
+public class AllLimitVM implements ViewModel {
+
+    // 分期首页额度区
+    public final ObservableField<String> loanTitle = new ObservableField<>();
+    public final ObservableField<String> loanValue = new ObservableField<>();
+    public final ObservableField<String> loanText = new ObservableField<>();
+    public final ObservableBoolean loanFlag = new ObservableBoolean();
+    public final ObservableField<Drawable> loanBackground = new ObservableField<>();
+    public final ObservableField<String> buyTitle = new ObservableField<>();
+    public final ObservableField<String> buyValue = new ObservableField<>();
+    public final ObservableField<String> buyText = new ObservableField<>();
+    public final ObservableBoolean displayFlag = new ObservableBoolean();
+    public final ObservableField<Drawable> buyBackground = new ObservableField<>();
+
+    // 全部额度页
+    public final ObservableField<String> firstText = new ObservableField<>();
+    public final ObservableField<String> secondText = new ObservableField<>();
+    public final ObservableField<String> thirdText = new ObservableField<>();
+    public final ObservableField<String> fourthText = new ObservableField<>();
+    public final ObservableBoolean secondVisible = new ObservableBoolean();
+    public final ObservableBoolean bannerFlag = new ObservableBoolean();
+    public final ObservableList<BannerModel> bannerList = new ObservableArrayList<>();
+    public final ObservableField<ViewBindingAdapter.BannerListener> bannerListener = new ObservableField<>();
+
+    private Context context;
+
+    public AllLimitVM(Context context, BorrowHomeModel model) {
+        this.context = context;
+        if (model == null) {
+            return;
+        }
+        // A user with a real name has been through the basic auth and holds a limit.
+        boolean authed = MiscUtils.isNotEmpty(model.getRealName());
+        loanTitle.set(context.getString(authed ? R.string.cash_loan_limit_title : R.string.cash_loan_limit_get_limit_title));
+        loanFlag.set(authed);
+        loanValue.set(model.getRealName());
+        loanText.set(authed ? null : context.getString(R.string.cash_loan_limit_get_borrow));
+        firstText.set(loanTitle.get());
+        thirdText.set(loanText.get());
+
+        BigDecimal interim = model.getInterimAmount();
+        boolean hasInterim = interim != null && interim.compareTo(BigDecimal.ZERO) > 0;
+        buyTitle.set(context.getString(R.string.stage_limit_promot_hint));
+        displayFlag.set(hasInterim);
+        buyValue.set(hasInterim ? String.format(context.getString(R.string.stage_limit_promot_hint_amout), interim.toString()) : null);
+        BigDecimal used = model.getInterimUsed() == null ? BigDecimal.ZERO : model.getInterimUsed();
+        buyText.set(hasInterim ? String.format(context.getString(R.string.stage_limit_promot_use_amout), used.toString()) : null);
+        secondVisible.set(hasInterim);
+        secondText.set(buyValue.get());
+        fourthText.set(buyText.get());
+    }
+
+    /**
+     * Loads the page's banner; only the all-limit page shows one.
+     */
+    public void loadBanner(Activity activity) {
+        BannerClickUtils.loadBanner(activity, BannerClickUtils.BANNER_POSITION, bannerList, bannerListener, bannerFlag);
+    }
+
+    // 借款额度：去认证
+    public void onConfirmAuth(View view) {
+        startPromote("CASH");
+    }
+
+    // 购物额度：去认证
+    public void onBuyAuth(View view) {
+        startPromote("ONLINE");
+    }
+
+    public void onFirstClick(View view) {
+        onConfirmAuth(view);
+    }
+
+    public void onSecondClick(View view) {
+        onBuyAuth(view);
+    }
+
+    private void startPromote(String scene) {
+        Intent intent = new Intent();
+        intent.putExtra("credit_promote_scene", scene);
+        ActivityUtils.startActivity(CreditPromoteActivity.class, intent);
+    }
+}

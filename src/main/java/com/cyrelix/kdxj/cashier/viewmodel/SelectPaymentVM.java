@@ -1,0 +1,308 @@
+package com.cyrelix.kdxj.cashier.viewmodel;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ObservableBoolean;
+import android.databinding.ObservableField;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.BaseAdapter;
+
+import com.alibaba.fastjson.JSONObject;
+import com.cyrelix.kdxj.R;
+import com.cyrelix.kdxj.brand.BrandApi;
+import com.cyrelix.kdxj.business.model.WxOrAlaPayModel;
+import com.cyrelix.kdxj.cashier.CashierApi;
+import com.cyrelix.kdxj.cashier.model.CashierModel;
+import com.cyrelix.kdxj.cashier.model.NperListModel;
+import com.cyrelix.kdxj.cashier.model.NperModel;
+import com.cyrelix.kdxj.cashier.ui.SelectBankActivity;
+import com.cyrelix.kdxj.databinding.ActivitySelectPaymentBinding;
+import com.cyrelix.kdxj.databinding.ListItemCashierNperBinding;
+import com.cyrelix.kdxj.user.model.BankCardModel;
+import com.cyrelix.kdxj.widget.dialog.PwdDialog;
+import com.framework.core.network.NetworkUtil;
+import com.framework.core.network.RDClient;
+import com.framework.core.network.RequestCallBack;
+import com.framework.core.utils.ActivityUtils;
+import com.framework.core.utils.MiscUtils;
+import com.framework.core.utils.encryption.MD5Util;
+import com.framework.core.vm.ViewModel;
+
+import java.math.BigDecimal;
+import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.Response;
+
+/**
+ * 选择支付方式页面的VM: starts the cashier for the order, offers the instalments or the bank
+ * card, and pays the order with the payment password.
+ */
+public class SelectPaymentVM implements ViewModel {
+
+    private static final int REQUEST_SELECT_BANK = 0x1010;
+
+    public final ObservableField<String> tvSection1Text = new ObservableField<>();
+    public final ObservableField<String> tvSection2Text = new ObservableField<>();
+    public final ObservableBoolean tvSection2Visible = new ObservableBoolean();
+    public final ObservableField<String> tvSection3Text = new ObservableField<>();
+    public final ObservableField<Spannable> tvSection4Text = new ObservableField<>();
+    public final ObservableField<String> tvSection5Text = new ObservableField<>();
+    public final ObservableField<String> tvSection6Text = new ObservableField<>();
+    public final ObservableField<String> tvSection12Text = new ObservableField<>();
+    public final ObservableBoolean llSection3Visible = new ObservableBoolean();
+    public final ObservableBoolean llSection5Visible = new ObservableBoolean();
+    public final ObservableBoolean rlSection7Visible = new ObservableBoolean();
+    public final ObservableBoolean rlSection8Visible = new ObservableBoolean();
+    public final ObservableBoolean rlSection9Visible = new ObservableBoolean();
+    public final ObservableBoolean rlSection10Visible = new ObservableBoolean();
+    /** true: the instalments are chosen; false: the bank card. */
+    public final ObservableBoolean checkVisible = new ObservableBoolean(true);
+
+    private Activity activity;
+    private ActivitySelectPaymentBinding binding;
+    private String orderId;
+    private String orderType;
+    private CashierModel cashier;
+    private BankCardModel bankCard;
+    private CashierFanbeiPayNperAdapter adapter;
+
+    public SelectPaymentVM(Activity activity, ActivitySelectPaymentBinding binding) {
+        this.activity = activity;
+        this.binding = binding;
+        orderId = activity.getIntent().getStringExtra("orderId");
+        orderType = activity.getIntent().getStringExtra("orderType");
+    }
+
+    public void init() {
+        JSONObject params = orderParams();
+        params.put("payType", activity.getIntent().getStringExtra("cashier_pay_type"));
+        Call<CashierModel> call = RDClient.createService(CashierApi.class).start(params);
+        NetworkUtil.showRequestDialog(activity, call);
+        call.enqueue(new RequestCallBack<CashierModel>() {
+            @Override
+            public void onSuccess(Call<CashierModel> call, Response<CashierModel> response) {
+                cashier = response.body();
+                if (cashier == null) {
+                    return;
+                }
+                tvSection1Text.set(String.valueOf(cashier.getAmount()));
+                tvSection12Text.set(String.valueOf(cashier.getAmount()));
+                tvSection2Visible.set(cashier.getUseableAmount() != null);
+                tvSection2Text.set(String.valueOf(cashier.getUseableAmount()));
+                bankCard = cashier.getBankCard();
+                rlSection10Visible.set(bankCard != null);
+                showBankCard();
+                loadNperList();
+            }
+        });
+    }
+
+    private JSONObject orderParams() {
+        JSONObject params = new JSONObject();
+        params.put("orderId", orderId);
+        params.put("orderType", orderType);
+        return params;
+    }
+
+    private void loadNperList() {
+        RDClient.createService(CashierApi.class).getNperList(orderParams()).enqueue(new RequestCallBack<NperListModel>() {
+            @Override
+            public void onSuccess(Call<NperListModel> call, Response<NperListModel> response) {
+                List<NperModel> list = response.body() == null ? null : response.body().getNperList();
+                llSection3Visible.set(MiscUtils.isNotEmpty(list));
+                if (MiscUtils.isNotEmpty(list)) {
+                    adapter = new CashierFanbeiPayNperAdapter(activity, list);
+                    binding.grid.setAdapter(adapter);
+                    binding.grid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+                        @Override
+                        public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                            adapter.setSelectedPosition(position);
+                            adapter.notifyDataSetChanged();
+                            showNper();
+                        }
+                    });
+                    showNper();
+                }
+            }
+        });
+    }
+
+    private void showNper() {
+        NperModel nper = adapter.getSelected();
+        tvSection3Text.set(String.valueOf(nper.getTotalAmount()));
+        tvSection4Text.set(new SpannableString(String.valueOf(nper.getPoundageAmount())));
+    }
+
+    private void showBankCard() {
+        llSection5Visible.set(bankCard != null);
+        if (bankCard != null) {
+            tvSection5Text.set(bankCard.getBankName());
+            tvSection6Text.set(bankCard.getCardNumber());
+        }
+    }
+
+    // 分期支付
+    public void onRlSection6Click(View view) {
+        checkVisible.set(true);
+    }
+
+    // 银行卡支付
+    public void onRlSection10Click(View view) {
+        checkVisible.set(false);
+    }
+
+    public void onCheckClick(View view) {
+        checkVisible.set(!checkVisible.get());
+    }
+
+    // 选择银行卡
+    public void onRlSection4Click(View view) {
+        Intent intent = new Intent();
+        intent.putExtra("defaultBankCardModel", bankCard);
+        intent.putExtra("credit_promote_scene", activity.getIntent().getStringExtra("credit_promote_scene"));
+        ActivityUtils.startActivityForResult(activity, SelectBankActivity.class, intent, REQUEST_SELECT_BANK);
+    }
+
+    // These rows stay hidden: no other way of paying is offered by the cashier.
+    public void onRlSection7Click(View view) {
+    }
+
+    public void onRlSection8Click(View view) {
+    }
+
+    public void onRlSection9Click(View view) {
+    }
+
+    public void onTvSection7Click(View view) {
+        onRlSection6Click(view);
+    }
+
+    public void onTvSection8Click(View view) {
+        onRlSection10Click(view);
+    }
+
+    public void onTvSection10Click(View view) {
+        onRlSection4Click(view);
+    }
+
+    public void onTvSection11Click(View view) {
+        onCheckClick(view);
+    }
+
+    public void onConfirmClick(View view) {
+        if (cashier == null) {
+            return;
+        }
+        new PwdDialog.Builder(activity).setOnFinishListener(new PwdDialog.onFinishListener() {
+            @Override
+            public void onFinish(String payPwd) {
+                payOrder(payPwd);
+            }
+        }).create().show();
+    }
+
+    private void payOrder(String payPwd) {
+        JSONObject params = new JSONObject();
+        params.put("orderId", orderId);
+        params.put("type", orderType);
+        params.put("payPwd", MD5Util.md5(payPwd));
+        if (checkVisible.get() && adapter != null) {
+            params.put("payId", "0");
+            params.put("nper", String.valueOf(adapter.getSelected().getNper()));
+        } else if (bankCard != null) {
+            params.put("payId", String.valueOf(bankCard.getRid()));
+        }
+        Call<WxOrAlaPayModel> call = RDClient.createService(BrandApi.class).payOrder(params);
+        NetworkUtil.showRequestDialog(activity, call);
+        call.enqueue(new RequestCallBack<WxOrAlaPayModel>() {
+            @Override
+            public void onSuccess(Call<WxOrAlaPayModel> call, Response<WxOrAlaPayModel> response) {
+                activity.setResult(1553);
+                ActivityUtils.finish(activity);
+            }
+        });
+    }
+
+    public void onActivityResult(int requestCode, Intent data) {
+        if (requestCode == REQUEST_SELECT_BANK && data != null && data.getSerializableExtra("select_bank_card_result") != null) {
+            bankCard = (BankCardModel) data.getSerializableExtra("select_bank_card_result");
+            checkVisible.set(false);
+            showBankCard();
+        }
+    }
+
+    public void onBack() {
+        ActivityUtils.finish(activity);
+    }
+
+    public void onDestroy() {
+        binding.grid.setOnItemClickListener(null);
+    }
+
+    public class CashierFanbeiPayNperAdapter extends BaseAdapter {
+        private LayoutInflater inflater;
+        private Context context;
+        private List<NperModel> nperList;
+        private int selectedPosition = 0;
+
+        public CashierFanbeiPayNperAdapter(Context context, List<NperModel> nperList) {
+            this.context = context;
+            this.inflater = LayoutInflater.from(context);
+            this.nperList = nperList;
+        }
+
+        @Override
+        public int getCount() {
+            return nperList == null ? 0 : nperList.size();
+        }
+
+        @Override
+        public Object getItem(int position) {
+            return nperList.get(position);
+        }
+
+        @Override
+        public long getItemId(int position) {
+            return position;
+        }
+
+        public void setSelectedPosition(int position) {
+            selectedPosition = position;
+        }
+
+        public NperModel getSelected() {
+            return nperList.get(selectedPosition);
+        }
+
+        @Override
+        public View getView(int position, View convertView, ViewGroup parent) {
+            ListItemCashierNperBinding itemBinding;
+            if (convertView == null) {
+                itemBinding = DataBindingUtil.inflate(inflater, R.layout.list_item_cashier_nper, parent, false);
+                convertView = itemBinding.getRoot();
+                convertView.setTag(itemBinding);
+            } else {
+                itemBinding = (ListItemCashierNperBinding) convertView.getTag();
+            }
+            NperModel nper = nperList.get(position);
+            itemBinding.setModel(nper);
+            itemBinding.setAdapter(this);
+            boolean free = nper.getIsFree() != null && nper.getIsFree().compareTo(BigDecimal.ZERO) > 0;
+            itemBinding.ivFreeIcon.setVisibility(free ? View.VISIBLE : View.GONE);
+            itemBinding.tvSign.setVisibility(free ? View.VISIBLE : View.GONE);
+            itemBinding.tvFree.setText(nper.getNper() + " x " + (free ? nper.getFreeAmount() : nper.getAmount()));
+            itemBinding.tvNotFree.setText(free && nper.getFreeNper() != null ? String.valueOf(nper.getFreeNper()) : "");
+            itemBinding.tvRebate.setText(String.valueOf(nper.getPoundageAmount()));
+            itemBinding.ivSelect.setImageResource(selectedPosition == position ? R.mipmap.ic_nper_select : R.mipmap.ic_nper_unselect);
+            return convertView;
+        }
+    }
+}
