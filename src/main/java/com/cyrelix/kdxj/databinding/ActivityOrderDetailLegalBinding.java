@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 
 import com.cyrelix.kdxj.R;
 import com.cyrelix.kdxj.loan.viewmodel.OrderDetailLegalVM;
-import com.cyrelix.kdxj.widget.PagerSlidingTabStrip;
+import com.astuetz.PagerSlidingTabStrip;
 import com.framework.core.XMLBinding;
 import com.framework.core.ui.NoDoubleClickButton;
 

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import com.cyrelix.kdxj.R;
 import com.cyrelix.kdxj.business.viewmodel.RefundRecordVM;
-import com.cyrelix.kdxj.widget.PagerSlidingTabStrip;
+import com.astuetz.PagerSlidingTabStrip;
 
 /**
  * Wires the back icon to onBackClick and the action text to onServiceClick on RefundRecordVM. The

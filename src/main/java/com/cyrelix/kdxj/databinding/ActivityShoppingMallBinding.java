@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import com.cyrelix.kdxj.R;
 import com.cyrelix.kdxj.widget.GradientNestedStickyScrollView;
-import com.cyrelix.kdxj.widget.PagerSlidingTabStrip;
+import com.astuetz.PagerSlidingTabStrip;
 import com.framework.core.XMLBinding;
 import com.framework.core.ui.DrawableText;
 import com.framework.core.ui.NoDoubleClickButton;

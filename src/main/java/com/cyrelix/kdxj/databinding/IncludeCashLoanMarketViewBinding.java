@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 
 import com.cyrelix.kdxj.R;
 import com.cyrelix.kdxj.main.viewmodel.SupermarketVM;
-import com.cyrelix.kdxj.widget.PagerSlidingTabStrip;
+import com.astuetz.PagerSlidingTabStrip;
 import com.framework.core.XMLBinding;
 
 /**

@@ -37,7 +37,7 @@ public class UploadFileUtils {
 
         List<MultipartBody.Part> parts = body.parts();
         Call<UrlModel> call = RDClient.createService(AppApi.class).uploadImage(url, parts);
-        NetworkUtil.showProgress(ActivityUtils.getTopActivity(), call, true);
+        NetworkUtil.showRequestDialogWithDismiss(ActivityUtils.getTopActivity(), call, true);
         call.enqueue(callBack);
     }
 
@@ -58,7 +58,7 @@ public class UploadFileUtils {
 
         List<MultipartBody.Part> parts = body.parts();
         Call<YiTuUploadCardResultModel> call = RDClient.createService(AppApi.class).uploadFile(url, parts);
-        NetworkUtil.showProgress(ActivityUtils.getTopActivity(), call, true);
+        NetworkUtil.showRequestDialogWithDismiss(ActivityUtils.getTopActivity(), call, true);
         call.enqueue(callBack);
     }
 }

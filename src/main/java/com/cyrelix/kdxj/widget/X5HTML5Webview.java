@@ -54,6 +54,7 @@ public class X5HTML5Webview extends AlaX5WebView {
      */
     private void init() {
         initSettings(true);
+        setWebViewClient(getWebClient());
     }
 
     /**

@@ -174,7 +174,7 @@ public class FwTopBarActivityBinding extends android.databinding.ViewDataBinding
                 }
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            this.appbarBinding.setVisibleFlag(visibleFlagGet);
+            this.appbarBinding.setHidden(!visibleFlagGet);
         }
         // Runs on every pass, whatever bits are dirty.
         appbarBinding.executePendingBindings();

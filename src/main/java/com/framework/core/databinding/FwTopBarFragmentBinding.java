@@ -182,7 +182,7 @@ public class FwTopBarFragmentBinding extends android.databinding.ViewDataBinding
                 }
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            this.appbarBinding.setVisibleFlag(visibleFlagGet);
+            this.appbarBinding.setHidden(!visibleFlagGet);
         }
         // Invoked on every pass regardless of which bits are set.
         appbarBinding.executePendingBindings();

@@ -53,25 +53,25 @@ public class BasicAuthVM implements ProtocolUtils.OpenNativeHandler,ViewModel {
 
     public final static String AUTH_RESULT_ACTION = "_auth_result";
 
-    public final ObservableField<String> basicTitle = new ObservableField<>();
-    public final ObservableField<Integer> basicColor = new ObservableField<>();
-    public final ObservableField<Drawable> basicIcon = new ObservableField<>();
+    public final ObservableField<String> basicStatus = new ObservableField<>();
+    public final ObservableField<Integer> basicStatusColor = new ObservableField<>();
+    public final ObservableField<Drawable> basicStatusLogo = new ObservableField<>();
 
-    public final ObservableField<String> bankCardTitle = new ObservableField<>();
-    public final ObservableField<Integer> bankCardColor = new ObservableField<>();
-    public final ObservableField<Drawable> bankCardIcon = new ObservableField<>();
+    public final ObservableField<String> bankCardName = new ObservableField<>();
+    public final ObservableField<Integer> bankCardStatusColor = new ObservableField<>();
+    public final ObservableField<Drawable> bankCardStatusLogo = new ObservableField<>();
 
-    public final ObservableField<String> zmScoreTitle = new ObservableField<>();
+    public final ObservableField<String> zmScoreStatus = new ObservableField<>();
     public final ObservableField<Integer> zmScoreColor = new ObservableField<>();
-    public final ObservableField<Drawable> zmScoreIcon = new ObservableField<>();
+    public final ObservableField<Drawable> zmScoreStatusLogo = new ObservableField<>();
 
-    public final ObservableField<String> mobileTitle = new ObservableField<>();
-    public final ObservableField<Integer> mobileColor = new ObservableField<>();
-    public final ObservableField<Drawable> mobileIcon = new ObservableField<>();
+    public final ObservableField<String> asAuthStatus = new ObservableField<>();
+    public final ObservableField<Integer> asAuthStatusColor = new ObservableField<>();
+    public final ObservableField<Drawable> asAuthStatusLogo = new ObservableField<>();
 
     public final ObservableField<String> teldirTitle = new ObservableField<>();
     public final ObservableField<Integer> teldirColor = new ObservableField<>();
-    public final ObservableField<Drawable> teldirIcon = new ObservableField<>();
+    public final ObservableField<Drawable> teldirStatusLogo = new ObservableField<>();
 
     private String scene = "";
 
@@ -160,68 +160,68 @@ public class BasicAuthVM implements ProtocolUtils.OpenNativeHandler,ViewModel {
         Resources resources = activity.getResources();
         // 身份信息
         if (MiscUtils.isNotEmpty(model.getFaceStatus()) && ModelEnum.Y.getModel().equals(model.getFaceStatus())) {
-            applyStatus(3,basicTitle,basicColor,basicIcon);
+            applyStatus(3,basicStatus,basicStatusColor,basicStatusLogo);
         } else if (MiscUtils.isNotEmpty(model.getFaceStatus()) && ModelEnum.E.getModel().equals(model.getFaceStatus())) {
-            basicTitle.set(activity.getResources().getString(R.string.credit_promote_do_auth));
-            applyStatus(4,basicTitle,basicColor,basicIcon);
+            basicStatus.set(activity.getResources().getString(R.string.credit_promote_do_auth));
+            applyStatus(4,basicStatus,basicStatusColor,basicStatusLogo);
         }else{
-            basicTitle.set(activity.getResources().getString(R.string.credit_promote_do_auth));
-            applyStatus(0,basicTitle,basicColor,basicIcon);
+            basicStatus.set(activity.getResources().getString(R.string.credit_promote_do_auth));
+            applyStatus(0,basicStatus,basicStatusColor,basicStatusLogo);
         }
 
         // 银行卡
         if (MiscUtils.isNotEmpty(model.getBankcardStatus()) && ModelEnum.Y.getModel().equals(model.getBankcardStatus())){
-            applyStatus(3,bankCardTitle,bankCardColor,bankCardIcon);
+            applyStatus(3,bankCardName,bankCardStatusColor,bankCardStatusLogo);
         }else if(MiscUtils.isNotEmpty(model.getBankcardStatus()) && ModelEnum.E.getModel().equals(model.getBankcardStatus())){
-            applyStatus(4,bankCardTitle,bankCardColor,bankCardIcon);
+            applyStatus(4,bankCardName,bankCardStatusColor,bankCardStatusLogo);
         }else {
-            applyStatus(0,bankCardTitle,bankCardColor,bankCardIcon);
+            applyStatus(0,bankCardName,bankCardStatusColor,bankCardStatusLogo);
         }
 
         // 芝麻信用
         if(model.getZmModel()!= null && ModelEnum.Y.getModel().equals(model.getZmModel().getZmStatus())){
             // applyStatus runs first and sets the generic verified title. The score then replaces
             // it, so swapping these two lines would hide the score.
-            applyStatus(3,zmScoreTitle,zmScoreColor,zmScoreIcon);
+            applyStatus(3,zmScoreStatus,zmScoreColor,zmScoreStatusLogo);
             long score = model.getZmModel().getZmScore();
-            zmScoreTitle.set(String.valueOf(score));
+            zmScoreStatus.set(String.valueOf(score));
         }else if(model.getZmModel() != null && ModelEnum.E.getModel().equals(model.getZmModel().getZmStatus())){
-            zmScoreTitle.set(activity.getResources().getString(R.string.credit_promote_zm_score_overdue));
+            zmScoreStatus.set(activity.getResources().getString(R.string.credit_promote_zm_score_overdue));
             zmScoreColor.set(ContextCompat.getColor(activity,R.color.color_auth_status_not_auth));
-            zmScoreIcon.set(ContextCompat.getDrawable(activity,R.mipmap.ic_auth_right_arrow));
+            zmScoreStatusLogo.set(ContextCompat.getDrawable(activity,R.mipmap.ic_auth_right_arrow));
         }else {
-            zmScoreTitle.set(activity.getResources().getString(R.string.credit_promote_zm_score_do_auth));
+            zmScoreStatus.set(activity.getResources().getString(R.string.credit_promote_zm_score_do_auth));
             zmScoreColor.set(ContextCompat.getColor(activity,R.color.color_auth_status_not_auth));
-            zmScoreIcon.set(ContextCompat.getDrawable(activity,R.mipmap.ic_auth_right_arrow));
+            zmScoreStatusLogo.set(ContextCompat.getDrawable(activity,R.mipmap.ic_auth_right_arrow));
         }
 
         // 运营商
         if (ModelEnum.Y.getModel().equals(model.getMobileStatus())) {
-            applyStatus(3,mobileTitle,mobileColor,mobileIcon);
+            applyStatus(3,asAuthStatus,asAuthStatusColor,asAuthStatusLogo);
         } else if (ModelEnum.W.getModel().equals(model.getMobileStatus())) {
-            applyStatus(1,mobileTitle,mobileColor,mobileIcon);
+            applyStatus(1,asAuthStatus,asAuthStatusColor,asAuthStatusLogo);
         } else if (ModelEnum.E.getModel().equals(model.getMobileStatus())) {
-            applyStatus(4,mobileTitle,mobileColor,mobileIcon);
+            applyStatus(4,asAuthStatus,asAuthStatusColor,asAuthStatusLogo);
         } else {
             if (ModelEnum.Y.getModel().equals(model.getGmtMobileExist())) {
-                applyStatus(2,mobileTitle,mobileColor,mobileIcon);
+                applyStatus(2,asAuthStatus,asAuthStatusColor,asAuthStatusLogo);
             } else {
-                applyStatus(0,mobileTitle,mobileColor,mobileIcon);
+                applyStatus(0,asAuthStatus,asAuthStatusColor,asAuthStatusLogo);
             }
         }
 
         // 通讯录
         if (MiscUtils.isNotEmpty(model.getTeldirStatus()) && ModelEnum.Y.getModel().equals(model.getTeldirStatus())) {
-            applyStatus(3,teldirTitle,teldirColor,teldirIcon);
+            applyStatus(3,teldirTitle,teldirColor,teldirStatusLogo);
         } else if (MiscUtils.isNotEmpty(model.getTeldirStatus()) && ModelEnum.E.getModel().equals(model.getTeldirStatus())) {
-            applyStatus(4,teldirTitle,teldirColor,teldirIcon);
+            applyStatus(4,teldirTitle,teldirColor,teldirStatusLogo);
         } else {
-            applyStatus(0,teldirTitle,teldirColor,teldirIcon);
+            applyStatus(0,teldirTitle,teldirColor,teldirStatusLogo);
         }
     }
 
     // 跳转身份信息
-    public void onIdConfirmClick(View view) {
+    public void onBasicClick(View view) {
         if (creditPromoteModel != null) {
             Intent intent = new Intent();
             intent.putExtra("setting_pay_name", creditPromoteModel.getRealName());
@@ -256,7 +256,7 @@ public class BasicAuthVM implements ProtocolUtils.OpenNativeHandler,ViewModel {
     }
 
     // 芝麻信用
-    public void onZmxyClick(View view){
+    public void onZmScoreClick(View view){
         StatisticsUtils.trackEventDefault(Event.DO_PROMOTE_ZMXY.getEventId(), Event.DO_PROMOTE_ZMXY.getEventName());
         if (creditPromoteModel != null) {
             // A bank card must be bound before the Zhima flow can start. An already verified Zhima
@@ -272,7 +272,7 @@ public class BasicAuthVM implements ProtocolUtils.OpenNativeHandler,ViewModel {
     }
 
     // 运营商认证
-    public void onOperatorClick(View view) {
+    public void onAsAuthClick(View view) {
         StatisticsUtils.trackEventDefault(Event.DO_PROMOTE_OPERATOR.getEventId(),Event.DO_PROMOTE_OPERATOR.getEventName());
         if (creditPromoteModel != null) {
             // Operator auth also requires a bound card. A verified status only shows a message,
@@ -287,7 +287,7 @@ public class BasicAuthVM implements ProtocolUtils.OpenNativeHandler,ViewModel {
                 }
             } else if (ModelEnum.W.getModel().equals(creditPromoteModel.getMobileStatus())) {
                 // The title switches to the in-progress text before the dialog opens.
-                mobileTitle.set(ModelEnum.W.getDesc());
+                asAuthStatus.set(ModelEnum.W.getDesc());
                 showSuccessDialog(activity.getResources().getString(R.string.credit_promote_mobile_ing));
             } else if (ModelEnum.N.getModel().equals(creditPromoteModel.getMobileStatus()) || ModelEnum.E.getModel().equals(creditPromoteModel.getMobileStatus())) {
                 // With gmtMobileExist N the auth starts at once. Otherwise the user is asked
@@ -360,7 +360,7 @@ public class BasicAuthVM implements ProtocolUtils.OpenNativeHandler,ViewModel {
     }
 
     // 通讯录同步
-    public void onContactClick(View view) {
+    public void onTeldirClick(View view) {
         StatisticsUtils.trackEventDefault(Event.DO_PROMOTE_CONTACT.getEventId(),Event.DO_PROMOTE_CONTACT.getEventName());
         // Contacts already synced (Y) ask before syncing again. An unbound card only shows a
         // toast. Every other case, including a null model, syncs right away.
@@ -466,9 +466,9 @@ public class BasicAuthVM implements ProtocolUtils.OpenNativeHandler,ViewModel {
         switch (type) {
             case 0:
                 // The bank-card row is told apart by reference identity, not by text. Only the
-                // bankCardTitle field itself gets the bind/unbind wording; every other title gets
+                // bankCardName field itself gets the bind/unbind wording; every other title gets
                 // the generic do-auth text.
-                title.set(title == bankCardTitle ? resource.getString(R.string.credit_promote_bind_card_unbind) : resource.getString(R.string.credit_promote_do_auth));
+                title.set(title == bankCardName ? resource.getString(R.string.credit_promote_bind_card_unbind) : resource.getString(R.string.credit_promote_do_auth));
                 titleColor.set(ContextCompat.getColor(activity, R.color.color_auth_status_not_auth));
                 drawable.set(ContextCompat.getDrawable(activity, R.mipmap.ic_auth_right_arrow));
                 break;
@@ -485,7 +485,7 @@ public class BasicAuthVM implements ProtocolUtils.OpenNativeHandler,ViewModel {
             case 3:
                 // Same identity check as in case 0. A verified bank card reads as bound, while
                 // every other row reads as authorized.
-                title.set(title == bankCardTitle? resource.getString(R.string.credit_promote_bind_card_bind) : resource.getString(R.string.credit_promote_auth));
+                title.set(title == bankCardName? resource.getString(R.string.credit_promote_bind_card_bind) : resource.getString(R.string.credit_promote_auth));
                 drawable.set(ContextCompat.getDrawable(activity,R.mipmap.ic_credit_auth_already));
                 titleColor.set(ContextCompat.getColor(activity, R.color.color_auth_status_auth));
                 String str = resource.getString(R.string.credit_promote_auth);

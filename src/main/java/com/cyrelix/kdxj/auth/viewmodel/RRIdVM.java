@@ -27,17 +27,17 @@ public class RRIdVM extends BaseVM {
      * been captured yet.
      */
     private String[] idCardImages = {"", ""};
-    public final ObservableField<String> frontImage = new ObservableField<>();
-    public final ObservableField<String> backImage = new ObservableField<>();
+    public final ObservableField<String> frontImageUrl = new ObservableField<>();
+    public final ObservableField<String> backImageUrl = new ObservableField<>();
     //是否有申诉手机号
-    public final ObservableBoolean hasAppealPhone = new ObservableBoolean(false);
+    public final ObservableBoolean frontLayoutVisible = new ObservableBoolean(false);
     private ActivityRridAuthBinding binding;
 
     public RRIdVM(RRIdAuthActivity activity, ActivityRridAuthBinding binding) {
         this.activity = activity;
         // The static appeal phone is read once, when the view model is built. Later changes to it
         // do not update this flag.
-        this.hasAppealPhone.set(!MiscUtils.isEmpty(AppealPhoneVM.appealPhone));
+        this.frontLayoutVisible.set(!MiscUtils.isEmpty(AppealPhoneVM.appealPhone));
         this.binding = binding;
 
         scanFactory = new IDCardScanFactory(this.activity)
@@ -48,16 +48,16 @@ public class RRIdVM extends BaseVM {
                     }
 
                     @Override
-                    public void onFinish() {
+                    public void onFailure() {
 
                     }
 
                     @Override
-                    public void onResult(String[] paths) {
+                    public void onSuccess(String[] paths) {
                         // index 1 holds the back side, index 0 the front side
                         if (paths.length > 1 && !MiscUtils.isEmpty(paths[1])) {
                             idCardImages[1] = paths[1];
-                            backImage.set(paths[1]);
+                            backImageUrl.set(paths[1]);
                             Glide.with(RRIdVM.this.activity)
                                     .load(paths[1])
                                     .into(RRIdVM.this.binding.backImage);
@@ -68,7 +68,7 @@ public class RRIdVM extends BaseVM {
                             // side, so a single-path result always lands in slot 0. An empty array
                             // throws here.
                             idCardImages[0] = paths[0];
-                            frontImage.set(paths[0]);
+                            frontImageUrl.set(paths[0]);
                             Glide.with(RRIdVM.this.activity)
                                     .load(paths[0])
                                     .into(RRIdVM.this.binding.frontImage);
@@ -95,12 +95,17 @@ public class RRIdVM extends BaseVM {
         AppUtils.trackPage("/auth/idScanInstructions");
     }
 
-    public void onScanClick(View view) {
+    public void onFrontImageClick(View view) {
         scanFactory.startScan();
         AppUtils.trackPage("/auth/idScan");
         StatisticsUtils.onEvent(Event.DO_AUTH_SCAN_ID_CARD.getEventId(), Event.DO_AUTH_SCAN_ID_CARD.getEventName());
     }
 
+
+    // One scan takes both sides, so the back image starts the same scan.
+    public void onBackImageClick(View view) {
+        onFrontImageClick(view);
+    }
 
     public void onCancelClick(View view) {
         scanFactory.cancel();
@@ -118,7 +123,7 @@ public class RRIdVM extends BaseVM {
 
     /**
      * The activity must forward its result here, or scan results never reach the factory and
-     * onResult is never called.
+     * onSuccess is never called.
      */
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         scanFactory.onActivityResult(requestCode, resultCode, data);

@@ -20,21 +20,29 @@ import com.youth.banner.Banner;
 import com.youth.banner.listener.OnBannerListener;
 
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * Data-binding adapters for listeners and view properties.
  */
 public final class ViewBindingAdapter {
 
+    private static final Map<RecyclerView, RecyclerView.OnScrollListener> refreshListeners = new WeakHashMap<>();
+
     /**
      * 滑到顶部继续下拉时刷新，滑到底部时加载更多
      */
     public static void setPullToRefreshListener(RecyclerView recyclerView, final PullToRefreshListener listener) {
-        recyclerView.clearOnScrollListeners();
+        // 重新绑定时换掉上次加的监听
+        RecyclerView.OnScrollListener old = refreshListeners.remove(recyclerView);
+        if (old != null) {
+            recyclerView.removeOnScrollListener(old);
+        }
         if (listener == null) {
             return;
         }
-        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView view, int dx, int dy) {
                 if (dy > 0 && !view.canScrollVertically(1)) {
@@ -43,7 +51,9 @@ public final class ViewBindingAdapter {
                     listener.onRefresh();
                 }
             }
-        });
+        };
+        refreshListeners.put(recyclerView, scrollListener);
+        recyclerView.addOnScrollListener(scrollListener);
     }
 
     public static void bindPullToRefresh(RecyclerView recyclerView, PullToRefreshListener listener) {

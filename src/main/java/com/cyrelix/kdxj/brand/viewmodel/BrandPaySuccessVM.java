@@ -34,9 +34,9 @@ public class BrandPaySuccessVM extends BaseVM {
      */
     private String orderId = "0";//订单id
 
-    public final ObservableList<BannerModel> bannerList = new ObservableArrayList<>();
+    public final ObservableList<BannerModel> banners = new ObservableArrayList<>();
     public final ObservableField<ViewBindingAdapter.BannerListener> bannerListener = new ObservableField<>();
-    public final ObservableBoolean showBanner = new ObservableBoolean(false);
+    public final ObservableBoolean bannerFlag = new ObservableBoolean(false);
 
     /**
      * The context must be an Activity: it is cast to read the intent and later to finish the page.
@@ -45,16 +45,16 @@ public class BrandPaySuccessVM extends BaseVM {
         this.context = context;
         orderId = ((Activity)this.context).getIntent().getStringExtra("brand_fanbei_orderid");
 
-        // Fills bannerList, bannerListener and showBanner for the success-page banner type; the
-        // banner stays hidden until showBanner is set.
-        BannerClickUtils.initBanner(context, BannerClickUtils.PAY_SUCCESS_BANNER_TYPE, bannerList, bannerListener,showBanner);
+        // Fills banners, bannerListener and bannerFlag for the success-page banner type; the
+        // banner stays hidden until bannerFlag is set.
+        BannerClickUtils.initBanner(context, BannerClickUtils.PAY_SUCCESS_BANNER_TYPE, banners, bannerListener,bannerFlag);
     }
 
-    public void onBackClick(View v){
+    public void onFirstButtonClick(View v){
         ((Activity)this.context).finish();
     }
 
-    public void onDetailClick(View v){
+    public void onSecondButtonClick(View v){
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("orderId", orderId);
         Call<BrandOrderDetailUrlModel> call = RDClient.createService(BrandApi.class).getOrderDetailUrl(jsonObject);

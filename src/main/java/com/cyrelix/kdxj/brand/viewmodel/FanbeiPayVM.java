@@ -60,14 +60,14 @@ import retrofit2.Call;
 import retrofit2.Response;
 
 public class FanbeiPayVM extends BaseVM {
-    public final ObservableField<String> usableAmountText = new ObservableField<>();
-    public final ObservableField<String> priceText = new ObservableField<>();
-    public final ObservableField<String> repaymentText = new ObservableField<>();
-    public ObservableBoolean quotaGoods = new ObservableBoolean(false);
-    public ObservableBoolean bankPayVisible = new ObservableBoolean(false);//是否符合组合支付
-    public ObservableField<String> bankPayAmountText = new ObservableField<>();//组合支付金额
-    public ObservableField<String> bankName = new ObservableField<>();//组合支付银行卡名称
-    public ObservableField<String> bankTip = new ObservableField<>();//组合支持银行卡提示
+    public final ObservableField<String> subtitle = new ObservableField<>();
+    public final ObservableField<String> amount = new ObservableField<>();
+    public final ObservableField<String> stage = new ObservableField<>();
+    public ObservableBoolean checked = new ObservableBoolean(false);
+    public ObservableBoolean extraVisible = new ObservableBoolean(false);//是否符合组合支付
+    public ObservableField<String> firstAction = new ObservableField<>();//组合支付金额
+    public ObservableField<String> bank = new ObservableField<>();//组合支付银行卡名称
+    public ObservableField<String> hint = new ObservableField<>();//组合支持银行卡提示
 
 
     private Activity activity;
@@ -111,22 +111,22 @@ public class FanbeiPayVM extends BaseVM {
 
                     String repayment = String.format(activity.getResources().getString(R.string.fanbei_pay_nper_repayment), AppUtils.formatPrice(String.valueOf(nperModel.getNperList().get(0).getTotalAmount())));
                     selectedNper = nperModel.getNperList().get(0);
-                    repaymentText.set(repayment);
+                    stage.set(repayment);
                 }
 
                 orderPrice = String.valueOf(response.body().getUseableAmount());
 
                 String price = String.format(activity.getResources().getString(R.string.fanbei_pay_price), orderPrice);
                 String usable = String.format(activity.getResources().getString(R.string.fanbei_pay_price_usable), orderPrice);
-                usableAmountText.set(usable);
-                priceText.set(price);
+                subtitle.set(usable);
+                amount.set(price);
                 if (ModelEnum.Y.getModel().equals(response.body().getIsQuotaGoods())) {
-                    quotaGoods.set(true);
+                    checked.set(true);
                 }
 
                 if (response.body().getBankPayAmount() != null && response.body().getBankPayAmount().doubleValue() > 0 ) {
-                    bankPayVisible.set(true);
-                    bankPayAmountText.set(String.format(activity.getResources().getString(R.string.fanbei_pay_bank_pay_amount), AppUtils.formatMoney(response.body().getBankPayAmount())));
+                    extraVisible.set(true);
+                    firstAction.set(String.format(activity.getResources().getString(R.string.fanbei_pay_bank_pay_amount), AppUtils.formatMoney(response.body().getBankPayAmount())));
                     bankCard = new BankCardModel();
                     bankCard.setRid(response.body().getRid());
                     bankCard.setBankIcon(response.body().getBankIcon());
@@ -157,7 +157,7 @@ public class FanbeiPayVM extends BaseVM {
                 FanbeiPayNperAdapter adapter = (FanbeiPayNperAdapter) parent.getAdapter();
                 selectedNper = (FanbeiPayNperItemModel) adapter.getItem(position);
                 String repayment = String.format(activity.getResources().getString(R.string.fanbei_pay_nper_repayment), AppUtils.formatPrice(String.valueOf(selectedNper.getTotalAmount())));
-                repaymentText.set(repayment);
+                stage.set(repayment);
 
                 adapter.setSelectedPosition(position);
                 adapter.notifyDataSetInvalidated();
@@ -167,13 +167,13 @@ public class FanbeiPayVM extends BaseVM {
 
     private void showBankCard(BankCardModel bankCard) {
         Glide.with(activity).load(bankCard.getBankIcon()).diskCacheStrategy(DiskCacheStrategy.NONE).placeholder(R.drawable.ic_default_bank_card_logo).crossFade(1000).into(binding.bankLogo);
-        bankName.set(bankCard.getBankName());
+        bank.set(bankCard.getBankName());
         if (ModelEnum.N.getModel().equals(bankCard.getIsValid())) {
             String bankTipText = String.format(activity.getResources().getString(R.string.dialog_pay_select_bank_tip_support_N), bankCard.getBankName());
-            bankTip.set(bankTipText);
+            hint.set(bankTipText);
             binding.paymentButton.setEnabled(false);
         } else {
-            bankTip.set("");
+            hint.set("");
             binding.paymentButton.setEnabled(true);
         }
     }
@@ -262,7 +262,7 @@ public class FanbeiPayVM extends BaseVM {
         }
     }
 
-    public void onSubmitClick(View view) {
+    public void submit(View view) {
         if (!binding.agreementCheckBox.isChecked()) {
             UIUtils.showToastMessage(activity.getResources().getString(R.string.toast_agreement_unchecked));
             return;
@@ -345,7 +345,7 @@ public class FanbeiPayVM extends BaseVM {
         });
     }
 
-    public void showInstalmentProtocol(View view) {
+    public void instalment(View view) {
         Intent intent = new Intent();
         String baseUrl = ((FanLiApplication) AlaConfig.getContext()).getBaseUrl() + "/fanbei-web/app/protocolLegalInstalmentV2?userName=%1$s&nper=%2$s&amount=%3$s&poundage=%4$s&borrowId=%5$s";
         LoginModel loginModel = SharedInfo.getInstance().getValue(LoginModel.class);
@@ -360,13 +360,13 @@ public class FanbeiPayVM extends BaseVM {
         ActivityUtils.startActivity(HTML5WebView.class, intent);
     }
 
-    public void showDaimaiProtocol(View view) {
+    public void daimai(View view) {
         Intent intent = new Intent();
         intent.putExtra("baseURL", ((FanLiApplication) AlaConfig.getContext()).getBaseUrl() + "fanbei-web/app/protocolDaimai");
         ActivityUtils.startActivity(HTML5WebView.class, intent);
     }
 
-    public void showCategoryInfo(View view) {
+    public void category(View view) {
         TipsDialog tipsDialog = new TipsDialog(activity);
         tipsDialog.setTitleText(nperModel.getCategoryName());
         tipsDialog.setContentText(String.format(activity.getResources().getString(R.string.fanbei_pay_category_info), AppUtils.formatMoney(nperModel.getGoodsTotalAmount()), AppUtils.formatMoney(nperModel.getGoodsUseableAmount())));

@@ -50,14 +50,14 @@ import retrofit2.Call;
 import retrofit2.Response;
 
 public class CashLoanVM extends BaseVM {
-    public final ObservableField<String> interestDesc = new ObservableField<>();//借钱利息描述
-    public final ObservableField<String> cardTail = new ObservableField<>();//卡尾号
-    public final ObservableField<String> cardName = new ObservableField<>();//卡归属银行
-    public final ObservableField<String> limitHint = new ObservableField<>();//额度描述
-    public final ObservableField<String> limitTitle = new ObservableField<>();//额度标题
-    public final ObservableField<String> agreementText = new ObservableField<>();//协议描述
+    public final ObservableField<String> subtitle = new ObservableField<>();//借钱利息描述
+    public final ObservableField<String> actionText = new ObservableField<>();//卡尾号
+    public final ObservableField<String> labelText = new ObservableField<>();//卡归属银行
+    public final ObservableField<String> hint = new ObservableField<>();//额度描述
+    public final ObservableField<String> title = new ObservableField<>();//额度标题
+    public final ObservableField<String> reviewStatus = new ObservableField<>();//协议描述
     public final ObservableField<ViewBindingAdapter.OnWatchListener> watchListener = new ObservableField<>();
-    public ObservableBoolean agreementVisible = new ObservableBoolean(true);//协议是否显示
+    public ObservableBoolean statusVisible = new ObservableBoolean(true);//协议是否显示
     public LinkedList<EditText> inputs = new LinkedList<>();//输入框
     public LinkedList<CheckBox> checkBoxes = new LinkedList<>();//选择器
     public ObservableField<Boolean> submitEnabled = new ObservableField<>(false);//按钮状态
@@ -83,12 +83,12 @@ public class CashLoanVM extends BaseVM {
         limitGetText = this.activity.getIntent().getStringExtra("user_limit_get");
         isLimitGet = this.activity.getIntent().getBooleanExtra("user_limit_get_flag", false);
         if (isLimitGet) {//全局额度提现
-            agreementVisible.set(true);
-            agreementText.set(this.activity.getResources().getString(R.string.cash_loan_agreement));
-            limitTitle.set(this.activity.getString(R.string.cash_loan_limit_title));
+            statusVisible.set(true);
+            reviewStatus.set(this.activity.getResources().getString(R.string.cash_loan_agreement));
+            title.set(this.activity.getString(R.string.cash_loan_limit_title));
         } else {
-            agreementVisible.set(false);
-            limitTitle.set(this.activity.getResources().getString(R.string.cash_loan_limit_get_limit_title));
+            statusVisible.set(false);
+            title.set(this.activity.getResources().getString(R.string.cash_loan_limit_get_limit_title));
         }
         watchListener.set(new TextChangeListener());
         loadCashInfo();
@@ -103,16 +103,16 @@ public class CashLoanVM extends BaseVM {
             @Override
             public void onSuccess(Call<CashLoanModel> call, Response<CashLoanModel> response) {
                 cashInfo = response.body();
-                cardTail.set("尾号" + cashInfo.getCardNo());
+                actionText.set("尾号" + cashInfo.getCardNo());
                 if (MiscUtils.isNotEmpty(cashInfo.getCardName()))
-                    cardName.set(cashInfo.getCardName());
+                    labelText.set(cashInfo.getCardName());
                 if (isLimitGet) {
                     String limitText = String.format(activity.getResources().getString(R.string.cash_loan_limit_hit), cashInfo.getDeletePointAmount());
-                    limitHint.set(limitText);
-                    limitTitle.set(activity.getString(R.string.cash_loan_limit_title));
+                    hint.set(limitText);
+                    title.set(activity.getString(R.string.cash_loan_limit_title));
                     BigDecimal apr = cashInfo.getCashRate().multiply(new BigDecimal("100")).setScale(5, BigDecimal.ROUND_HALF_UP);
                     String interestDescText = String.format(activity.getResources().getString(R.string.cash_loan_interest_desc), apr.doubleValue() + "%", AppUtils.formatAmount(cashInfo.getMinPoundage()));
-                    interestDesc.set(interestDescText);
+                    subtitle.set(interestDescText);
                 } else {
                     if (TextUtils.isEmpty(limitGetText)) {
                         Call<MineModel> mineModelCall = RDClient.createService(MainApi.class).getMineInfo();
@@ -121,14 +121,14 @@ public class CashLoanVM extends BaseVM {
                             public void onSuccess(Call<MineModel> call, Response<MineModel> response) {
                                 limitGetText = AppUtils.formatAmount(response.body().getRebateAmount());
                                 String limitText = String.format(activity.getResources().getString(R.string.cash_loan_limit_get_hit), limitGetText);
-                                limitHint.set(limitText);
-                                limitTitle.set(activity.getResources().getString(R.string.cash_loan_limit_get_limit_title));
+                                hint.set(limitText);
+                                title.set(activity.getResources().getString(R.string.cash_loan_limit_get_limit_title));
                             }
                         });
                     } else {
                         String limitText = String.format(activity.getResources().getString(R.string.cash_loan_limit_get_hit), limitGetText);
-                        limitHint.set(limitText);
-                        limitTitle.set(activity.getResources().getString(R.string.cash_loan_limit_get_limit_title));
+                        hint.set(limitText);
+                        title.set(activity.getResources().getString(R.string.cash_loan_limit_get_limit_title));
                     }
                 }
             }
@@ -145,7 +145,7 @@ public class CashLoanVM extends BaseVM {
                 if (MiscUtils.isEmpty(inputText)) {
                     BigDecimal apr = cashInfo.getCashRate().multiply(new BigDecimal("100")).setScale(5, BigDecimal.ROUND_HALF_UP);
                     interestDescText = String.format(activity.getResources().getString(R.string.cash_loan_interest_desc), apr.doubleValue() + "%", AppUtils.formatAmount(cashInfo.getMinPoundage()));
-                    interestDesc.set(interestDescText);
+                    subtitle.set(interestDescText);
                     return;
                 } else {
                     if (Double.valueOf(inputText) > cashInfo.getUsableAmount().doubleValue()) {
@@ -162,7 +162,7 @@ public class CashLoanVM extends BaseVM {
                         poundageText = AppUtils.formatAmount(cashInfo.getMinPoundage());
                     BigDecimal apr = cashInfo.getCashRate().multiply(new BigDecimal("100")).setScale(5, BigDecimal.ROUND_HALF_UP);
                     interestDescText = String.format(activity.getResources().getString(R.string.cash_loan_interest_desc), apr.doubleValue() + "%", poundageText);
-                    interestDesc.set(interestDescText);
+                    subtitle.set(interestDescText);
                 }
             }
             if (InputCheck.checkInputs(true, inputs, checkBoxes)) {

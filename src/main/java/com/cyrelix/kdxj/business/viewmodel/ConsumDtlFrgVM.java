@@ -24,16 +24,16 @@ public class ConsumDtlFrgVM extends BaseVM {
 
     public ObservableField<String> shopName = new ObservableField<>();//店铺名
     public ObservableField<String> payInfo = new ObservableField<>();//支付信息
-    public ObservableField<String> installmentText = new ObservableField<>();//分期数
-    public ObservableField<String> orderNo = new ObservableField<>();
-    public ObservableField<String> payTime = new ObservableField<>();//支付时间
+    public ObservableField<String> summary = new ObservableField<>();//分期数
+    public ObservableField<String> title = new ObservableField<>();
+    public ObservableField<String> drawText = new ObservableField<>();//支付时间
     public ObservableField<String> goodsName = new ObservableField<>();//商品名
-    public ObservableField<String> priceText = new ObservableField<>();//售价
-    public ObservableField<String> rebateAmount = new ObservableField<>();//返利金额
-    public ObservableField<String> goodsIcon = new ObservableField<>();//图标
+    public ObservableField<String> amountName = new ObservableField<>();//售价
+    public ObservableField<String> stageInfo = new ObservableField<>();//返利金额
+    public ObservableField<String> ivProtocol = new ObservableField<>();//图标
 
-    public ObservableField<String> borrowNo = new ObservableField<>();//借款编号
-    public ObservableField<String> borrowTime = new ObservableField<>();//借款时间
+    public ObservableField<String> status = new ObservableField<>();//借款编号
+    public ObservableField<String> remark = new ObservableField<>();//借款时间
 
     private Fragment fragment;
     private ConsumeDtlModel detailModel;//消费详情
@@ -52,18 +52,18 @@ public class ConsumDtlFrgVM extends BaseVM {
         } else if ("CP".equals(payTypeCode)) {
             payInfo.set("组合支付\n信用额度 " + orderDetail.getBorrowAmount().toString() + "元\n其他支付 " + orderDetail.getBankAmount().toString() + "元");
         }
-        installmentText.set("分" + orderDetail.getNper() + "期");
-        orderNo.set(orderDetail.getOrderNo());
+        summary.set("分" + orderDetail.getNper() + "期");
+        title.set(orderDetail.getOrderNo());
         SimpleDateFormat sdf = new SimpleDateFormat(DateFormatter.SS.getValue(), Locale.CHINA);
-        payTime.set(sdf.format(Long.valueOf(orderDetail.getGmtPay())));
-        goodsIcon.set(orderDetail.getGoodsIcon());
+        drawText.set(sdf.format(Long.valueOf(orderDetail.getGmtPay())));
+        ivProtocol.set(orderDetail.getGoodsIcon());
         goodsName.set(TextUtils.isEmpty(orderDetail.getGoodsName()) ? orderDetail.getShopName() : orderDetail.getGoodsName());
-        priceText.set("售价" + String.format(fragment.getResources().getString(R.string.f_space_rmb), orderDetail.getSaleAmount().toString()) + "元");
-        rebateAmount.set(orderDetail.getRebateAmount().toString());
+        amountName.set("售价" + String.format(fragment.getResources().getString(R.string.f_space_rmb), orderDetail.getSaleAmount().toString()) + "元");
+        stageInfo.set(orderDetail.getRebateAmount().toString());
         //借款信息
         sdf = new SimpleDateFormat(DateFormatter.SS.getValue(), Locale.CHINA);
-        borrowTime.set(sdf.format(Long.valueOf(detail.getGmtBorrow())));
-        borrowNo.set(detail.getBorrowNo());
+        remark.set(sdf.format(Long.valueOf(detail.getGmtBorrow())));
+        status.set(detail.getBorrowNo());
     }
 
     //借钱合同

@@ -164,7 +164,7 @@ public class LimitLessVM implements ViewModel {
         }
     }
 
-    public void onPromoteClick(View view) {
+    public void onAgreementClick(View view) {
         // The credit-raise screen opens only when the certify prompt is visible.
         if (certifyPromptVisible.get()) {
             Intent intent = new Intent();
@@ -177,7 +177,7 @@ public class LimitLessVM implements ViewModel {
     /**
      * 点击选择银行卡
      */
-    public void onSelectBankCardClick(View v) {
+    public void onSeletedBankCard(View v) {
         Call<BankListModel> call = RDClient.createService(BusinessApi.class).getBankCardList();
         NetworkUtil.showRequestDialog(activity, call);
         call.enqueue(new RequestCallBack<BankListModel>() {

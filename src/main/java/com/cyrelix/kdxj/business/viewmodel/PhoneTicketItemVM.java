@@ -22,28 +22,28 @@ import com.framework.core.vm.ViewModel;
 public class PhoneTicketItemVM implements ViewModel{
     private Activity activity;
     public final ObservableBoolean checked = new ObservableBoolean();
-    public final ObservableField<String> useLimitText = new ObservableField<>();
-    public final ObservableField<String> titleText = new ObservableField<>();
-    public final ObservableField<Spannable> amountText = new ObservableField<>();
-    public final ObservableField<String> validTimeText = new ObservableField<>();
-    public final ObservableField<Drawable> backgroundDrawable = new ObservableField<>();
+    public final ObservableField<String> status = new ObservableField<>();
+    public final ObservableField<String> name = new ObservableField<>();
+    public final ObservableField<Spannable> content = new ObservableField<>();
+    public final ObservableField<String> date = new ObservableField<>();
+    public final ObservableField<Drawable> icon = new ObservableField<>();
     public CouponListItemModel couponItem;
 
     public PhoneTicketItemVM(Activity activity, CouponListItemModel couponItem, boolean isSelected) {
         this.activity = activity;
         this.couponItem = couponItem;
-        amountText.set(AppUtils.toAmountSpannable(AppUtils.formatAmount(couponItem.getAmount())));
+        content.set(AppUtils.toAmountSpannable(AppUtils.formatAmount(couponItem.getAmount())));
         String date1 = MiscUtils.formatDate(couponItem.getGmtStart());
         String date2 = MiscUtils.formatDate(couponItem.getGmtEnd());
         // The validity text fills the start and end dates into the coupon_list_get_time pattern,
         // in that order.
-        validTimeText.set(String.format(activity.getResources().getString(R.string.coupon_list_get_time), date1, date2));
-        titleText.set(couponItem.getName());
-        useLimitText.set(couponItem.getUseLimit());
+        date.set(String.format(activity.getResources().getString(R.string.coupon_list_get_time), date1, date2));
+        name.set(couponItem.getName());
+        status.set(couponItem.getUseLimit());
         if (isSelected) {
-            backgroundDrawable.set(ContextCompat.getDrawable(activity, R.mipmap.ic_ticket_bg_purple));
+            icon.set(ContextCompat.getDrawable(activity, R.mipmap.ic_ticket_bg_purple));
         } else {
-            backgroundDrawable.set(ContextCompat.getDrawable(activity, R.mipmap.ic_ticket_bg_blue));
+            icon.set(ContextCompat.getDrawable(activity, R.mipmap.ic_ticket_bg_blue));
         }
     }
 

@@ -11,15 +11,15 @@ import com.cyrelix.kdxj.business.model.RefundTypeItemModel;
 import com.framework.core.vm.ViewModel;
 
 /**
- * One refund type row: title, image URL and a text colour fixed to text_normal_color.
+ * One refund type row: label, image URL and a text colour fixed to text_normal_color.
  */
 public class RefundTypeItemVM implements ViewModel {
     private Activity activity;
-    public ViewStyle viewStyle = new ViewStyle();
+    public ViewStyle style = new ViewStyle();
 
-    public final ObservableField<String> title = new ObservableField<>();
+    public final ObservableField<String> label = new ObservableField<>();
 
-    public final ObservableField<String> imageUrl = new ObservableField<>();
+    public final ObservableField<String> icon = new ObservableField<>();
 
 
     public RefundTypeItemModel item;
@@ -27,9 +27,9 @@ public class RefundTypeItemVM implements ViewModel {
     public RefundTypeItemVM(Activity activity, RefundTypeItemModel model) {
         this.activity = activity;
         this.item = model;
-        viewStyle.textColor.set(ContextCompat.getColor(activity, R.color.text_normal_color));
-        imageUrl.set(model.getImgUrl());
-        title.set(model.getTitle());
+        style.color.set(ContextCompat.getColor(activity, R.color.text_normal_color));
+        icon.set(model.getImgUrl());
+        label.set(model.getTitle());
     }
 
     /**
@@ -43,6 +43,6 @@ public class RefundTypeItemVM implements ViewModel {
      * Groups the style fields the layout binds to.
      */
     public static class ViewStyle {
-        public final ObservableInt textColor = new ObservableInt();
+        public final ObservableInt color = new ObservableInt();
     }
 }

@@ -37,18 +37,18 @@ import retrofit2.Response;
 public class RepayStatusVM extends BaseVM {
 
     public final ObservableField<String> amount = new ObservableField<>();
-    public final ObservableField<String> statusText = new ObservableField<>();
+    public final ObservableField<String> title = new ObservableField<>();
     public final ObservableField<String> detailTitle = new ObservableField<>();
-    public final ObservableField<String> number = new ObservableField<>();
-    public final ObservableField<String> createTime = new ObservableField<>();
+    public final ObservableField<String> primaryText = new ObservableField<>();
+    public final ObservableField<String> repayTime = new ObservableField<>();
     public final ObservableField<String> tagText = new ObservableField<>();
-    public final ObservableField<String> cardName = new ObservableField<>();
-    public final ObservableField<String> rebateAmount = new ObservableField<>();
-    public final ObservableField<String> couponAmount = new ObservableField<>();
+    public final ObservableField<String> label = new ObservableField<>();
+    public final ObservableField<String> thirdText = new ObservableField<>();
+    public final ObservableField<String> description = new ObservableField<>();
     public final ObservableField<Drawable> statusIcon = new ObservableField<>();
-    public final ObservableInt stepLeftColor = new ObservableInt(0);
+    public final ObservableInt dividerColor = new ObservableInt(0);
     public final ObservableInt stepRightColor = new ObservableInt(0);
-    public final ObservableField<String> statusHint = new ObservableField<>();
+    public final ObservableField<String> subtitle = new ObservableField<>();
     private Activity activity;
     private final String refundId;
     private final String limitType;
@@ -79,26 +79,26 @@ public class RepayStatusVM extends BaseVM {
                 // Any other status leaves icon, colors and texts unchanged.
                 if (ModelEnum.Y.getModel().equals(model.getStatus())) {
                     statusIcon.set(ContextCompat.getDrawable(activity, R.mipmap.ic_repay_status_success));
-                    stepLeftColor.set(ContextCompat.getColor(activity, R.color.color_step_line_blue));
+                    dividerColor.set(ContextCompat.getColor(activity, R.color.color_step_line_blue));
                     stepRightColor.set(ContextCompat.getColor(activity, R.color.color_step_line_blue));
-                    statusText.set(activity.getResources().getString(R.string.repayment_status_success));
-                    statusHint.set(activity.getResources().getString(R.string.repayment_status_success_hint));
+                    title.set(activity.getResources().getString(R.string.repayment_status_success));
+                    subtitle.set(activity.getResources().getString(R.string.repayment_status_success_hint));
                 } else if (ModelEnum.F.getModel().equals(model.getStatus())) {//失败
                     // On failure the left line is gray and the right line takes the bill money
                     // color.
                     stepRightColor.set(ContextCompat.getColor(activity, R.color.color_history_bill_money));
                     statusIcon.set(ContextCompat.getDrawable(activity, R.mipmap.ic_repay_status_fail));
-                    stepLeftColor.set(ContextCompat.getColor(activity, R.color.color_step_line_gray));
-                    statusText.set(activity.getResources().getString(R.string.repayment_status_fail));
-                    statusHint.set(activity.getResources().getString(R.string.repayment_status_fail_hint));
+                    dividerColor.set(ContextCompat.getColor(activity, R.color.color_step_line_gray));
+                    title.set(activity.getResources().getString(R.string.repayment_status_fail));
+                    subtitle.set(activity.getResources().getString(R.string.repayment_status_fail_hint));
                 } else if (ModelEnum.N.getModel().equals(model.getStatus()) || ModelEnum.P.getModel().equals(model.getStatus())) {
                     //处理中
                     stepRightColor.set(ContextCompat.getColor(activity, R.color.color_step_line_blue));
-                    stepLeftColor.set(ContextCompat.getColor(activity, R.color.color_step_line_gray));
+                    dividerColor.set(ContextCompat.getColor(activity, R.color.color_step_line_gray));
                     statusIcon.set(ContextCompat.getDrawable(activity, R.mipmap.ic_repay_status_ing));
                     // Pending reuses the success hint but shows the wait status text.
-                    statusHint.set(activity.getResources().getString(R.string.repayment_status_success_hint));
-                    statusText.set(activity.getResources().getString(R.string.repayment_status_wait));
+                    subtitle.set(activity.getResources().getString(R.string.repayment_status_success_hint));
+                    title.set(activity.getResources().getString(R.string.repayment_status_wait));
 
                 }
                 // With a card number, the label is name plus number, e.g. name X and number 1234
@@ -107,15 +107,15 @@ public class RepayStatusVM extends BaseVM {
                 if (!MiscUtils.isEmpty(response.body().getCardNo())) {
                     cardName = response.body().getCardName() + "尾号(" + response.body().getCardNo() + ")";
                 }
-                RepayStatusVM.this.cardName.set(MiscUtils.isEmpty(cardName) ? model.getCardName() : cardName);
+                RepayStatusVM.this.label.set(MiscUtils.isEmpty(cardName) ? model.getCardName() : cardName);
 
-                rebateAmount.set(AppUtils.formatMoney(model.getRebateAmount()) + "元");
-                couponAmount.set(AppUtils.formatMoney(model.getCouponAmount()) + "元");
-                number.set(model.getNumber());
+                thirdText.set(AppUtils.formatMoney(model.getRebateAmount()) + "元");
+                description.set(AppUtils.formatMoney(model.getCouponAmount()) + "元");
+                primaryText.set(model.getNumber());
 
                 // getGmtCreate is taken as epoch milliseconds and shown to the minute.
                 String createTimeStr = MiscUtils.formatDate(new Date(response.body().getGmtCreate()), "yyyy-MM-dd HH:mm");
-                createTime.set(createTimeStr);
+                repayTime.set(createTimeStr);
 
                 // RESULT_OK is set only after a successful response has filled every field.
                 activity.setResult(Activity.RESULT_OK);

@@ -14,10 +14,10 @@ import com.framework.core.utils.MiscUtils;
 import com.framework.core.vm.BaseRecyclerViewVM;
 
 import me.tatarka.bindingcollectionadapter.ItemView;
+import me.tatarka.bindingcollectionadapter.ItemViewSelector;
 
 import retrofit2.Call;
 import retrofit2.Response;
-import me.tatarka.bindingcollectionadapter.ItemViewSelector;
 
 /**
  * Loads the collected goods once, when constructed. Each row removes itself from items after a

@@ -25,6 +25,7 @@ import com.framework.core.network.RequestCallBack;
 import com.framework.core.utils.ActivityUtils;
 import com.framework.core.utils.MiscUtils;
 import com.framework.core.vm.BaseVM;
+import com.framework.core.vm.entity.ModelState;
 
 import me.tatarka.bindingcollectionadapter.BaseItemViewSelector;
 import me.tatarka.bindingcollectionadapter.ItemView;
@@ -32,7 +33,6 @@ import me.tatarka.bindingcollectionadapter.ItemViewSelector;
 
 import retrofit2.Call;
 import retrofit2.Response;
-import com.framework.core.vm.entity.ModelState;
 
 /**
  * Search results with two tabs, goods and shops. Each tab keeps its own page number and sort, and

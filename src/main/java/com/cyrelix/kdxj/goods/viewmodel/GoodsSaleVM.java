@@ -11,14 +11,14 @@ import com.cyrelix.kdxj.goods.ui.GoodsSaleActivity;
 import com.framework.core.network.NetworkUtil;
 import com.framework.core.network.RDClient;
 import com.framework.core.network.RequestCallBack;
+import com.framework.core.vm.AlaObservableArrayList;
 import com.framework.core.vm.BaseRecyclerViewVM;
 
 import me.tatarka.bindingcollectionadapter.ItemView;
+import me.tatarka.bindingcollectionadapter.ItemViewSelector;
 
 import retrofit2.Call;
 import retrofit2.Response;
-import me.tatarka.bindingcollectionadapter.ItemViewSelector;
-import com.framework.core.vm.AlaObservableArrayList;
 
 /**
  * Brand sale list. Each brand becomes one row, all with the same layout.

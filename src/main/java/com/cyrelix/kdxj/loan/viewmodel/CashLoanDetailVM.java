@@ -46,10 +46,10 @@ public class CashLoanDetailVM implements ViewModel {
     public final ObservableField<String> description = new ObservableField<>();
     public final ObservableField<String> amount = new ObservableField<>();
     public final ObservableField<String> arrivalAmount = new ObservableField<>();
-    public final ObservableField<String> serviceAmount = new ObservableField<>();
+    public final ObservableField<String> fee = new ObservableField<>();
     public final ObservableField<String> loanType = new ObservableField<>();
     public final ObservableField<String> bankCardText = new ObservableField<>();
-    public final ObservableField<String> createTime = new ObservableField<>();
+    public final ObservableField<String> borrowTime = new ObservableField<>();
     public final ObservableField<String> borrowNo = new ObservableField<>();
     public final ObservableField<String> overdueDays = new ObservableField<>();
     public final ObservableField<String> overdueAmount = new ObservableField<>();
@@ -64,10 +64,10 @@ public class CashLoanDetailVM implements ViewModel {
     public final ObservableBoolean overdue = new ObservableBoolean();
     public final ObservableBoolean closed = new ObservableBoolean();
     public final ObservableBoolean finished = new ObservableBoolean();
-    public final ObservableBoolean repayEnabled = new ObservableBoolean();
+    public final ObservableBoolean repayButtonVisible = new ObservableBoolean();
     public final ObservableBoolean renewalVisible = new ObservableBoolean();
     public final ObservableField<String> renewalText = new ObservableField<>();
-    public final ObservableField<String> renewalCountText = new ObservableField<>();
+    public final ObservableField<String> renewalCount = new ObservableField<>();
     public final ObservableInt renewalColor = new ObservableInt();
     public final ObservableField<String> repayButtonText = new ObservableField<>();
 
@@ -178,14 +178,14 @@ public class CashLoanDetailVM implements ViewModel {
         }
 
         // The bar can be visible but disabled. For example, FINSH gives showRepayBar true and
-        // finished true, so repayEnabled is false.
-        repayEnabled.set(showRepayBar.get() && !finished.get());
+        // finished true, so repayButtonVisible is false.
+        repayButtonVisible.set(showRepayBar.get() && !finished.get());
 
         returnAmount.set(AppUtils.formatAmount(loanDetail.getReturnAmount().toString()));
         paidAmount.set(AppUtils.formatAmount(loanDetail.getPaidAmount().toString()));
         amount.set(formatMoney(loanDetail.getAmount().toString()));
         arrivalAmount.set(formatMoney(loanDetail.getArrivalAmount().toString()));
-        serviceAmount.set(formatMoney(loanDetail.getServiceAmount().toString()));
+        fee.set(formatMoney(loanDetail.getServiceAmount().toString()));
         loanType.set(formatDays(loanDetail.getType()));
         overdueDays.set(formatDays(loanDetail.getOverdueDay()));
         overdueAmount.set(formatMoney(loanDetail.getOverdueAmount()));
@@ -196,12 +196,12 @@ public class CashLoanDetailVM implements ViewModel {
         String text = String.format(activity.getResources().getString(R.string.loan_detail_arrival_card), loanDetail.getBankName(),
                 loanDetail.getBankCard().substring(length - 4, length));
         bankCardText.set(text);
-        createTime.set(AppUtils.formatDate(loanDetail.getGmtCreate()));
+        borrowTime.set(AppUtils.formatDate(loanDetail.getGmtCreate()));
         arrivalTime.set(AppUtils.formatDate(loanDetail.getGmtArrival()));
         lastRepayTime.set(AppUtils.formatDate(loanDetail.getGmtLastRepay()));
         borrowNo.set(loanDetail.getBorrowNo());
 
-        // Y shows a blue apply label that openRenewal accepts. P shows the in-progress label in
+        // Y shows a blue apply label that onRenewalClick accepts. P shows the in-progress label in
         // the normal color. Anything else clears the text and leaves the color unchanged.
         if(DeferredStatusEnum.Y.getStatus().equals(loanDetail.getRenewalStatus())){
             renewalColor.set(ContextCompat.getColor(activity, R.color.text_blue));
@@ -215,7 +215,7 @@ public class CashLoanDetailVM implements ViewModel {
         // Parsed as a double. The count row shows only when it is above zero, e.g. "2" gives "2次".
         if(Double.valueOf(loanDetail.getRenewalNum())>0){
             renewalVisible.set(true);
-            renewalCountText.set(loanDetail.getRenewalNum()+"次");
+            renewalCount.set(loanDetail.getRenewalNum()+"次");
         }else{
             renewalVisible.set(false);
         }
@@ -244,7 +244,7 @@ public class CashLoanDetailVM implements ViewModel {
     /**
      * 查看借款协议
      */
-    public void openProtocol(View v) {
+    public void onLoanAgreementClick(View v) {
         Intent intent = new Intent();
         // %1$s..%3$s are user name, amount and borrow id. They are filled only when a logged-in
         // user exists.
@@ -260,7 +260,7 @@ public class CashLoanDetailVM implements ViewModel {
     /**
      * 打开逾期列表页面
      */
-    public void openOverdueList(View v) {
+    public void onOverdueClick(View v) {
         if (loanDetail != null) {
             Intent intent = new Intent();
             // Unlike the other pages, this one passes the id in its raw type, not as a string.
@@ -272,7 +272,7 @@ public class CashLoanDetailVM implements ViewModel {
     /**
      * 打开还款列表页面
      */
-    public void openRepaymentList(View v) {
+    public void onPaymentProtocolClick(View v) {
         if (loanDetail != null) {
             Intent intent = new Intent();
             // Passed as a string, the same way this class reads "borrow_id" from its own intent.
@@ -284,7 +284,7 @@ public class CashLoanDetailVM implements ViewModel {
     /**
      * 打开续期页面
      */
-    public void openRenewal(View v) {
+    public void onRenewalClick(View v) {
         // Only reacts while renewal is allowed (status Y). A locked renewal, set by the launching
         // intent, shows a toast instead.
         if (loanDetail != null && DeferredStatusEnum.Y.getStatus().equals(loanDetail.getRenewalStatus())) {
@@ -301,7 +301,7 @@ public class CashLoanDetailVM implements ViewModel {
     /**
      * 打开续期记录页面
      */
-    public void openDeferredRecord(View v) {
+    public void onRenewalTextClick(View v) {
         if (loanDetail != null) {
             Intent intent = new Intent();
             intent.putExtra("borrow_id", String.valueOf(loanDetail.getRid()));
@@ -312,7 +312,7 @@ public class CashLoanDetailVM implements ViewModel {
     /**
      * 打开还款页面
      */
-    public void openRefund(View v) {
+    public void onRepayClick(View v) {
         if (loanDetail == null) {
             return;
         }

@@ -53,9 +53,9 @@ public class CashLoanDetailVM1 implements ViewModel {
     /**
      * 标题
      */
-    public final ObservableField<String> title = new ObservableField<>();
+    public final ObservableField<String> buttonText = new ObservableField<>();
 
-    public final ObservableBoolean loading = new ObservableBoolean();
+    public final ObservableBoolean buttonVisible = new ObservableBoolean();
 
     private Activity activity;
 
@@ -227,11 +227,11 @@ public class CashLoanDetailVM1 implements ViewModel {
     }
 
     public void setTitle(String title){
-        this.title.set(title);
+        this.buttonText.set(title);
     }
 
     public void setLoading(boolean isLoading){
-        this.loading.set(isLoading);
+        this.buttonVisible.set(isLoading);
     }
 
     /**

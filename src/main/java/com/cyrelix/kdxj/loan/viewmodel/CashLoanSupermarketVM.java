@@ -42,7 +42,7 @@ public class CashLoanSupermarketVM extends BaseRecyclerViewVM<CashLoanSupermarke
     /**
      * 下拉刷新的回调
      */
-    public final ViewBindingAdapter.PullToRefreshListener pullToRefreshListener = new ViewBindingAdapter.PullToRefreshListener(){
+    public final ViewBindingAdapter.PullToRefreshListener refreshListener = new ViewBindingAdapter.PullToRefreshListener(){
         @Override
         public void onRefresh() {
             // This passes the current page number, not 1. A pull-down therefore asks for the next

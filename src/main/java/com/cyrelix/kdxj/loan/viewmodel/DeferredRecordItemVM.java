@@ -19,10 +19,10 @@ import com.framework.core.vm.ViewModel;
  */
 public class DeferredRecordItemVM implements ViewModel{
 
-  public final ObservableField<String> renewalInfo = new ObservableField<String>();
+  public final ObservableField<String> title = new ObservableField<String>();
   public final ObservableField<String> status = new ObservableField<String>();
-  public final ObservableField<String> createTime = new ObservableField<String>();
-  public final ObservableField<String> renewalPayAmount = new ObservableField<String>();
+  public final ObservableField<String> subtitle = new ObservableField<String>();
+  public final ObservableField<String> amount = new ObservableField<String>();
 
 
   private DeferredRecordItemModel model;
@@ -38,22 +38,22 @@ public class DeferredRecordItemVM implements ViewModel{
     this.context = context;
     this.pageType = pageType;
 
-    renewalInfo.set(String.format(context.getResources().getString(R.string.deferred_record_info), AppUtils.formatAmount(model.getRenewalAmount()), model.getRenewalDay()));
+    title.set(String.format(context.getResources().getString(R.string.deferred_record_info), AppUtils.formatAmount(model.getRenewalAmount()), model.getRenewalDay()));
     status.set(DeferredStatusEnum.statusToValue(model.getStatus()));
     // The creation time goes through Long.valueOf, so it must hold a whole number. A null or
     // non-numeric value throws before the item is built.
-    createTime.set(AppUtils.formatDate(Long.valueOf(model.getGmtCreate())));
-    renewalPayAmount.set("￥" + model.getRenewalPayAmount());
+    subtitle.set(AppUtils.formatDate(Long.valueOf(model.getGmtCreate())));
+    amount.set("￥" + model.getRenewalPayAmount());
   }
 
-  public void openDetail(View view){
+  public void onItemClick(View view){
     if (model != null){
       Intent intent = new Intent();
       // borrow_id is taken from the hosting screen's intent, not from the record. The context must
       // therefore be an Activity started with that extra.
       intent.putExtra("borrow_id", ((Activity) context).getIntent().getStringExtra("borrow_id"));
       intent.putExtra("deferredId", String.valueOf(model.getRid()));
-      // The same pay amount that renewalPayAmount shows with a ￥ prefix is passed here as a plain
+      // The same pay amount that amount shows with a ￥ prefix is passed here as a plain
       // string.
       intent.putExtra("deferredAmount", model.getRenewalPayAmount().toString());
       intent.putExtra("cash_loan_page_type", pageType);

@@ -38,41 +38,41 @@ import com.framework.core.vm.ViewModel;
 public class LoanInfoVM implements ViewModel{
 
     // view data
-    public final ObservableField<String> title = new ObservableField<String>();
-    public final ObservableField<String> description = new ObservableField<String>();
-    public final ObservableField<String> returnAmount = new ObservableField<String>();
+    public final ObservableField<String> titleText = new ObservableField<String>();
+    public final ObservableField<String> tagAText = new ObservableField<String>();
+    public final ObservableField<String> hintTwoText = new ObservableField<String>();
     public final ObservableField<String> renewalText = new ObservableField<String>();
-    public final ObservableInt renewalColor = new ObservableInt();
-    public final ObservableInt titleColor = new ObservableInt();
-    public final ObservableBoolean repayButtonShown = new ObservableBoolean(false);
+    public final ObservableInt renewalTextColor = new ObservableInt();
+    public final ObservableInt titleTextColor = new ObservableInt();
+    public final ObservableBoolean containerTwoVisible = new ObservableBoolean(false);
 
-    public final ObservableField<String> amount = new ObservableField<String>();
-    public final ObservableField<String> arrivalAmount = new ObservableField<String>();
-    public final ObservableField<String> serviceAmount = new ObservableField<String>();
-    public final ObservableBoolean showFeeRow = new ObservableBoolean(false);
-    public final ObservableField<String> loanType = new ObservableField<String>();
-    public final ObservableBoolean overdue = new ObservableBoolean();
-    public final ObservableField<String> overdueDay = new ObservableField<String>();
-    public final ObservableField<String> overdueAmount = new ObservableField<String>();
-    public final ObservableField<String> arrivalCard = new ObservableField<String>();
-    public final ObservableField<String> createTime = new ObservableField<String>();
-    public final ObservableBoolean closed = new ObservableBoolean();
-    public final ObservableField<String> closeTime = new ObservableField<String>();
-    public final ObservableBoolean repayable = new ObservableBoolean();
-    public final ObservableField<String> arrivalTime = new ObservableField<String>();
+    public final ObservableField<String> headerText = new ObservableField<String>();
+    public final ObservableField<String> itemValueOneText = new ObservableField<String>();
+    public final ObservableField<String> actionAText = new ObservableField<String>();
+    public final ObservableBoolean itemLayoutOneVisible = new ObservableBoolean(false);
+    public final ObservableField<String> itemOneText = new ObservableField<String>();
+    public final ObservableBoolean itemLayoutFourVisible = new ObservableBoolean();
+    public final ObservableField<String> hintThreeText = new ObservableField<String>();
+    public final ObservableField<String> itemValueFourText = new ObservableField<String>();
+    public final ObservableField<String> itemValueFiveText = new ObservableField<String>();
+    public final ObservableField<String> labelTopText = new ObservableField<String>();
+    public final ObservableBoolean sectionAVisible = new ObservableBoolean();
+    public final ObservableField<String> sectionAText = new ObservableField<String>();
+    public final ObservableBoolean sectionBVisible = new ObservableBoolean();
+    public final ObservableField<String> tagBText = new ObservableField<String>();
     public final ObservableBoolean pendingVisible = new ObservableBoolean(true);
-    public final ObservableField<String> lastRepayTime = new ObservableField<String>();
-    public final ObservableField<String> borrowNo = new ObservableField<String>();
-    public final ObservableBoolean renewalVisible = new ObservableBoolean();
-    public final ObservableField<String> renewalCount = new ObservableField<String>();
+    public final ObservableField<String> tagCText = new ObservableField<String>();
+    public final ObservableField<String> labelBottomText = new ObservableField<String>();
+    public final ObservableBoolean actionBVisible = new ObservableBoolean();
+    public final ObservableField<String> actionBText = new ObservableField<String>();
 
-    public final ObservableBoolean finished = new ObservableBoolean();
+    public final ObservableBoolean sectionCVisible = new ObservableBoolean();
 
-    public final ObservableField<String> serviceFee = new ObservableField<>();
-    public final ObservableBoolean serviceFeeVisible = new ObservableBoolean(false);
+    public final ObservableField<String> itemValueTwoText = new ObservableField<>();
+    public final ObservableBoolean itemLayoutTwoVisible = new ObservableBoolean(false);
 
-    public final ObservableField<String> interestFee = new ObservableField<>();
-    public final ObservableBoolean interestFeeVisible = new ObservableBoolean(false);
+    public final ObservableField<String> itemValueThreeText = new ObservableField<>();
+    public final ObservableBoolean itemLayoutThreeVisible = new ObservableBoolean(false);
 
     // data
     private Activity activity;
@@ -109,67 +109,67 @@ public class LoanInfoVM implements ViewModel{
      * the submit button ends up disabled.
      */
     private void bindModel(LoanDetailModel model){
-        repayButtonShown.set(false);
+        containerTwoVisible.set(false);
         // Every branch except the closed one keeps this primary title colour.
-        titleColor.set(ContextCompat.getColor(activity, R.color.fb_colorPrimary));
+        titleTextColor.set(ContextCompat.getColor(activity, R.color.fb_colorPrimary));
         if (MiscUtils.isEmpty(model.getStatus())
                 || LoanStatusEnum.DEFAULT.getValue().equals(model.getStatus())
                 || LoanStatusEnum.CLOSED.getValue().equals(model.getStatus())){
-            title.set(activity.getResources().getString(R.string.loan_detail_close));
-            titleColor.set(ContextCompat.getColor(activity, R.color.fb_colorAccent));
+            titleText.set(activity.getResources().getString(R.string.loan_detail_close));
+            titleTextColor.set(ContextCompat.getColor(activity, R.color.fb_colorAccent));
             String des = String.format(activity.getResources().getString(R.string.loan_detail_close_des), model.getRejectReason());
-            description.set(des);
-            closeTime.set(AppUtils.formatDateTime(model.getGmtClose()));
-            closed.set(true);
+            tagAText.set(des);
+            sectionAText.set(AppUtils.formatDateTime(model.getGmtClose()));
+            sectionAVisible.set(true);
         }else if (LoanStatusEnum.APPLY.getValue().equals(model.getStatus())){
             pendingVisible.set(false);
-            title.set(activity.getResources().getString(R.string.loan_detail_loan_apply));
-            description.set(activity.getResources().getString(R.string.loan_detail_loan_apply_des));
+            titleText.set(activity.getResources().getString(R.string.loan_detail_loan_apply));
+            tagAText.set(activity.getResources().getString(R.string.loan_detail_loan_apply_des));
         }else if (LoanStatusEnum.WAITTRANSED.getValue().equals(model.getStatus())){
             pendingVisible.set(false);
-            title.set(activity.getResources().getString(R.string.loan_detail_loan_wait));
-            description.set(activity.getResources().getString(R.string.loan_detail_loan_wait_des));
+            titleText.set(activity.getResources().getString(R.string.loan_detail_loan_wait));
+            tagAText.set(activity.getResources().getString(R.string.loan_detail_loan_wait_des));
         }else if (LoanStatusEnum.TRANSED.getValue().equals(model.getStatus())){
-            repayButtonShown.set(true);
+            containerTwoVisible.set(true);
             // The overdue status is dereferenced directly, so TRANSED and REPAYING loans need it
             // to be non-null.
             if(model.getOverdueStatus().equals(ModelEnum.Y.getModel())){
-                title.set(activity.getResources().getString(R.string.loan_detail_loan_repayment));
-                description.set(activity.getResources().getString(R.string.loan_detail_loan_overdue_des));
-                overdue.set(true);
+                titleText.set(activity.getResources().getString(R.string.loan_detail_loan_repayment));
+                tagAText.set(activity.getResources().getString(R.string.loan_detail_loan_overdue_des));
+                itemLayoutFourVisible.set(true);
             }else{
-                title.set(activity.getResources().getString(R.string.loan_detail_loan_repayment));
+                titleText.set(activity.getResources().getString(R.string.loan_detail_loan_repayment));
                 String des = String.format(activity.getResources().getString(R.string.loan_detail_loan_repayment_des), AppUtils.formatDateTime(model.getGmtLastRepay()));
-                description.set(des);
+                tagAText.set(des);
             }
 
             // TRANSED labels the submit button for repayment, while REPAYING below shows the
             // processing text instead.
             fragment.submitText(activity.getResources().getString(R.string.loan_detail_repayment_btn));
-            repayable.set(true);
+            sectionBVisible.set(true);
         }else if (LoanStatusEnum.FINSH.getValue().equals(model.getStatus())){
-            title.set(activity.getResources().getString(R.string.loan_detail_loan_finish));
-            description.set(activity.getResources().getString(R.string.loan_detail_loan_finish_des));
-            repayable.set(true);
-            finished.set(true);
+            titleText.set(activity.getResources().getString(R.string.loan_detail_loan_finish));
+            tagAText.set(activity.getResources().getString(R.string.loan_detail_loan_finish_des));
+            sectionBVisible.set(true);
+            sectionCVisible.set(true);
             // The overdue day count must be an integer string. For example, "3" marks a finished
             // loan as overdue and "0" does not.
             if (Integer.valueOf(model.getOverdueDay()).intValue() > 0){
-                overdue.set(true);
+                itemLayoutFourVisible.set(true);
             }
         }else if (LoanStatusEnum.REPAYING.getValue().equals(model.getStatus())){
             if(model.getOverdueStatus().equals(ModelEnum.Y.getModel())){
-                title.set(activity.getResources().getString(R.string.loan_detail_loan_repayment));
-                description.set(activity.getResources().getString(R.string.loan_detail_loan_overdue_des));
-                overdue.set(true);
+                titleText.set(activity.getResources().getString(R.string.loan_detail_loan_repayment));
+                tagAText.set(activity.getResources().getString(R.string.loan_detail_loan_overdue_des));
+                itemLayoutFourVisible.set(true);
             }else{
-                title.set(activity.getResources().getString(R.string.loan_detail_loan_repayment));
+                titleText.set(activity.getResources().getString(R.string.loan_detail_loan_repayment));
                 String des = String.format(activity.getResources().getString(R.string.loan_detail_loan_repayment_des), AppUtils.formatDateTime(model.getGmtLastRepay()));
-                description.set(des);
+                tagAText.set(des);
             }
 
             fragment.submitText(activity.getResources().getString(R.string.loan_detail_repayment_processing_text));
-            repayable.set(true);
+            sectionBVisible.set(true);
         }
 
         // For V1 and V2, an existing repaying amount of Y disables submit whatever the status.
@@ -180,51 +180,51 @@ public class LoanInfoVM implements ViewModel{
             if (ModelEnum.Y.getModel().equals(model.getExistRepayingMoney())){
                 fragment.submitFlag(false);
             } else {
-                fragment.submitFlag(repayable.get() && !finished.get());
+                fragment.submitFlag(sectionBVisible.get() && !sectionCVisible.get());
             }
         }else {
-            fragment.submitFlag(repayable.get() && !finished.get());
+            fragment.submitFlag(sectionBVisible.get() && !sectionCVisible.get());
         }
 
         // These amounts are converted with toString, so the model must supply all four as
         // non-null.
-        returnAmount.set(activity.getResources().getString(R.string.f_rmb, AppUtils.formatPrice(model.getReturnAmount().toString())));
-        amount.set(formatMoney(model.getAmount().toString()));
-        arrivalAmount.set(formatMoney(model.getArrivalAmount().toString()));
+        hintTwoText.set(activity.getResources().getString(R.string.f_rmb, AppUtils.formatPrice(model.getReturnAmount().toString())));
+        headerText.set(formatMoney(model.getAmount().toString()));
+        itemValueOneText.set(formatMoney(model.getArrivalAmount().toString()));
 
-        serviceAmount.set(formatMoney(model.getServiceAmount().toString()));
+        actionAText.set(formatMoney(model.getServiceAmount().toString()));
 
         // V1 and V2 hide this fee row and show the separate service and interest fee rows set
         // below.
         if (ModelEnum.CASH_PAGE_TYPE_NEW_V2.getModel().equals(pageType) || ModelEnum.CASH_PAGE_TYPE_NEW_V1.getModel().equals(pageType)){
-            showFeeRow.set(false);
+            itemLayoutOneVisible.set(false);
         }else {
-            showFeeRow.set(true);
+            itemLayoutOneVisible.set(true);
         }
 
-        loanType.set(formatDay(model.getType()));
-        overdueDay.set(formatDay(model.getOverdueDay()));
+        itemOneText.set(formatDay(model.getType()));
+        hintThreeText.set(formatDay(model.getOverdueDay()));
 
-        overdueAmount.set(formatMoney(model.getOverdueAmount()));
+        itemValueFourText.set(formatMoney(model.getOverdueAmount()));
         // Only the last four characters of the card are shown. For example, a 16-character card
         // number yields characters 12 to 15. A card shorter than four characters makes substring
         // throw.
         int length = model.getBankCard().length();
         String arrivalCardText = String.format(activity.getResources().getString(R.string.loan_detail_arrival_card), model.getBankName(), model.getBankCard().substring(length - 4, length));
-        arrivalCard.set(arrivalCardText);
-        createTime.set(AppUtils.formatDateTime(model.getGmtCreate()));
-        arrivalTime.set(AppUtils.formatDateTime(model.getGmtArrival()));
-        lastRepayTime.set(AppUtils.formatDateTime(model.getGmtLastRepay()));
-        borrowNo.set(model.getBorrowNo());
+        itemValueFiveText.set(arrivalCardText);
+        labelTopText.set(AppUtils.formatDateTime(model.getGmtCreate()));
+        tagBText.set(AppUtils.formatDateTime(model.getGmtArrival()));
+        tagCText.set(AppUtils.formatDateTime(model.getGmtLastRepay()));
+        labelBottomText.set(model.getBorrowNo());
 
         // Y is the only renewal status that onRenewalClick acts on, and P marks a request in
-        // progress. For any other status the text is empty and renewalColor keeps its previous
+        // progress. For any other status the text is empty and renewalTextColor keeps its previous
         // value.
         if (DeferredStatusEnum.Y.getStatus().equals(model.getRenewalStatus())){
-            renewalColor.set(ContextCompat.getColor(activity, R.color.fb_colorCold));
+            renewalTextColor.set(ContextCompat.getColor(activity, R.color.fb_colorCold));
             renewalText.set("申请续期");
         }else if (DeferredStatusEnum.P.getStatus().equals(model.getRenewalStatus())){
-            renewalColor.set(ContextCompat.getColor(activity, R.color.fb_colorPrimary));
+            renewalTextColor.set(ContextCompat.getColor(activity, R.color.fb_colorPrimary));
             renewalText.set("申请续期中");
         }else{
             renewalText.set("");
@@ -233,26 +233,26 @@ public class LoanInfoVM implements ViewModel{
         // The renewal count is parsed as a double, so both "2" and "2.0" are accepted. It is
         // displayed as the raw string, for example "2次".
         if (Double.valueOf(model.getRenewalNum()) > 0){
-            renewalVisible.set(true);
-            renewalCount.set(model.getRenewalNum() + "次");
+            actionBVisible.set(true);
+            actionBText.set(model.getRenewalNum() + "次");
         }else{
-            renewalVisible.set(false);
+            actionBVisible.set(false);
         }
 
         if (ModelEnum.CASH_PAGE_TYPE_NEW_V2.getModel().equals(pageType)
                 || ModelEnum.CASH_PAGE_TYPE_NEW_V1.getModel().equals(pageType)){
-            serviceFee.set(String.format(activity.getResources().getString(R.string.price_formatter_only_symbol), model.getServiceFee()));
-            interestFee.set(String.format(activity.getResources().getString(R.string.price_formatter_only_symbol), model.getInterestFee()));
+            itemValueTwoText.set(String.format(activity.getResources().getString(R.string.price_formatter_only_symbol), model.getServiceFee()));
+            itemValueThreeText.set(String.format(activity.getResources().getString(R.string.price_formatter_only_symbol), model.getInterestFee()));
 
-            serviceFeeVisible.set(true);
-            interestFeeVisible.set(true);
+            itemLayoutTwoVisible.set(true);
+            itemLayoutThreeVisible.set(true);
 
             // INVISIBLE keeps the icon's layout space. For these page types the overdue click does
             // nothing.
             binding.arrowIcon.setVisibility(View.INVISIBLE);
         }else{
-            serviceFeeVisible.set(false);
-            interestFeeVisible.set(false);
+            itemLayoutTwoVisible.set(false);
+            itemLayoutThreeVisible.set(false);
 
             binding.arrowIcon.setVisibility(View.VISIBLE);
         }

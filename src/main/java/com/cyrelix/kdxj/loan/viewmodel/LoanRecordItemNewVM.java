@@ -28,10 +28,10 @@ import com.framework.core.vm.ViewModel;
  */
 public class LoanRecordItemNewVM implements ViewModel {
     public final ObservableField<String> title = new ObservableField<String>();
-    public final ObservableField<String> amountText = new ObservableField<String>();
-    public final ObservableField<String> createDate = new ObservableField<String>();
-    public final ObservableField<String> statusText = new ObservableField<String>();
-    public final ObservableInt statusColor = new ObservableInt();
+    public final ObservableField<String> valueTitle = new ObservableField<String>();
+    public final ObservableField<String> valueDate = new ObservableField<String>();
+    public final ObservableField<String> valueStatus = new ObservableField<String>();
+    public final ObservableInt valueTextColor = new ObservableInt();
 
     private Context context;
     private LoanRecordNewModel record;
@@ -62,19 +62,19 @@ public class LoanRecordItemNewVM implements ViewModel {
 
     private void bindRecord(){
         if (record != null) {
-            amountText.set(String.format(context.getResources().getString(R.string.loan_record_money_formatter_new), record.getAmount(), record.getPrdName()));
-            createDate.set(AppUtils.formatDate((Object) record.getGmtCreate()));
+            valueTitle.set(String.format(context.getResources().getString(R.string.loan_record_money_formatter_new), record.getAmount(), record.getPrdName()));
+            valueDate.set(AppUtils.formatDate((Object) record.getGmtCreate()));
             String status = LoanStatusEnum.valueToDes(record.getStatus());
-            statusText.set(status);
+            valueStatus.set(status);
 
             // This colour is the default and is kept unless one of the checks below matches.
-            statusColor.set(ContextCompat.getColor(context, R.color.text_other_color));
+            valueTextColor.set(ContextCompat.getColor(context, R.color.text_other_color));
             if (LoanStatusEnum.APPLY.getValue().equals(status)) {
-                statusColor.set(ContextCompat.getColor(context, R.color.colorPrimaryNew));
+                valueTextColor.set(ContextCompat.getColor(context, R.color.colorPrimaryNew));
             } else if (LoanStatusEnum.TRANSEDING.getValue().equals(status)) {
-                statusColor.set(ContextCompat.getColor(context, R.color.text_color_loan_record_status_blue));
+                valueTextColor.set(ContextCompat.getColor(context, R.color.text_color_loan_record_status_blue));
             } else if (LoanStatusEnum.TRANSED.getValue().equals(status)) {
-                statusColor.set(ContextCompat.getColor(context, R.color.text_color_loan_record_status_red_5546));
+                valueTextColor.set(ContextCompat.getColor(context, R.color.text_color_loan_record_status_red_5546));
             }
 
             // The context must be an Activity. This flag is read from its intent and passed on

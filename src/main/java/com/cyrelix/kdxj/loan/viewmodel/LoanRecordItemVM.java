@@ -23,29 +23,29 @@ import com.framework.core.vm.ViewModel;
 public class LoanRecordItemVM implements ViewModel {
 
     private LoanRecordModel model;
-    public final ObservableField<String> amountText = new ObservableField<>();
-    public final ObservableField<String> createTimeText = new ObservableField<>();
-    public final ObservableField<String> statusText = new ObservableField<>();
-    public final ObservableInt statusColor = new ObservableInt();
+    public final ObservableField<String> valueTitle = new ObservableField<>();
+    public final ObservableField<String> valueDate = new ObservableField<>();
+    public final ObservableField<String> valueStatus = new ObservableField<>();
+    public final ObservableInt valueTextColor = new ObservableInt();
     private boolean renewalStatus = false;
     private String pageType;
 
     public LoanRecordItemVM(LoanRecordModel model,Context context,String pageType) {
         this.model = model;
         this.pageType=pageType;
-        amountText.set(String.format(context.getResources().getString(R.string.loan_record_money_formatter),model.getAmount()));
-        createTimeText.set(
+        valueTitle.set(String.format(context.getResources().getString(R.string.loan_record_money_formatter),model.getAmount()));
+        valueDate.set(
                 AppUtils.formatTime(model.getGmtCreate()));
         String temp = LoanStatusEnum.valueToDes(model.getStatus());
-        statusText.set(temp);
+        valueStatus.set(temp);
         // Grey is set first so that any status not matched below keeps it.
-        statusColor.set(ContextCompat.getColor(context, R.color.color_969696));
+        valueTextColor.set(ContextCompat.getColor(context, R.color.color_969696));
         // temp is the description from valueToDes. The colour changes only when that text equals
         // the APPLY or TRANSED value string.
         if (LoanStatusEnum.APPLY.getValue().equals(temp)) {
-            statusColor.set(ContextCompat.getColor(context, R.color.fb_colorPrimary));
+            valueTextColor.set(ContextCompat.getColor(context, R.color.fb_colorPrimary));
         } else if (LoanStatusEnum.TRANSED.getValue().equals(temp)) {
-            statusColor.set(ContextCompat.getColor(context, R.color.fb_dark_first));
+            valueTextColor.set(ContextCompat.getColor(context, R.color.fb_dark_first));
         }
         // context must be an Activity, otherwise this cast throws. The flag defaults to false when
         // the launching intent lacks the extra.

@@ -32,16 +32,16 @@ public class LoanRepaymentDetailVM extends BaseVM {
 
     public final ObservableField<String> amountText = new ObservableField<>();
     public final ObservableField<String> statusText = new ObservableField<>();
-    public final ObservableField<String> repayNo = new ObservableField<>();
-    public final ObservableField<String> createTimeText = new ObservableField<>();
-    public final ObservableField<String> typeText = new ObservableField<>();
-    public final ObservableField<String> couponAmountText = new ObservableField<>();
-    public final ObservableField<String> userAmountText = new ObservableField<>();
-    public final ObservableField<String> actualAmountText = new ObservableField<>();
-    public final ObservableField<String> cardName = new ObservableField<>();
-    public final ObservableBoolean couponVisible = new ObservableBoolean();
-    public final ObservableBoolean userAmountVisible = new ObservableBoolean();
-    public final ObservableBoolean actualAmountVisible = new ObservableBoolean();
+    public final ObservableField<String> dueText = new ObservableField<>();
+    public final ObservableField<String> dateText = new ObservableField<>();
+    public final ObservableField<String> headerText = new ObservableField<>();
+    public final ObservableField<String> customText = new ObservableField<>();
+    public final ObservableField<String> toggleText = new ObservableField<>();
+    public final ObservableField<String> limitRefundText = new ObservableField<>();
+    public final ObservableField<String> tagText = new ObservableField<>();
+    public final ObservableBoolean boolHandler = new ObservableBoolean();
+    public final ObservableBoolean toggleBoolHandler = new ObservableBoolean();
+    public final ObservableBoolean limitRefundBoolHandler = new ObservableBoolean();
 
     private Activity activity;
     private final String repayId;
@@ -92,36 +92,36 @@ public class LoanRepaymentDetailVM extends BaseVM {
                     statusText.set(activity.getResources().getString(R.string.limit_detail_default_state));
                 }
                 // repayType must be non-null on this path. A type matching none of the three
-                // branches leaves typeText empty.
+                // branches leaves headerText empty.
                 if (repayType.equals(ModelEnum.BILL_TYPE_CASH.getModel())) {
                     // Only the cash type appends the card number to its description.
-                    typeText.set(ModelEnum.BILL_TYPE_CASH.getDesc() + model.getCardNumber());
+                    headerText.set(ModelEnum.BILL_TYPE_CASH.getDesc() + model.getCardNumber());
                 } else if (repayType.equals(ModelEnum.BILL_TYPE_CONSUME.getModel())) {
-                    typeText.set(ModelEnum.BILL_TYPE_CONSUME.getDesc());
+                    headerText.set(ModelEnum.BILL_TYPE_CONSUME.getDesc());
                 } else if (repayType.equals(ModelEnum.BILL_TYPE_REPAYMENT.getModel())) {
-                    typeText.set(ModelEnum.BILL_TYPE_REPAYMENT.getDesc());
+                    headerText.set(ModelEnum.BILL_TYPE_REPAYMENT.getDesc());
                 }
 
                 // Each optional amount row is shown only when strictly positive, so zero keeps it
                 // hidden. Visibility starts false and is never set back to false.
                 if (model.getCouponAmount().compareTo(BigDecimal.ZERO) > 0) {
-                    couponVisible.set(true);
-                    couponAmountText.set("￥" + AppUtils.formatAmount(model.getCouponAmount()));
+                    boolHandler.set(true);
+                    customText.set("￥" + AppUtils.formatAmount(model.getCouponAmount()));
                 }
                 if (model.getUserAmount().compareTo(BigDecimal.ZERO) > 0) {
-                    userAmountVisible.set(true);
-                    userAmountText.set("￥" + AppUtils.formatAmount(model.getUserAmount()));
+                    toggleBoolHandler.set(true);
+                    toggleText.set("￥" + AppUtils.formatAmount(model.getUserAmount()));
                 }
                 if (model.getActualAmount().compareTo(BigDecimal.ZERO) > 0) {
-                    actualAmountVisible.set(true);
-                    actualAmountText.set("￥" + AppUtils.formatAmount(model.getActualAmount()));
+                    limitRefundBoolHandler.set(true);
+                    limitRefundText.set("￥" + AppUtils.formatAmount(model.getActualAmount()));
                 }
-                cardName.set(model.getCardName());
-                repayNo.set(model.getRepayNo());
+                tagText.set(model.getCardName());
+                dueText.set(model.getRepayNo());
                 // gmtCreate is read as epoch milliseconds and shown to the minute in the device
                 // time zone.
                 String gmtCreate = MiscUtils.formatDate(new Date(response.body().getGmtCreate()), "yyyy-MM-dd HH:mm");
-                createTimeText.set(gmtCreate);
+                dateText.set(gmtCreate);
             }
         });
     }
@@ -142,22 +142,22 @@ public class LoanRepaymentDetailVM extends BaseVM {
             // to zero and stays hidden, while "5" is shown. A non-numeric string throws
             // NumberFormatException.
             if (model.getCouponAmount() != null && new BigDecimal(model.getCouponAmount()).compareTo(BigDecimal.ZERO) > 0) {
-                couponVisible.set(true);
-                couponAmountText.set("￥" + AppUtils.formatAmountString(model.getCouponAmount()));
+                boolHandler.set(true);
+                customText.set("￥" + AppUtils.formatAmountString(model.getCouponAmount()));
             }
             if (model.getUserAmount() != null && new BigDecimal(model.getUserAmount()).compareTo(BigDecimal.ZERO) > 0) {
-                userAmountVisible.set(true);
-                userAmountText.set("￥" + AppUtils.formatAmountString(model.getUserAmount()));
+                toggleBoolHandler.set(true);
+                toggleText.set("￥" + AppUtils.formatAmountString(model.getUserAmount()));
             }
             if (model.getActualAmount() != null && new BigDecimal(model.getActualAmount()).compareTo(BigDecimal.ZERO) > 0) {
-                actualAmountVisible.set(true);
-                actualAmountText.set("￥" + AppUtils.formatAmountString(model.getActualAmount()));
+                limitRefundBoolHandler.set(true);
+                limitRefundText.set("￥" + AppUtils.formatAmountString(model.getActualAmount()));
             }
-            cardName.set(model.getCardName());
-            repayNo.set(model.getRepayNo());
+            tagText.set(model.getCardName());
+            dueText.set(model.getRepayNo());
             // The cast to Object selects the Object overload of formatTime.
             String gmtCreate = AppUtils.formatTime((Object) model.getGmtCreate());
-            createTimeText.set(gmtCreate);
+            dateText.set(gmtCreate);
         }
 
     }

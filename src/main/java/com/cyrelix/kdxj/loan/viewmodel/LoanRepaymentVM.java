@@ -68,17 +68,17 @@ public class LoanRepaymentVM implements ViewModel {
 
     private Activity activity;
 
-    public final ObservableField<String> maxAmountText = new ObservableField<>();
-    public final ObservableField<String> couponText = new ObservableField<>();
-    public final ObservableField<String> rebateAmountText = new ObservableField<>();
-    public final ObservableField<String> stageAmountText = new ObservableField<>();
-    public final ObservableField<Spannable> stageTipsText = new ObservableField<>();
+    public final ObservableField<String> text = new ObservableField<>();
+    public final ObservableField<String> subValue = new ObservableField<>();
+    public final ObservableField<String> hint = new ObservableField<>();
+    public final ObservableField<String> value = new ObservableField<>();
+    public final ObservableField<Spannable> spannable = new ObservableField<>();
     public final ObservableField<String> repayInputText = new ObservableField<>();
-    public final ObservableBoolean fullPayChecked = new ObservableBoolean();
+    public final ObservableBoolean flag = new ObservableBoolean();
 
-    public final ObservableField<ViewBindingAdapter.OnWatchListener> textChangeListener = new ObservableField<>();
-    public final ObservableField<ViewBindingAdapter.SwitchWatch> rebateSwitch = new ObservableField<>();
-    public final ObservableField<ViewBindingAdapter.SwitchWatch> jfSwitch = new ObservableField<>();
+    public final ObservableField<ViewBindingAdapter.OnWatchListener> watchListener = new ObservableField<>();
+    public final ObservableField<ViewBindingAdapter.SwitchWatch> rebateSwitchWatch = new ObservableField<>();
+    public final ObservableField<ViewBindingAdapter.SwitchWatch> switchWatch = new ObservableField<>();
 
     private double minRepayAmount = 0.01;
 
@@ -101,12 +101,12 @@ public class LoanRepaymentVM implements ViewModel {
         rebateAmount = new BigDecimal(500);
         rebateAmount = new BigDecimal(this.activity.getIntent().getStringExtra("rebate_amount"));
 
-        maxAmountText.set(String.format(this.activity.getResources().getString(R.string.loan_repayment_moeny_formatter), maxAmount.toString()));
-        rebateAmountText.set(String.format(this.activity.getResources().getString(R.string.loan_repayment_moeny_formatter), rebateAmount.toString()));
+        text.set(String.format(this.activity.getResources().getString(R.string.loan_repayment_moeny_formatter), maxAmount.toString()));
+        hint.set(String.format(this.activity.getResources().getString(R.string.loan_repayment_moeny_formatter), rebateAmount.toString()));
 
-        textChangeListener.set(new TextChangeListener());
-        rebateSwitch.set(new RebateSwitch());
-        jfSwitch.set(new JfSwitch());
+        watchListener.set(new TextChangeListener());
+        rebateSwitchWatch.set(new RebateSwitch());
+        switchWatch.set(new JfSwitch());
 
         amountCal = new AmountCalImpl();
         accountInfo = new AccountInfoImpl(rebateAmount);
@@ -143,9 +143,9 @@ public class LoanRepaymentVM implements ViewModel {
 
     private void updateCouponText() {
         if (offerInfo.getSelectedCoupon() == null) {
-            couponText.set(activity.getResources().getString(R.string.coupon_list_no));
+            subValue.set(activity.getResources().getString(R.string.coupon_list_no));
         } else {
-            couponText.set("抵扣"+AppUtils.formatAmount(offerInfo.getDeductAmount()));
+            subValue.set("抵扣"+AppUtils.formatAmount(offerInfo.getDeductAmount()));
         }
     }
 
@@ -153,8 +153,8 @@ public class LoanRepaymentVM implements ViewModel {
      * 全额还款切换
      */
     public void onFullAmountClick(View view) {
-        if (!fullPayChecked.get()) {
-            fullPayChecked.set(true);
+        if (!flag.get()) {
+            flag.set(true);
             repayInputText.set(maxAmount.toString());
         }
     }
@@ -164,7 +164,7 @@ public class LoanRepaymentVM implements ViewModel {
      */
     private BigDecimal getRepayAmount() {
         String amountStr = maxAmount.toString();
-        if (fullPayChecked.get()) {
+        if (flag.get()) {
             amountStr = repayInputText.get();
             if (MiscUtils.isEmpty(amountStr)) {
                 return BigDecimal.ZERO;
@@ -357,7 +357,7 @@ public class LoanRepaymentVM implements ViewModel {
         String str = activity.getResources().getString(R.string.stage_refund_tips, AppUtils.formatAmount(amountCal.getActualAmount()));
         Spannable span = new SpannableString(str);
         span.setSpan(new ForegroundColorSpan(ContextCompat.getColor(activity, R.color.normal_color)), span.length() - amountCal.getActualAmount().toString().length(), span.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        stageTipsText.set(span);
+        spannable.set(span);
     }
 
     private class TextChangeListener implements ViewBindingAdapter.OnWatchListener {

@@ -24,16 +24,16 @@ import com.framework.core.vm.ViewModel;
  */
 public class LoanSuccessVM implements ViewModel {
     private Activity activity;
-    public final ObservableField<String> stepOneText = new ObservableField<String>();
-    public final ObservableField<String> stepTwoText = new ObservableField<String>();
-    public final ObservableField<String> stepThreeText = new ObservableField<String>();
+    public final ObservableField<String> amount = new ObservableField<String>();
+    public final ObservableField<String> title = new ObservableField<String>();
+    public final ObservableField<String> subtitle = new ObservableField<String>();
     public final ObservableField<Integer> imageRes = new ObservableField<>();
 
     public final ObservableList<BannerModel> bannerList = new ObservableArrayList<>();
     public final ObservableField<ViewBindingAdapter.BannerListener> bannerListener = new ObservableField<>();
 
-    public final ObservableBoolean showSteps = new ObservableBoolean(false);
-    public final ObservableBoolean isSteadBuy = new ObservableBoolean();
+    public final ObservableBoolean flag = new ObservableBoolean(false);
+    public final ObservableBoolean visible = new ObservableBoolean();
 
     public LoanSuccessVM(Activity activity) {
         this.activity = activity;
@@ -43,22 +43,22 @@ public class LoanSuccessVM implements ViewModel {
         } else if (showType.equals("stead_buy_success")) {
             setSteadBuySteps();
         }
-        BannerClickUtils.loadBanner(this.activity, BannerClickUtils.BANNER_POSITION, bannerList, bannerListener, showSteps);
+        BannerClickUtils.loadBanner(this.activity, BannerClickUtils.BANNER_POSITION, bannerList, bannerListener, flag);
     }
 
     private void setLoanSuccessSteps() {
-        isSteadBuy.set(false);
-        stepOneText.set(this.activity.getResources().getString(R.string.loan_success_step_one));
-        stepTwoText.set(this.activity.getResources().getString(R.string.loan_success_step_two));
-        stepThreeText.set(this.activity.getResources().getString(R.string.loan_success_step_three));
+        visible.set(false);
+        amount.set(this.activity.getResources().getString(R.string.loan_success_step_one));
+        title.set(this.activity.getResources().getString(R.string.loan_success_step_two));
+        subtitle.set(this.activity.getResources().getString(R.string.loan_success_step_three));
         imageRes.set(R.drawable.business_success_waiting);
     }
 
     private void setSteadBuySteps() {
-        isSteadBuy.set(true);
-        stepOneText.set(this.activity.getResources().getString(R.string.stead_buy_success_step_one));
-        stepTwoText.set(this.activity.getResources().getString(R.string.stead_buy_success_step_two));
-        stepThreeText.set(this.activity.getResources().getString(R.string.stead_buy_success_step_three));
+        visible.set(true);
+        amount.set(this.activity.getResources().getString(R.string.stead_buy_success_step_one));
+        title.set(this.activity.getResources().getString(R.string.stead_buy_success_step_two));
+        subtitle.set(this.activity.getResources().getString(R.string.stead_buy_success_step_three));
         imageRes.set(R.drawable.business_success_waiting);
     }
 

@@ -41,12 +41,12 @@ import retrofit2.Call;
 import retrofit2.Response;
 
 public class LoanVerifyVM extends BaseVM {
-    public final ObservableField<String> amountText = new ObservableField<String>();
-    public final ObservableField<String> dayText = new ObservableField<String>();
-    public final ObservableField<String> serviceFeeText = new ObservableField<String>();
-    public final ObservableField<String> arrivalAmountText = new ObservableField<String>();
-    public final ObservableField<String> bankCardText = new ObservableField<String>();
-    public final ObservableField<String> agreementText = new ObservableField<String>();
+    public final ObservableField<String> firstText = new ObservableField<String>();
+    public final ObservableField<String> secondText = new ObservableField<String>();
+    public final ObservableField<String> thirdText = new ObservableField<String>();
+    public final ObservableField<String> fourthText = new ObservableField<String>();
+    public final ObservableField<String> fifthText = new ObservableField<String>();
+    public final ObservableField<String> cashLoanProtocolText = new ObservableField<String>();
 
     private Activity activity;
     private ActivityLoanVerifyBinding binding;
@@ -60,14 +60,14 @@ public class LoanVerifyVM extends BaseVM {
         payInfo = (VerifyLoanModel) activity.getIntent().getSerializableExtra("verify_pay_info");
         couponId = activity.getIntent().getStringExtra("use_coupon_id");
 
-        amountText.set(String.format(activity.getResources().getString(R.string.verify_loan_money_formatter), payInfo.getAmount()));
-        dayText.set(String.format(activity.getResources().getString(R.string.verify_loan_day_formatter), payInfo.getType()));
-        serviceFeeText.set(String.format(activity.getResources().getString(R.string.verify_loan_money_formatter), AppUtils.formatAmount(payInfo.getServiceAmount())));
-        arrivalAmountText.set(String.format(activity.getResources().getString(R.string.verify_loan_money_formatter), AppUtils.formatAmount(payInfo.getArrivalAmount())));
-        agreementText.set(activity.getResources().getString(R.string.verify_loan_agreement));
+        firstText.set(String.format(activity.getResources().getString(R.string.verify_loan_money_formatter), payInfo.getAmount()));
+        secondText.set(String.format(activity.getResources().getString(R.string.verify_loan_day_formatter), payInfo.getType()));
+        thirdText.set(String.format(activity.getResources().getString(R.string.verify_loan_money_formatter), AppUtils.formatAmount(payInfo.getServiceAmount())));
+        fourthText.set(String.format(activity.getResources().getString(R.string.verify_loan_money_formatter), AppUtils.formatAmount(payInfo.getArrivalAmount())));
+        cashLoanProtocolText.set(activity.getResources().getString(R.string.verify_loan_agreement));
         int length = payInfo.getBankCard().length();
         // show only the last four digits of the card
-        bankCardText.set(String.format(activity.getResources().getString(R.string.verify_loan_card_formatter), payInfo.getBanKName(), payInfo.getBankCard().substring(length - 4, length)));
+        fifthText.set(String.format(activity.getResources().getString(R.string.verify_loan_card_formatter), payInfo.getBanKName(), payInfo.getBankCard().substring(length - 4, length)));
 
         PermissionCheck.getInstance().checkPermissions(activity, Permissions.REQUIRED, 43690);
     }

@@ -19,12 +19,12 @@ import com.framework.core.vm.BaseVM;
  */
 
 public class RenewalSuccessVM extends BaseVM {
-    public final ObservableField<Integer> statusIcon = new ObservableField<>();
-    public final ObservableField<String> statusText = new ObservableField<>();
+    public final ObservableField<Integer> stepIndex = new ObservableField<>();
+    public final ObservableField<String> title = new ObservableField<>();
     public final ObservableField<String> subtitleText = new ObservableField<>();
-    public final ObservableList<BannerModel> banners = new ObservableArrayList<>();
+    public final ObservableList<BannerModel> bannerList = new ObservableArrayList<>();
     public final ObservableField<ViewBindingAdapter.BannerListener> bannerListener = new ObservableField<>();
-    public final ObservableBoolean bannerVisible = new ObservableBoolean(false);
+    public final ObservableBoolean loadingFlag = new ObservableBoolean(false);
     public final ObservableBoolean bannerLoaded = new ObservableBoolean();
 
     private Activity activity;
@@ -32,12 +32,12 @@ public class RenewalSuccessVM extends BaseVM {
     public RenewalSuccessVM(Activity activity) {
         this.activity = activity;
         // The icon is always the waiting drawable, whatever status text was passed.
-        statusIcon.set(R.drawable.business_success_waiting);
+        stepIndex.set(R.drawable.business_success_waiting);
         // Comes from the RenewalLegalVM payment result. It is null if the screen is opened without
         // this extra.
-        statusText.set(activity.getIntent().getStringExtra("txt_renew_status"));
+        title.set(activity.getIntent().getStringExtra("txt_renew_status"));
         // The loader fills banners, the listener and the visibility flag.
-        BannerClickUtils.loadBanner(activity, BannerClickUtils.BANNER_TYPE, banners, bannerListener, bannerVisible);
+        BannerClickUtils.loadBanner(activity, BannerClickUtils.BANNER_TYPE, bannerList, bannerListener, loadingFlag);
 
     }
 

@@ -36,9 +36,9 @@ public class RepaymentInfoLegalVM extends BaseRecyclerViewVM<RepaymentLegalListI
 
     private String orderId;
 
-    public final ObservableField<String> amountText = new ObservableField<>();
+    public final ObservableField<String> textField = new ObservableField<>();
 
-    public final ObservableBoolean empty = new ObservableBoolean();
+    public final ObservableBoolean boolFlag = new ObservableBoolean();
 
     public RepaymentInfoLegalVM(Activity activity, RepaymentInfoLegalFragment fragment, FragmentRepaymentInfoLegalBinding binding, String orderId) {
         this.activity = activity;
@@ -61,14 +61,14 @@ public class RepaymentInfoLegalVM extends BaseRecyclerViewVM<RepaymentLegalListI
                 // Uses response.body() without a null check. The raw repay amount is passed to the
                 // price format as is.
                 String amountLabel = String.format(activity.getResources().getString(R.string.price_formatter_only_symbol), response.body().getRepayAmount());
-                amountText.set(amountLabel);
+                textField.set(amountLabel);
 
                 List<OrderRepaymentLegalModel.OrderRepaymentLegalItemModel> list = response.body().getRepayList();
                 // A null list and an empty list both set the empty state.
                 if (MiscUtils.isEmpty(list)) {
-                    empty.set(true);
+                    boolFlag.set(true);
                 } else {
-                    empty.set(false);
+                    boolFlag.set(false);
                     // Rows are appended to items without clearing it first. One row VM is built
                     // per record, in server order.
                     for (OrderRepaymentLegalModel.OrderRepaymentLegalItemModel model : list) {

@@ -42,9 +42,9 @@ public class RepaymentInfoVM extends BaseRecyclerViewVM<RepaymentListItemVM1> {
 
     private String amountLabel;
 
-    public final ObservableField<String> titleText = new ObservableField<>();
+    public final ObservableField<String> textField = new ObservableField<>();
 
-    public final ObservableBoolean empty = new ObservableBoolean();
+    public final ObservableBoolean boolFlag = new ObservableBoolean();
 
     public RepaymentInfoVM(Activity activity, RepaymentInfoFragment fragment, FragmentRepaymentInfoBinding binding, long borrowId, String amountLabel) {
         this.activity = activity;
@@ -62,7 +62,7 @@ public class RepaymentInfoVM extends BaseRecyclerViewVM<RepaymentListItemVM1> {
         if (borrowId != 0) {
             // The title comes from the amountLabel given to the constructor, not from the
             // response.
-            titleText.set(activity.getResources().getString(R.string.f_rmb, amountLabel));
+            textField.set(activity.getResources().getString(R.string.f_rmb, amountLabel));
 
             JSONObject params = new JSONObject();
             params.put("borrowId", borrowId);
@@ -74,9 +74,9 @@ public class RepaymentInfoVM extends BaseRecyclerViewVM<RepaymentListItemVM1> {
                 public void onSuccess(Call<RepaymentListModel> call, Response<RepaymentListModel> response) {
                     List<RepaymentItemModel> list = response.body().getRepayList();
                     if (MiscUtils.isEmpty(list)) {
-                        empty.set(true);
+                        boolFlag.set(true);
                     } else {
-                        empty.set(false);
+                        boolFlag.set(false);
 
                         // items is not cleared first, so each call appends to the rows already
                         // present, including calls through setBorrowId.
@@ -108,7 +108,7 @@ public class RepaymentInfoVM extends BaseRecyclerViewVM<RepaymentListItemVM1> {
     /**
      * A title set here is replaced on the next load with a non-zero borrowId.
      */
-    public void setTitleText(String titleText) {
-        this.titleText.set(titleText);
+    public void setTitleText(String textField) {
+        this.textField.set(textField);
     }
 }

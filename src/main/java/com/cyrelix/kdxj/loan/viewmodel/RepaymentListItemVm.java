@@ -14,9 +14,9 @@ import com.framework.core.utils.ActivityUtils;
 import com.framework.core.vm.ViewModel;
 
 public class RepaymentListItemVm implements ViewModel{
-    public final ObservableField<String> amountText = new ObservableField<>();
-    public final ObservableField<String> stateText = new ObservableField<>();
-    public final ObservableField<String> dateText = new ObservableField<>();
+    public final ObservableField<String> firstText = new ObservableField<>();
+    public final ObservableField<String> secondText = new ObservableField<>();
+    public final ObservableField<String> thirdText = new ObservableField<>();
     private RepaymentItemModel repaymentItem;
 
     private Context context;
@@ -35,18 +35,18 @@ public class RepaymentListItemVm implements ViewModel{
         // The decimal goes into the formatter first and the amount second; a null amount throws
         // here.
         String amount = String.format(context.getResources().getString(R.string.repayment_list_amount_formatter), repaymentItem.getRepayDec(), repaymentItem.getAmount().toString());
-        amountText.set(amount);
+        firstText.set(amount);
         // Calling equals on the enum value sends a null status to the default branch instead of
         // failing.
         if (ModelEnum.Y.getModel().equals(repaymentItem.getStatus())) {
-            stateText.set(context.getResources().getString(R.string.repayment_list_success_state));
+            secondText.set(context.getResources().getString(R.string.repayment_list_success_state));
         } else if (ModelEnum.N.getModel().equals(repaymentItem.getStatus())) {
-            stateText.set(context.getResources().getString(R.string.repayment_list_failed_state));
+            secondText.set(context.getResources().getString(R.string.repayment_list_failed_state));
         } else {
-            stateText.set(context.getResources().getString(R.string.repayment_list_default_state));
+            secondText.set(context.getResources().getString(R.string.repayment_list_default_state));
         }
 
-        dateText.set(AppUtils.formatDate(repaymentItem.getGmtRepay()));
+        thirdText.set(AppUtils.formatDate(repaymentItem.getGmtRepay()));
     }
 
 

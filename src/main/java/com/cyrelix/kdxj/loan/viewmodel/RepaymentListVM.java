@@ -30,7 +30,7 @@ public class RepaymentListVM extends BaseRecyclerViewVM<RepaymentListItemVm> {
 
     private Context context;
 
-    public final ObservableBoolean isEmpty = new ObservableBoolean();
+    public final ObservableBoolean showEmpty = new ObservableBoolean();
 
     public RepaymentListVM(Activity activity) {
         context = activity;
@@ -66,9 +66,9 @@ public class RepaymentListVM extends BaseRecyclerViewVM<RepaymentListItemVm> {
                 List<RepaymentItemModel> repayList = response.body().getRepayList();
                 // A null list and an empty list both show the empty state.
                 if (MiscUtils.isEmpty(repayList)) {
-                    isEmpty.set(true);
+                    showEmpty.set(true);
                 } else {
-                    isEmpty.set(false);
+                    showEmpty.set(false);
                     // Items are appended without clearing first, which holds only because the list
                     // is loaded once, from the constructor.
                     for (RepaymentItemModel item : repayList) {

@@ -151,7 +151,7 @@ public class MallDetailVM implements ViewModel {
                     // starts from quantity 1 without a chosen price.
                     selectedPriceIndex = -1;
                     selectDialog.getViewModel().displayGoodsNum.set("1");
-                    selectDialog.getViewModel().displaySelectProperty.set(selectDialog.getViewModel().getPropertyListVM().getSelectPropertyText());
+                    selectDialog.getViewModel().displaySelectProperty.set(selectDialog.getViewModel().getPropertyListVM().getSelectedPropertyText());
                     List<PropertyItemModel> goodsProperties = goodsModel.getPropertyData();
                     List<Integer> positions = new ArrayList<>();
                     for (int i = 0; i < goodsProperties.size(); i++) {
@@ -194,7 +194,7 @@ public class MallDetailVM implements ViewModel {
                             AlaObservableArrayList<PropertySelectVM> propertySelectVMs = selectDialog.getViewModel().getPropertyListVM().getItems();
                             PropertySelectVM propertySelectVM = propertySelectVMs.get(1 + i * 2);
                             if (-1 == propertySelectVM.getFlowAdapter().getSelectedPosition()) {
-                                builder.append(propertySelectVMs.get(i * 2).getItemData().getPropertyName()).append(" ");
+                                builder.append(propertySelectVMs.get(i * 2).getItemData().getData()).append(" ");
                             }
                         }
                         UIUtils.showToastMessage(builder.toString());

@@ -508,7 +508,7 @@ public class ShoppingMallVM implements GradientNestedStickyScrollView.ScrollView
                         for (int i = 0; i < propertyItemList.size(); i++) {
                             AlaObservableArrayList<PropertySelectVM> listVMS = goodsSelectDialog.getViewModel().getPropertyListVM().getItems();
                             if (-1 == listVMS.get(2 * i + 1).getFlowAdapter().getSelectedPosition()) {
-                                sb.append(listVMS.get(2 * i).getItemData().getName());
+                                sb.append(listVMS.get(2 * i).getItemData().getData());
                                 sb.append(" ");
                             }
                         }
@@ -774,7 +774,7 @@ public class ShoppingMallVM implements GradientNestedStickyScrollView.ScrollView
                             for (int i = 0; i < propertyItemList.size(); i++) {
                                 AlaObservableArrayList<PropertySelectVM> listVMS = goodsSelectDialog.getViewModel().getPropertyListVM().getItems();
                                 if (-1 == listVMS.get(2 * i + 1).getFlowThirdAdapter().getSelectedPosition()) {
-                                    sb.append(listVMS.get(2 * i).getItemData().getName());
+                                    sb.append(listVMS.get(2 * i).getItemData().getData());
                                     sb.append(" ");
                                 }
                             }

@@ -19,10 +19,10 @@ import com.framework.core.vm.BaseRecyclerViewVM;
 import java.util.List;
 
 import me.tatarka.bindingcollectionadapter.ItemView;
+import me.tatarka.bindingcollectionadapter.ItemViewSelector;
 
 import retrofit2.Call;
 import retrofit2.Response;
-import me.tatarka.bindingcollectionadapter.ItemViewSelector;
 
 public class UserEvaluationsVM extends BaseRecyclerViewVM<UserEvaluationItemVM> {
 

@@ -16,6 +16,7 @@ import com.framework.core.network.RDClient;
 import com.framework.core.network.RequestCallBack;
 import com.framework.core.ui.DividerLine;
 import com.framework.core.utils.DensityUtils;
+import com.framework.core.vm.AlaObservableArrayList;
 import com.framework.core.vm.BaseRecyclerViewVM;
 
 import java.util.ArrayList;
@@ -24,7 +25,6 @@ import me.tatarka.bindingcollectionadapter.ItemView;
 
 import retrofit2.Call;
 import retrofit2.Response;
-import com.framework.core.vm.AlaObservableArrayList;
 
 /**
  * 三级品类

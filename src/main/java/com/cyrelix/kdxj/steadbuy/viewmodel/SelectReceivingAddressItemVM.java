@@ -23,11 +23,12 @@ public class SelectReceivingAddressItemVM implements ViewModel {
     public final ObservableField<SpannableStringBuilder> nameText = new ObservableField<>();
     public final ObservableField<SpannableStringBuilder> addressText = new ObservableField<>();
     public final ObservableField<SpannableStringBuilder> name = nameText;
+    public final ObservableField<SpannableStringBuilder> address = addressText;
 
     public final ExtraView extraView = new ExtraView();  //额外的UI显示属性
 
     private Context context;
-    private ReceivingAddressModel address;
+    private ReceivingAddressModel addressModel;
 
     private onItemClick listener;
 
@@ -44,7 +45,7 @@ public class SelectReceivingAddressItemVM implements ViewModel {
      */
     public SelectReceivingAddressItemVM(Context context, ReceivingAddressModel model, Boolean selectMode, boolean itemClickEnabled) {
         this.context = context;
-        this.address = model;
+        this.addressModel = model;
         this.selectable = itemClickEnabled;
         bindAddress(model, selectMode);
     }
@@ -86,7 +87,7 @@ public class SelectReceivingAddressItemVM implements ViewModel {
         if (selectable) {
             Intent intent = new Intent();
             // The model goes back under "select_address" and finishes this screen with RESULT_OK.
-            intent.putExtra("select_address", address);
+            intent.putExtra("select_address", addressModel);
             ((Activity) context).setResult(Activity.RESULT_OK, intent);
             ActivityUtils.finishActivity(((Activity) context));
         }
@@ -95,19 +96,19 @@ public class SelectReceivingAddressItemVM implements ViewModel {
     public void onSetDefault(View view) {
         // Without a listener, set-default, delete and edit do nothing.
         if (listener != null) {
-            listener.setDefault(address);
+            listener.setDefault(addressModel);
         }
     }
 
     public void onDelete(View view) {
         if (listener != null) {
-            listener.delete(address);
+            listener.delete(addressModel);
         }
     }
 
     public void onEdit(View view) {
         if (listener != null) {
-            listener.edit(address);
+            listener.edit(addressModel);
         }
     }
 
@@ -122,5 +123,6 @@ public class SelectReceivingAddressItemVM implements ViewModel {
     public static class ExtraView {
         public final ObservableBoolean checked = new ObservableBoolean();   //列表item是否被选中，用于选择收货地址列表
         public final ObservableBoolean isDefault = new ObservableBoolean(false);   //是否默认地址
+        public final ObservableBoolean flag = isDefault;
     }
 }

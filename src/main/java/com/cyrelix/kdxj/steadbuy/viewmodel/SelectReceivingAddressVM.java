@@ -25,10 +25,10 @@ import java.util.Comparator;
 import java.util.List;
 
 import me.tatarka.bindingcollectionadapter.ItemView;
+import me.tatarka.bindingcollectionadapter.ItemViewSelector;
 
 import retrofit2.Call;
 import retrofit2.Response;
-import me.tatarka.bindingcollectionadapter.ItemViewSelector;
 
 /********************************************************************************
   * 功能描述: 收货地址列表，选择收货地址，或对地址设默认、删除、编辑

@@ -16,6 +16,7 @@ import com.cyrelix.kdxj.utils.BannerClickUtils;
 import com.framework.core.network.NetworkUtil;
 import com.framework.core.network.RDClient;
 import com.framework.core.network.RequestCallBack;
+import com.framework.core.vm.AlaObservableArrayList;
 import com.framework.core.vm.BaseRecyclerViewVM;
 
 import java.util.List;
@@ -24,7 +25,6 @@ import me.tatarka.bindingcollectionadapter.ItemView;
 
 import retrofit2.Call;
 import retrofit2.Response;
-import com.framework.core.vm.AlaObservableArrayList;
 
 /**
  * Submit-success page: a grid of recommended goods plus a banner.

@@ -75,10 +75,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.tatarka.bindingcollectionadapter.ItemView;
+import me.tatarka.bindingcollectionadapter.RecyclerViewAdapterListener;
 
 import retrofit2.Call;
 import retrofit2.Response;
-import me.tatarka.bindingcollectionadapter.RecyclerViewAdapterListener;
 
 public class SteadOrderDetailVM extends BaseVM {
 
@@ -1005,7 +1005,7 @@ public class SteadOrderDetailVM extends BaseVM {
     }
 
     public void handleActivityResult(int requestCode, int resultCode, Intent data) {
-        if (requestCode == 1793) {
+        if (requestCode == 1553) {
             activity.setResult(1553);
             showActionButton.set(false);
             loadOrderDetail();
@@ -1069,6 +1069,7 @@ public class SteadOrderDetailVM extends BaseVM {
                 } else {
                     tempModel = new NperItemVM(activity, model, false);
                 }
+                tempModel.setItemSelectListener(itemSelectListener);
                 items.add(tempModel);
             }
         }

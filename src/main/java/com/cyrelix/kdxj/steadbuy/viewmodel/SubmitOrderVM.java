@@ -142,6 +142,7 @@ public class SubmitOrderVM implements ViewModel {
 
     public static class PictureView {
         public final ObservableField<String> path = new ObservableField<>();
+        public final ObservableField<String> url = path;
     }
 
     public static class GoodsView {
@@ -159,6 +160,10 @@ public class SubmitOrderVM implements ViewModel {
         public final ObservableField<String> consignee = new ObservableField<>();
         public final ObservableField<String> mobile = new ObservableField<>();
         public final ObservableField<String> fullAddress = new ObservableField<>();
+        public final ObservableBoolean hasAddress = visible;
+        public final ObservableField<String> name = consignee;
+        public final ObservableField<String> phone = mobile;
+        public final ObservableField<String> detail = fullAddress;
     }
 
     public SubmitOrderVM(Context context, final ActivitySubmitOrderBinding binding) {

@@ -8,7 +8,7 @@ import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 
 import com.cyrelix.kdxj.R;
-import com.cyrelix.kdxj.widget.HTML5WebView;
+import com.cyrelix.kdxj.widget.X5HTML5Webview;
 import com.framework.core.utils.MiscUtils;
 
 /**
@@ -18,7 +18,7 @@ import com.framework.core.utils.MiscUtils;
 public class WebViewPopWindow implements View.OnClickListener {
 
     private static final String TAG = WebViewPopWindow.class.getSimpleName();
-    private HTML5WebView webView;
+    private X5HTML5Webview webView;
     private PopupWindow popupWindow;
     private PopupWindow.OnDismissListener dismissListener;
     private Activity activity;
