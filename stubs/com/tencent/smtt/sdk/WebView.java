@@ -4,12 +4,13 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.util.AttributeSet;
 
+import com.tencent.smtt.export.external.interfaces.JsResult;
 import com.tencent.smtt.export.external.interfaces.SslError;
 import com.tencent.smtt.export.external.interfaces.SslErrorHandler;
 
 /**
  * Stand-in for the X5 web view (com.tencent.smtt.sdk.WebView): Android's own WebView, which does
- * the work, taking the X5 client and download listener and handing their calls on.
+ * the work, taking the X5 clients and download listener and handing their calls on.
  */
 public class WebView extends android.webkit.WebView {
 
@@ -53,6 +54,26 @@ public class WebView extends android.webkit.WebView {
                     }
                 }, new SslError() {
                 });
+            }
+        });
+    }
+
+    public void setWebChromeClient(final WebChromeClient client) {
+        setWebChromeClient(new android.webkit.WebChromeClient() {
+            @Override
+            public boolean onJsAlert(android.webkit.WebView view, String url, String message,
+                                     final android.webkit.JsResult result) {
+                return client.onJsAlert(WebView.this, url, message, new JsResult() {
+                    @Override
+                    public void confirm() {
+                        result.confirm();
+                    }
+                });
+            }
+
+            @Override
+            public void onReceivedTitle(android.webkit.WebView view, String title) {
+                client.onReceivedTitle(WebView.this, title);
             }
         });
     }

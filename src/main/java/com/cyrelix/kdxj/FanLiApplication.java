@@ -4,8 +4,12 @@ import android.app.Application;
 
 import com.cyrelix.kdxj.push.PushDataMessageOpenReceiver;
 import com.cyrelix.kdxj.receiver.ApiReceiver;
+import com.cyrelix.kdxj.user.model.LoginModel;
+import com.cyrelix.kdxj.user.viewmodel.LoginVM;
 import com.framework.core.config.AlaConfig;
 import com.framework.core.config.ServerProvider;
+import com.framework.core.info.SharedInfo;
+import com.framework.core.utils.InfoUtils;
 
 /**
  * 应用入口：初始化框架，服务器地址取自系统属性 kdxj.server
@@ -36,6 +40,11 @@ public class FanLiApplication extends Application {
                 return server;
             }
         });
+        // 账号：已保存的登录信息，未登录时为默认账号与空令牌（每个请求的参数都要用到）
+        LoginModel login = SharedInfo.getInstance().getObject(LoginModel.class);
+        boolean saved = login != null && login.getToken() != null && login.getUser() != null;
+        AlaConfig.setAccountProvider(new LoginVM.AlaAccountProvider(
+                saved ? login.getUser().getUserName() : InfoUtils.getDefaultAccount(), saved ? login.getToken() : ""));
         // 登录失效与推送消息的广播
         registerReceiver(new ApiReceiver(), ApiReceiver.KICK_LOGIN_FILTER);
         registerReceiver(new PushDataMessageOpenReceiver(), PushDataMessageOpenReceiver.FILTER);

@@ -86,7 +86,7 @@ public class SplashVM extends BaseVM {
         if (MiscUtils.isNotEmpty(blackBox)) {
             lastObject.put("blackBox", blackBox);
         }
-        lastObject.put("bqsBlackBox", BqsDF.l());
+        lastObject.put("bqsBlackBox", BqsDF.getTokenKey());
         lastObject.put("IMEI", InfoUtils.getImei());
         lastObject.put("AndroidID", InfoUtils.getAndroidId(activity));
         String wifiMac = InfoUtils.getWifiMac(activity.getApplication());

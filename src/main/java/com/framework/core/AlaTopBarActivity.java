@@ -2,6 +2,8 @@ package com.framework.core;
 
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -18,6 +20,10 @@ public abstract class AlaTopBarActivity<CVB extends ViewDataBinding> extends Ala
 
     protected FwTopBarActivityBinding topBarBinding;
     protected CVB contentBinding;
+    /**
+     * The content binding under the name that some subclasses read; the same object.
+     */
+    protected CVB binding;
     protected final TopBarVM topBarVM = new TopBarVM();
 
     /**
@@ -44,6 +50,7 @@ public abstract class AlaTopBarActivity<CVB extends ViewDataBinding> extends Ala
             throw new IllegalArgumentException("layout is not a inflate");
         }
         contentBinding = DataBindingUtil.inflate(getLayoutInflater(), layoutId, topBarBinding.contentFrame, true);
+        binding = contentBinding;
         readIntentData();
         initTitleBar();
         initTopBar();
@@ -116,6 +123,28 @@ public abstract class AlaTopBarActivity<CVB extends ViewDataBinding> extends Ala
 
     public void setLeftButton(int resId, View.OnClickListener listener) {
         setLeftImage(resId, listener);
+    }
+
+    public void setRightImage(int resId, View.OnClickListener listener) {
+        getAppBar().setRightImage(resId, listener);
+    }
+
+    public void addTopBarRightImage(int resId, View.OnClickListener listener) {
+        setRightImage(resId, listener);
+    }
+
+    public void setTitleRightImage(int resId, View.OnClickListener listener) {
+        setRightImage(resId, listener);
+    }
+
+    /**
+     * 标题栏取view的背景色
+     */
+    public void setAppBarColor(View view) {
+        Drawable background = view.getBackground();
+        if (background instanceof ColorDrawable) {
+            getAppBar().setBackgroundColor(((ColorDrawable) background).getColor());
+        }
     }
 
     public void setRightText(String text, View.OnClickListener listener) {

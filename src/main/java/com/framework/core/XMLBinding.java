@@ -222,6 +222,12 @@ public class XMLBinding {
         setLayoutType(view, layoutType);
     }
 
+    /**
+     * 列表项的布局id：各项的布局已由setAdapter的布局选择给出，此处无需再设
+     */
+    public static void a(RecyclerView view, int itemLayoutId) {
+    }
+
     public static void setSpanCount(RecyclerView view, int spanCount) {
         view.setLayoutManager(new GridLayoutManager(view.getContext(), Math.max(1, spanCount)));
     }
@@ -230,9 +236,12 @@ public class XMLBinding {
         setSpanCount(view, spanCount);
     }
 
+    /**
+     * 高度大于0时设为此像素数，否则不变
+     */
     public static void setHeight(View view, int height) {
         ViewGroup.LayoutParams params = view.getLayoutParams();
-        if (params != null) {
+        if (params != null && height > 0) {
             params.height = height;
             view.setLayoutParams(params);
         }

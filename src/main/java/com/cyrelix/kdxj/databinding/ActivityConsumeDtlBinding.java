@@ -40,7 +40,7 @@ public class ActivityConsumeDtlBinding extends android.databinding.ViewDataBindi
     public final android.support.v4.view.ViewPager viewPager;
     public final android.widget.TextView tvFirst;
     public final android.widget.RelativeLayout rlHead;
-    public final com.cyrelix.kdxj.widget.PagerSlidingTabStrip tabStrip;
+    public final com.astuetz.PagerSlidingTabStrip tabStrip;
 
     // variables
     private ConsumeDtlVM mViewModel;
@@ -78,7 +78,7 @@ public class ActivityConsumeDtlBinding extends android.databinding.ViewDataBindi
         this.tvFirst = (android.widget.TextView) bindings[2];
         this.tvFirst.setTag(null);
         this.rlHead = (android.widget.RelativeLayout) bindings[6];
-        this.tabStrip = (com.cyrelix.kdxj.widget.PagerSlidingTabStrip) bindings[11];
+        this.tabStrip = (com.astuetz.PagerSlidingTabStrip) bindings[11];
         setRootTag(root);
         invalidateAll();
     }

@@ -321,7 +321,7 @@ public class ActivityGoodsListBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0xa4L) != 0) {
 
-            me.tatarka.bindingcollectionadapter.BindingCollectionAdapters.toItemViewArg(this.goodsList, me.tatarka.bindingcollectionadapter.BindingCollectionAdapters.toItemViewArg(viewModelGoodsItemViewAdd), viewModelGoods, (me.tatarka.bindingcollectionadapter.factories.BindingAdapterViewFactory) null, (me.tatarka.bindingcollectionadapter.ItemView) null, (me.tatarka.bindingcollectionadapter.BindingListViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter.BindingListViewAdapter.ItemIsEnabled) null);
+            me.tatarka.bindingcollectionadapter.BindingCollectionAdapters.setAdapter(this.goodsList, me.tatarka.bindingcollectionadapter.BindingCollectionAdapters.toItemViewArg(viewModelGoodsItemViewAdd), viewModelGoods, (me.tatarka.bindingcollectionadapter.factories.BindingAdapterViewFactory) null, (me.tatarka.bindingcollectionadapter.ItemView) null, (me.tatarka.bindingcollectionadapter.BindingListViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter.BindingListViewAdapter.ItemIsEnabled) null);
         }
         if ((dirtyFlags & 0xa0L) != 0) {
 

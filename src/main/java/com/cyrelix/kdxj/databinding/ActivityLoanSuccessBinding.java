@@ -466,7 +466,7 @@ public class ActivityLoanSuccessBinding extends ViewDataBinding  {
         if ((dirtyFlags & 0x600L) != 0L) {
             // The header gets the same view model whenever the view model changes or everything is
             // invalidated (0x600).
-            this.headerBinding.setViewModel(viewModel);
+            this.headerBinding.setVm(viewModel);
             // tvNext forwards to onOrderDetailClick and tvStep to onHomeClick, whatever the field
             // names of the cached listeners say.
             this.tvNext.setOnClickListener(viewModelOnOrderDetailClick);

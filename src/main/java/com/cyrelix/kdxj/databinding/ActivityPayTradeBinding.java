@@ -187,7 +187,7 @@ public class ActivityPayTradeBinding extends ViewDataBinding {
 
       if ((dirtyFlags & 0xdL) != 0) {
         if (viewModel != null) {
-          viewModelTitle = viewModel.Title;
+          viewModelTitle = viewModel.priceText;
         }
         // Registering null drops the callback on the previous Title field, so a replaced model's
         // field no longer marks this binding dirty.
@@ -199,7 +199,7 @@ public class ActivityPayTradeBinding extends ViewDataBinding {
 
       if ((dirtyFlags & 0xeL) != 0) {
         if (viewModel != null) {
-          viewModelBalance = viewModel.Balance;
+          viewModelBalance = viewModel.repaymentText;
         }
         updateRegistration(1, viewModelBalance);
         if (viewModelBalance != null) {

@@ -194,7 +194,7 @@ public class ActivityPhoneOperatorBinding extends ViewDataBinding {
     if ((dirtyFlags & 0xfL) != 0) {
       if ((dirtyFlags & 0xdL) != 0) {
         if (viewModel != null) {
-          viewModelEnabled = viewModel.Enabled;
+          viewModelEnabled = viewModel.submitEnabled;
         }
         // Slot 0 tracks Enabled. Registering null detaches the callback from the old model's
         // field.
@@ -207,17 +207,17 @@ public class ActivityPhoneOperatorBinding extends ViewDataBinding {
       // With a null model every listener, watcher and list here stays null and is passed as null
       // in the block below. The click handlers on loginButton and nextText are removed.
       if ((dirtyFlags & 0xcL) != 0 && viewModel != null) {
-        viewModelEditTextFormatAndroidDatabindingUtilTextObservableField = com.framework.core.utils.EditTextFormat;
+        viewModelEditTextFormatAndroidDatabindingUtilTextObservableField = viewModel.textWatcher;
         viewModelOnSendCodeClickAndroidViewViewOnClickListener = (((onClickListener == null) ? (onClickListener = new OnClickListenerImpl()) : onClickListener).setViewModel(viewModel));
-        viewModelCheckFormatWatcherAndroidDatabindingUtilEnabledObservableField = viewModel.CheckFormat;
-        viewModelSEditTextsAndroidDatabindingCollectionsLinkedListAndroidWidgetEditText = viewModel.SEditTexts;
+        viewModelCheckFormatWatcherAndroidDatabindingUtilEnabledObservableField = viewModel.checkBoxWatcher;
+        viewModelSEditTextsAndroidDatabindingCollectionsLinkedListAndroidWidgetEditText = viewModel.editTexts;
         viewModelOnNextClickAndroidViewViewOnClickListener = (((onClickListener1 == null) ? (onClickListener1 = new OnClickListenerImpl1()) : onClickListener1).setViewModel(viewModel));
-        viewModelCheckWatcher = viewModel.CheckWatcher;
+        viewModelCheckWatcher = viewModel.checkBoxes;
       }
 
       if ((dirtyFlags & 0xeL) != 0) {
         if (viewModel != null) {
-          viewModelText = viewModel.Text;
+          viewModelText = viewModel.titleText;
         }
         // Slot 1 tracks Text, which is shown in titleText.
         updateRegistration(1, viewModelText);

@@ -186,7 +186,7 @@ public class ActivityPhoneRechargeBinding extends ViewDataBinding {
 
       if ((dirtyFlags & 0xdL) != 0) {
         if (viewModel != null) {
-          viewModelPhone = viewModel.Phone;
+          viewModelPhone = viewModel.operatorText;
         }
         // Slot 0 holds Phone, whose value goes to noticeText.
         updateRegistration(0, viewModelPhone);
@@ -197,9 +197,9 @@ public class ActivityPhoneRechargeBinding extends ViewDataBinding {
 
       if ((dirtyFlags & 0xeL) != 0) {
         if (viewModel != null) {
-          viewModelTicket = viewModel.Ticket;
+          viewModelTicket = viewModel.ticketText;
         }
-        // Slot 1 holds viewModel.Ticket, so onFieldChangeBalance is what fires when Ticket
+        // Slot 1 holds viewModel.ticketText, so onFieldChangeBalance is what fires when Ticket
         // changes, and balanceText shows Ticket's value.
         updateRegistration(1, viewModelTicket);
         if (viewModelTicket != null) {

@@ -608,7 +608,7 @@ public class ActivityStageBillDetailBinding extends android.databinding.ViewData
                 }
                 if ((dirtyFlags & 0xc10000L) != 0) {
                     if (loanConsume != null) {
-                        loanConsumeOrderNo = loanConsume.orderNo;
+                        loanConsumeOrderNo = loanConsume.orderNumber;
                     }
                     updateRegistration(16, loanConsumeOrderNo);
                     if (loanConsumeOrderNo != null) {

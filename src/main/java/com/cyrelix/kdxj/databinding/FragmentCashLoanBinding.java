@@ -459,7 +459,7 @@ public class FragmentCashLoanBinding extends android.databinding.ViewDataBinding
             this.includeFinish.setViewModel(vm);
             this.includeHeader.setViewModel(vm);
             this.includeRepayment.setViewModel(vm);
-            this.includeStatus.setViewModel(vm);
+            this.includeStatus.setData(vm);
             this.includeMarket.setViewModel(vmSupermarketVM);
             this.ivClose.setOnClickListener(vmAlertCloseListener);
             this.marqueeText.setOnClickListener(vmScrollBarClickListener);

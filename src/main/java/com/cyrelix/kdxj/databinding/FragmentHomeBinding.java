@@ -189,7 +189,7 @@ public class FragmentHomeBinding extends ViewDataBinding {
         if ((dirtyFlags & 0xCL) != 0) {
 
                 // pass the view model on to the included header
-                headerBinding.setViewModel(viewModel);
+                headerBinding.setVm(viewModel);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 

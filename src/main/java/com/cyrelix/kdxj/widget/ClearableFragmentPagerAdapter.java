@@ -12,9 +12,14 @@ import java.util.List;
 
 /**
  * 可整体替换页面的分页适配器。FragmentPagerAdapter按位置复用FragmentManager里已有的Fragment，
- * setFragments先把不在新列表里的旧Fragment从FragmentManager移除，新页面才会显示
+ * setFragments先把不在新列表里的旧分页Fragment从FragmentManager移除，新页面才会显示
  */
 public class ClearableFragmentPagerAdapter extends FragmentPagerAdapter {
+
+    /**
+     * FragmentPagerAdapter给它放进FragmentManager的Fragment所加的标签的前缀
+     */
+    private static final String PAGER_TAG_PREFIX = "android:switcher:";
 
     private final FragmentManager fragmentManager;
     private final List<String> titles;
@@ -36,7 +41,8 @@ public class ClearableFragmentPagerAdapter extends FragmentPagerAdapter {
         if (added != null && !added.isEmpty()) {
             FragmentTransaction transaction = fragmentManager.beginTransaction();
             for (Fragment fragment : new ArrayList<>(added)) {
-                if (fragment != null && !fragments.contains(fragment)) {
+                if (fragment != null && fragment.getTag() != null && fragment.getTag().startsWith(PAGER_TAG_PREFIX)
+                        && !fragments.contains(fragment)) {
                     transaction.remove(fragment);
                 }
             }

@@ -73,9 +73,9 @@ public class FanLiWebView extends AlaWebView {
         // Page scripts reach JSToJava under the name "alaAndroid".
         addJavascriptInterface(new JSToJava(this), "alaAndroid");
         ProtocolData protocolData = new ProtocolData();
-        protocolData.f = this;
-        protocolData.k = HTML5_SHARE_PROTOCOL;
-        protocolData.q = new HashMap<>();
+        protocolData.webView = this;
+        protocolData.callbackName = HTML5_SHARE_PROTOCOL;
+        protocolData.counters = new HashMap<>();
         this.setProtocolData(protocolData);
         this.setWebViewClient(getWebViewClient());
     }
@@ -89,7 +89,7 @@ public class FanLiWebView extends AlaWebView {
     }
 
     private void applyUrlSettings(String url) {
-        if (MiscUtils.q(url)) {
+        if (MiscUtils.isEmpty(url)) {
             return;
         }
         // Parse failures are only logged, and the load still goes ahead.
@@ -114,7 +114,7 @@ public class FanLiWebView extends AlaWebView {
         // With no parameter the stored flag is reused. After one URL sets true, later pages stay
         // hardware-layered. The layer type is never set back here, even once the flag turns false.
         boolean newHardwareFlag = this.hardwareAccelerated;
-        if (MiscUtils.p(value)) {
+        if (MiscUtils.isNotEmpty(value)) {
             // parseBoolean yields true only for "true", ignoring case. Any other value clears the
             // flag.
             newHardwareFlag = Boolean.parseBoolean(value);
@@ -131,10 +131,10 @@ public class FanLiWebView extends AlaWebView {
         // Activity branch, values other than portrait, landscape and auto leave orientation
         // unchanged.
         String value = uri.getQueryParameter(PARAM_ALA_ORIENTATION);
-        if (MiscUtils.r(value)) {
+        if (MiscUtils.isBlank(value)) {
             value = uri.getQueryParameter(PARAM_ORIENTATION);
         }
-        if (MiscUtils.p(value) && (getContext() instanceof Activity)) {
+        if (MiscUtils.isNotEmpty(value) && (getContext() instanceof Activity)) {
             if (ORIENTATION_PORTRAIT.equals(value)) {
                 ((Activity) getContext()).setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
             } else if (ORIENTATION_LANDSCAPE.equals(value)) {
@@ -180,7 +180,7 @@ public class FanLiWebView extends AlaWebView {
                 // Links followed inside the page get the same URL settings as loadUrl. The default
                 // client still makes the loading decision.
                 applyUrlSettings(url);
-                return super.shouldOverrideUrlLoading(view, MiscUtils.b(url, "UTF-8"));
+                return super.shouldOverrideUrlLoading(view, MiscUtils.decodeUrl(url, "UTF-8"));
             }
 
             @Override

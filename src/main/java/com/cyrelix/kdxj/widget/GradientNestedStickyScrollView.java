@@ -96,7 +96,7 @@ public class GradientNestedStickyScrollView extends NestedScrollView implements 
     }
 
     public void attachViewPager(Activity activity, ViewPager pager, int parentFromStickyDistance) {
-        Rect rect = DensityUtils.c(activity);
+        Rect rect = DensityUtils.getScreenRect(activity);
         ViewGroup.LayoutParams params = pager.getLayoutParams();
         params.width = ViewGroup.LayoutParams.MATCH_PARENT;
         // The pager fills the height left below the pinned strip. E.g. rect height 1920,

@@ -105,7 +105,7 @@ public class OrderStatusPopWindow {
     public class OrderWindowItemVM implements ViewModel {
 
         private OrderStatusMap statusMap;
-        public final ObservableField<String> displayName = new ObservableField<>();
+        public final ObservableField<String> text = new ObservableField<>();
 
         public OrderWindowItemVM(OrderStatusMap statusMap) {
             this.statusMap = statusMap;
@@ -115,7 +115,7 @@ public class OrderStatusPopWindow {
         private void bindStatus(OrderStatusMap statusMap) {
             // The display name is set once, when the item is built; later changes to the map are
             // not reflected.
-            displayName.set(statusMap.getDispLayName());
+            text.set(statusMap.getDispLayName());
         }
 
         /**

@@ -94,6 +94,21 @@ public class HTML5WebView extends AlaActivity {
         appBar.setRightText(text, listener);
     }
 
+    /**
+     * 重新加载当前网页
+     */
+    protected void refreshWebView() {
+        webView.reload();
+    }
+
+    protected void hideTitleBar() {
+        appBar.setVisibility(View.GONE);
+    }
+
+    protected void showTitleBar() {
+        appBar.setVisibility(View.VISIBLE);
+    }
+
     protected void hiddenRightOption() {
         appBar.hideRight();
     }

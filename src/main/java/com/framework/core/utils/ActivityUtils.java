@@ -64,6 +64,10 @@ public class ActivityUtils {
         from.startActivity(target);
     }
 
+    public static void startActivity(Activity from, Class<?> cls) {
+        startActivity(from, cls, null);
+    }
+
     public static void startActivityForResult(Class<?> cls, Intent intent, int requestCode) {
         startActivityForResult(getTopActivity(), cls, intent, requestCode);
     }
@@ -72,6 +76,10 @@ public class ActivityUtils {
         Intent target = intent == null ? new Intent() : intent;
         target.setClass(from, cls);
         from.startActivityForResult(target, requestCode);
+    }
+
+    public static void startActivityForResult(Activity from, Class<?> cls, int requestCode) {
+        startActivityForResult(from, cls, null, requestCode);
     }
 
     public static void startActivityForResultFrom(Activity from, Class<?> cls, Intent intent, int requestCode) {
@@ -99,7 +107,7 @@ public class ActivityUtils {
     }
 
     public static void startForResult(Activity from, Class<?> cls, int requestCode) {
-        startActivityForResult(from, cls, null, requestCode);
+        startActivityForResult(from, cls, requestCode);
     }
 
     public static void push(Class<?> cls) {

@@ -37,9 +37,7 @@ public class AllLimitActivity extends AlaTopBarActivity<ActivityAllLimitBinding>
         call.enqueue(new RequestCallBack<BorrowHomeModel>() {
             @Override
             public void onSuccess(Call<BorrowHomeModel> call, Response<BorrowHomeModel> response) {
-                AllLimitVM viewModel = new AllLimitVM(AllLimitActivity.this, response.body());
-                contentBinding.setViewModel(viewModel);
-                viewModel.loadBanner(AllLimitActivity.this);
+                contentBinding.setViewModel(new AllLimitVM(AllLimitActivity.this, response.body()));
             }
         });
     }

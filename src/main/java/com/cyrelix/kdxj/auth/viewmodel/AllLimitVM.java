@@ -1,6 +1,5 @@
 package com.cyrelix.kdxj.auth.viewmodel;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.databinding.ObservableArrayList;
@@ -15,7 +14,6 @@ import com.cyrelix.kdxj.auth.ui.CreditPromoteActivity;
 import com.cyrelix.kdxj.bindingadapter.view.ViewBindingAdapter;
 import com.cyrelix.kdxj.business.model.BorrowHomeModel;
 import com.cyrelix.kdxj.main.model.BannerModel;
-import com.cyrelix.kdxj.utils.BannerClickUtils;
 import com.framework.core.utils.ActivityUtils;
 import com.framework.core.utils.MiscUtils;
 import com.framework.core.vm.ViewModel;
@@ -46,14 +44,12 @@ public class AllLimitVM implements ViewModel {
     public final ObservableField<String> thirdText = new ObservableField<>();
     public final ObservableField<String> fourthText = new ObservableField<>();
     public final ObservableBoolean secondVisible = new ObservableBoolean();
+    // No banner type is given for this page, so the banner stays empty and hidden.
     public final ObservableBoolean bannerFlag = new ObservableBoolean();
     public final ObservableList<BannerModel> bannerList = new ObservableArrayList<>();
     public final ObservableField<ViewBindingAdapter.BannerListener> bannerListener = new ObservableField<>();
 
-    private Context context;
-
     public AllLimitVM(Context context, BorrowHomeModel model) {
-        this.context = context;
         if (model == null) {
             return;
         }
@@ -76,13 +72,6 @@ public class AllLimitVM implements ViewModel {
         secondVisible.set(hasInterim);
         secondText.set(buyValue.get());
         fourthText.set(buyText.get());
-    }
-
-    /**
-     * Loads the page's banner; only the all-limit page shows one.
-     */
-    public void loadBanner(Activity activity) {
-        BannerClickUtils.loadBanner(activity, BannerClickUtils.BANNER_POSITION, bannerList, bannerListener, bannerFlag);
     }
 
     // 借款额度：去认证

@@ -92,12 +92,12 @@ public class BasicAuthVM implements ProtocolUtils.OpenNativeHandler,ViewModel {
         // Y or P always shows the basic-info block. A shows it unless getFlag is N. Any other
         // status leaves the current visibility unchanged.
         if(basicStatus.equals("Y") || basicStatus.equals("P")){
-            binding.basicInfoLayout.setVisibility(View.VISIBLE);
+            binding.topLayout.setVisibility(View.VISIBLE);
         }else if(basicStatus.equals("A")) {
             if(creditPromoteModel.getFlag().equals("N")) {
-                binding.basicInfoLayout.setVisibility(View.GONE);
+                binding.topLayout.setVisibility(View.GONE);
             }else {
-                binding.basicInfoLayout.setVisibility(View.VISIBLE);
+                binding.topLayout.setVisibility(View.VISIBLE);
             }
         }
         updateStatusViews(creditPromoteModel);
@@ -321,7 +321,7 @@ public class BasicAuthVM implements ProtocolUtils.OpenNativeHandler,ViewModel {
      */
     private void showDialog(String title,String sure,String cancel,int btnVisibl){
         final CreditPromoteDialog creditPromoteDialog = new CreditPromoteDialog(activity);
-        creditPromoteDialog.setTitleText(title);
+        creditPromoteDialog.setPromoteTitle(title);
         creditPromoteDialog.setSureText(sure);
         creditPromoteDialog.setCancelText(cancel);
         creditPromoteDialog.setCancelVisibility(btnVisibl);
@@ -366,7 +366,7 @@ public class BasicAuthVM implements ProtocolUtils.OpenNativeHandler,ViewModel {
         // toast. Every other case, including a null model, syncs right away.
         if (creditPromoteModel != null && ModelEnum.Y.getModel().equals(creditPromoteModel.getTeldirStatus())) {
             final CreditPromoteDialog creditPromoteDialog = new CreditPromoteDialog(activity);
-            creditPromoteDialog.setTitleText(activity.getResources().getString(R.string.credit_promote_contact_update));
+            creditPromoteDialog.setPromoteTitle(activity.getResources().getString(R.string.credit_promote_contact_update));
             creditPromoteDialog.setSureText(activity.getResources().getString(R.string.credit_promote_mobile_give_up));
             creditPromoteDialog.setCancelText(activity.getResources().getString(R.string.credit_promote_mobile_again));
             creditPromoteDialog.setCancelVisibility(View.VISIBLE);

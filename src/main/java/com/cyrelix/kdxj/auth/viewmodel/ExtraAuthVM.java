@@ -46,12 +46,10 @@ public class ExtraAuthVM implements ViewModel {
 
     private Activity activity;
     private CreditPromoteModel model;
-    private String scene;
 
     public ExtraAuthVM(Activity activity, CreditPromoteModel model, String scene) {
         this.activity = activity;
         this.model = model;
-        this.scene = scene;
         applyStatus(item1Text, item1TextColor, item1Icon);
         applyStatus(item2Text, item2TextColor, item2Icon);
         applyStatus(item3Text, item3TextColor, item3Icon);

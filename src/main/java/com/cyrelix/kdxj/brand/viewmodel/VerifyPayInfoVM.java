@@ -127,9 +127,9 @@ public class VerifyPayInfoVM extends BaseVM {
                             }
 
                             if (response.body().getVirtualGoodsUsableAmount().doubleValue() > response.body().getSaleAmount().doubleValue()) {
-                                binding.tvUsableAmount.setTextColor(ContextCompat.getColor(context, R.color.text_important_color));
+                                binding.tvSubmit.setTextColor(ContextCompat.getColor(context, R.color.text_important_color));
                             } else {
-                                binding.tvUsableAmount.setTextColor(ContextCompat.getColor(context, R.color.text_other_color));
+                                binding.tvSubmit.setTextColor(ContextCompat.getColor(context, R.color.text_other_color));
 
                             }
 
@@ -139,15 +139,15 @@ public class VerifyPayInfoVM extends BaseVM {
                                 usableTip.set(context.getResources().getString(R.string.verify_pay_info_useable_tip) + response.body().getUseableAmount());
                             }
                             if (response.body().getUseableAmount().doubleValue() > response.body().getSaleAmount().doubleValue()) {
-                                binding.tvUsableAmount.setTextColor(ContextCompat.getColor(context, R.color.text_important_color));
+                                binding.tvSubmit.setTextColor(ContextCompat.getColor(context, R.color.text_important_color));
                             } else {
-                                binding.tvUsableAmount.setTextColor(ContextCompat.getColor(context, R.color.text_other_color));
+                                binding.tvSubmit.setTextColor(ContextCompat.getColor(context, R.color.text_other_color));
                             }
                         }
 
                     } else {
                         usableTip.set(context.getResources().getString(R.string.verify_pay_info_auth_tip));
-                        binding.tvUsableAmount.setTextColor(ContextCompat.getColor(context, R.color.text_important_color));
+                        binding.tvSubmit.setTextColor(ContextCompat.getColor(context, R.color.text_important_color));
                     }
 
                     String bankCardStatus = orderModel.getBankCardStatus();

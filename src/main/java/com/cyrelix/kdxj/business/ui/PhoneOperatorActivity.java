@@ -24,8 +24,8 @@ public class PhoneOperatorActivity extends AlaTopBarActivity<ActivityPhoneOperat
 
     @Override
     protected void initViewModel() {
-        PhoneOperatorVM viewModel = new PhoneOperatorVM(this,binding);
-        binding.setViewModel(viewModel);
+        PhoneOperatorVM viewModel = new PhoneOperatorVM(this,contentBinding);
+        contentBinding.setViewModel(viewModel);
     }
 
     @Override
@@ -35,8 +35,8 @@ public class PhoneOperatorActivity extends AlaTopBarActivity<ActivityPhoneOperat
         this.setTitleColor(ContextCompat.getColor(this, R.color.text_important_color));
         // The phone field is made focusable in both touch and non-touch mode before focus is
         // requested, so it takes focus when the screen opens.
-        binding.phoneInput.setFocusable(true);
-        binding.phoneInput.setFocusableInTouchMode(true);
-        binding.phoneInput.requestFocus();
+        contentBinding.phoneInput.setFocusable(true);
+        contentBinding.phoneInput.setFocusableInTouchMode(true);
+        contentBinding.phoneInput.requestFocus();
     }
 }

@@ -39,8 +39,8 @@ public class PhoneRechargeActivity extends AlaTopBarActivity<ActivityPhoneRechar
 
     @Override
     protected void initViewModel() {
-        viewModel = new PhoneRechargeVM(this, binding);
-        binding.setViewModel(viewModel);
+        viewModel = new PhoneRechargeVM(this, contentBinding);
+        contentBinding.setViewModel(viewModel);
         // Paired with unregisterWxReceiver in onDestroy. Both calls go through the same viewModel
         // instance.
         viewModel.registerWxReceiver();
@@ -56,7 +56,7 @@ public class PhoneRechargeActivity extends AlaTopBarActivity<ActivityPhoneRechar
         if (loginModel != null) {
             String tel = loginModel.getUser().getMobile();
             if (MiscUtils.isNotEmpty(tel)) {
-                binding.phoneInput.setText(tel);
+                contentBinding.phoneInput.setText(tel);
             }
         }
     }
@@ -91,10 +91,10 @@ public class PhoneRechargeActivity extends AlaTopBarActivity<ActivityPhoneRechar
                 MyTicketModel ticket = (MyTicketModel) data.getSerializableExtra("coupon_list_data_result");
                 viewModel.setSelectedTicket(ticket);
                 String tikectStr = String.format(getResources().getString(R.string.phone_recharge_ticket), ticket.getAmount().toString());
-                binding.balanceText.setText(tikectStr);
+                contentBinding.balanceText.setText(tikectStr);
             } else {
                 viewModel.setSelectedTicket((MyTicketModel) null);
-                binding.balanceText.setText(getResources().getString(R.string.phone_recharge_no_ticket));
+                contentBinding.balanceText.setText(getResources().getString(R.string.phone_recharge_no_ticket));
             }
         }
     }
@@ -137,7 +137,7 @@ public class PhoneRechargeActivity extends AlaTopBarActivity<ActivityPhoneRechar
             while (cursor2.moveToNext()) {
                 String phoneNum = cursor2.getString(cursor2.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
                 String phoneNumber = phoneNum.replace("-","");
-                binding.phoneInput.setText(phoneNumber);
+                contentBinding.phoneInput.setText(phoneNumber);
                 viewModel.queryTelOperator(true);
             }
         }

@@ -21,7 +21,7 @@ public class PhoneTicketActivity extends AlaTopBarActivity<ActivityPhoneTicketBi
 
     @Override
     protected void initViewModel() {
-        binding.setViewModel(viewModel);
+        contentBinding.setViewModel(viewModel);
     }
 
     @Override
@@ -33,7 +33,7 @@ public class PhoneTicketActivity extends AlaTopBarActivity<ActivityPhoneTicketBi
     protected void initView() {
         super.initView();
         // initViewModel binds whatever this field holds at the moment it runs.
-        viewModel = new PhoneTicketVM(this,binding);
+        viewModel = new PhoneTicketVM(this,contentBinding);
         this.setTitle("选择优惠券");
         this.setTitleColor(ContextCompat.getColor(this,R.color.text_important_color));
     }

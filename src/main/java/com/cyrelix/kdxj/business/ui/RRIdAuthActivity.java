@@ -54,8 +54,8 @@ public class RRIdAuthActivity extends AlaTopBarActivity<ActivityRridAuthBinding>
         // changes to it do not affect this screen.
         isAuthRequired = !MiscUtils.isEmpty(AppealPhoneVM.appealPhone);
 
-        viewModel = new RRIdVM(this,binding);
-        binding.setVm(viewModel);
+        viewModel = new RRIdVM(this,contentBinding);
+        contentBinding.setVm(viewModel);
     }
 
     @Override

@@ -20,7 +20,7 @@ public class ReimburseDtlActivity extends AlaTopBarActivity<ActivityReimburseDtl
     protected void initViewModel() {
         // A missing "amount_id" extra gives 0.
         viewModel = new ReimburseDtlVM(getIntent().getLongExtra("amount_id",0));
-        binding.setViewModel(viewModel);
+        contentBinding.setViewModel(viewModel);
     }
 
     @Override

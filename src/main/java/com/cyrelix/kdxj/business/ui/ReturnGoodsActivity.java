@@ -24,8 +24,8 @@ public class ReturnGoodsActivity extends AlaTopBarActivity<ActivityReturnGoodsBi
 
     @Override
     protected void initViewModel() {
-        ReturnGoodsVM viewModel = new ReturnGoodsVM(this,binding);
-        binding.setViewModel(viewModel);
+        ReturnGoodsVM viewModel = new ReturnGoodsVM(this,contentBinding);
+        contentBinding.setViewModel(viewModel);
     }
 
     @Override

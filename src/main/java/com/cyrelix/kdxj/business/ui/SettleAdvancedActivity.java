@@ -21,8 +21,8 @@ public class SettleAdvancedActivity extends AlaTopBarActivity<ActivitySettleAdva
 
     @Override
     protected void initViewModel() {
-        viewModel = new SettleAdvancedVM(this,binding);
-        binding.setViewModel(viewModel);
+        viewModel = new SettleAdvancedVM(this,contentBinding);
+        contentBinding.setViewModel(viewModel);
     }
 
     @Override

@@ -33,8 +33,8 @@ public class SignInActivity extends AlaTopBarActivity<ActivitySignInBinding> {
     protected void initViewModel() {
         // The view model receives whatever rippleBackground holds at this point. The field is
         // looked up in initView.
-        SignInVM signInAccountVM = new SignInVM(this,binding , rippleBackground);
-        binding.setViewModel(signInAccountVM);
+        SignInVM signInAccountVM = new SignInVM(this,contentBinding , rippleBackground);
+        contentBinding.setViewModel(signInAccountVM);
     }
 
     @Override

@@ -28,8 +28,8 @@ public class StageBillAllListActivity extends AlaTopBarActivity<ActivityStageBil
     protected void initViewModel() {
         // All list logic lives in StageBillAllListVM. The activity only sets the title and its
         // colour.
-        StageBillAllListVM stageBillAllListVM = new StageBillAllListVM(this,binding);
-        binding.setViewModel(stageBillAllListVM);
+        StageBillAllListVM stageBillAllListVM = new StageBillAllListVM(this,contentBinding);
+        contentBinding.setViewModel(stageBillAllListVM);
     }
 
     @Override

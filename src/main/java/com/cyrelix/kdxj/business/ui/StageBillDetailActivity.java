@@ -29,8 +29,8 @@ public class StageBillDetailActivity extends AlaTopBarActivity<ActivityStageBill
 
     @Override
     protected void initViewModel() {
-        viewModel = new StageBillDetailVM(this,binding);
-        binding.setVm(viewModel);
+        viewModel = new StageBillDetailVM(this,contentBinding);
+        contentBinding.setVm(viewModel);
     }
 
     @Override

@@ -30,7 +30,7 @@ public class StageBillMonthListActivity extends AlaTopBarActivity<ActivityStageB
     protected void initViewModel() {
         // This view model receives only the activity, not the binding.
         viewModel = new StageBillMonthListVM(this);
-        binding.setViewModel(viewModel);
+        contentBinding.setViewModel(viewModel);
     }
 
     @Override

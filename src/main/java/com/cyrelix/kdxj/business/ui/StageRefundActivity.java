@@ -33,7 +33,7 @@ public class StageRefundActivity extends AlaTopBarActivity<ActivityStageRefundBi
     @Override
     protected void initViewModel() {
         viewModel = new StageRefundVM(this);
-        binding.setViewModel(viewModel);
+        contentBinding.setViewModel(viewModel);
     }
 
     @Override
@@ -76,7 +76,7 @@ public class StageRefundActivity extends AlaTopBarActivity<ActivityStageRefundBi
         super.onActivityResult(requestCode, resultCode, data);
         // The binding holds the same StageRefundVM that initViewModel set, so results reach that
         // instance.
-        binding.getViewModel().onActivityResult(requestCode, resultCode, data);
+        contentBinding.getViewModel().onActivityResult(requestCode, resultCode, data);
     }
 
     @Override

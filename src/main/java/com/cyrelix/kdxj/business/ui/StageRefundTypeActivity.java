@@ -25,7 +25,7 @@ public class StageRefundTypeActivity extends AlaTopBarActivity<ActivityStageRefu
 
     @Override
     protected void initViewModel() {
-        binding.setViewModel(new StageRefundTypeVM(this, binding));
+        contentBinding.setViewModel(new StageRefundTypeVM(this, contentBinding));
     }
 
     @Override

@@ -25,7 +25,7 @@ public class TradePayActivity extends AlaTopBarActivity<ActivityPayTradeBinding>
     @Override
     protected void initViewModel() {
         // Only the binding holds the view model; the activity keeps no field for it.
-        binding.setViewModel(new TradePayVM(this, binding));
+        contentBinding.setViewModel(new TradePayVM(this, contentBinding));
     }
 
     @Override

@@ -40,8 +40,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.tatarka.bindingcollectionadapter.ItemView;
-import me.tatarka.bindingcollectionadapter.ItemViewSelector;
-import me.tatarka.bindingcollectionadapter.RecyclerViewAdapterListener;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -51,8 +49,6 @@ import retrofit2.Response;
  */
 
 public class ApplyAfterSaleVM extends BaseRecyclerViewVM<AfterSaleItemVM> {
-    public final ItemViewSelector<AfterSaleItemVM> itemViewSelector = itemView;
-    public RecyclerViewAdapterListener<AfterSaleItemVM> adapterListener;
     public int itemSpace;
 
     private Context context;

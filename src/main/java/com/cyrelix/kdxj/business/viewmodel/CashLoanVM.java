@@ -244,7 +244,7 @@ public class CashLoanVM extends BaseVM {
         obj.put("payPwd", MD5Util.encrypt(pwd));
         obj.put("money", money);
         obj.put("blackBox", FMAgent.onEvent(activity));
-        obj.put("bqsBlackBox", BqsDF.l());
+        obj.put("bqsBlackBox", BqsDF.getTokenKey());
         Call<CashLoanRespModel> cashApplyCall = RDClient.createService(BusinessApi.class).applyCash(obj);
         NetworkUtil.showRequestDialog(activity, cashApplyCall);
         cashApplyCall.enqueue(new RequestCallBack<CashLoanRespModel>() {

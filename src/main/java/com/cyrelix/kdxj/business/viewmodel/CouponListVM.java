@@ -25,8 +25,6 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import java.util.List;
 
 import me.tatarka.bindingcollectionadapter.ItemView;
-import me.tatarka.bindingcollectionadapter.ItemViewSelector;
-import me.tatarka.bindingcollectionadapter.RecyclerViewAdapterListener;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -36,9 +34,7 @@ import retrofit2.Response;
  * passed in the intent.
  */
 public class CouponListVM extends BaseRecyclerViewVM<CouponListItemVM> {
-    public final ItemViewSelector<CouponListItemVM> itemViewSelector = itemView;
     public final ModelState stateModel = modelState;
-    public RecyclerViewAdapterListener<CouponListItemVM> adapterListener;
 
     private Activity activity;
     private ActivityCouponListBinding binding;

@@ -16,7 +16,6 @@ import com.framework.core.vm.BaseRecyclerViewVM;
 import java.util.List;
 
 import me.tatarka.bindingcollectionadapter.ItemView;
-import me.tatarka.bindingcollectionadapter.ItemViewSelector;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -30,7 +29,6 @@ public class HistoryBillListVM extends BaseRecyclerViewVM<ItemHistoryBillVM> {
     public static final int TYPE_ITEM = 1;
     //判断是否有账单
     public final ObservableBoolean enabled = new ObservableBoolean(false);
-    public final ItemViewSelector<ItemHistoryBillVM> itemViewSelector = itemView;
     public int scrollToPosition;
     private List<HistoryBillListModel.BillItem> billItems;
     private Context context;

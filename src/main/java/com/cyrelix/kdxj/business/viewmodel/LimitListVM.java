@@ -18,7 +18,6 @@ import com.framework.core.utils.MiscUtils;
 import com.framework.core.vm.BaseRecyclerViewVM;
 
 import me.tatarka.bindingcollectionadapter.ItemView;
-import me.tatarka.bindingcollectionadapter.ItemViewSelector;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -29,7 +28,6 @@ import retrofit2.Response;
  */
 public class LimitListVM extends BaseRecyclerViewVM<LimitListItemVM> {
     public final ObservableField<ViewBindingAdapter.PullToRefreshListener> refreshListener = new ObservableField<>();
-    public final ItemViewSelector<LimitListItemVM> itemViewSelector = itemView;
     public int recyclerAttribute;
     private Activity activity;
     private int pageNo=1;

@@ -292,7 +292,7 @@ public class MyBillStageVM extends BaseVM {
                 } else {
                     this.hasAmount.set(true);
                 }
-                this.amountText.set(FormatUtils.formatAmount(totalAmount));
+                this.amountText.set(FormatUtils.formatTwoDecimals(totalAmount));
 
                 // hasBills turns false only when both lists are empty and the total is zero.
                 if (noBills() && amoutInt == 0) {

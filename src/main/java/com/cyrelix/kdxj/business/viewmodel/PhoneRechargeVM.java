@@ -484,7 +484,7 @@ public class PhoneRechargeVM extends BaseVM {
             params.put("couponId", selectedTicket.getRid() + "");
         }
         params.put("blackBox", FMAgent.onEvent(activity));
-        params.put("bqsBlackBox", BqsDF.l());
+        params.put("bqsBlackBox", BqsDF.getTokenKey());
         Call<WxOrAlaPayModel> call = RDClient.createService(BusinessApi.class).mobileCharge(params);
         NetworkUtil.showRequestDialog(activity, call);
         call.enqueue(new RequestCallBack<WxOrAlaPayModel>() {

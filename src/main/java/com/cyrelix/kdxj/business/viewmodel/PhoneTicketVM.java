@@ -17,14 +17,12 @@ import com.framework.core.vm.AlaObservableArrayList;
 import java.util.List;
 
 import me.tatarka.bindingcollectionadapter.ItemView;
-import me.tatarka.bindingcollectionadapter.ItemViewSelector;
 
 /**
  * Lists the coupons passed in the intent. No network request is made here.
  */
 public class PhoneTicketVM extends BaseRecyclerViewVM<CouponListItemVM> {
     public final AlaObservableArrayList<CouponListItemVM> couponItems = items;
-    public final ItemViewSelector<CouponListItemVM> itemSelector = itemView;
     public int gridSpan;
 
     private Activity activity;

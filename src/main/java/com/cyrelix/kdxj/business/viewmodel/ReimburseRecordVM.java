@@ -27,7 +27,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.tatarka.bindingcollectionadapter.ItemView;
-import me.tatarka.bindingcollectionadapter.ItemViewSelector;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -37,7 +36,6 @@ import retrofit2.Response;
  * amount in that month.
  */
 public class ReimburseRecordVM extends BaseRecyclerViewVM<ItemReimburseDtlVM> implements OnRefreshLoadmoreListener {
-    public final ItemViewSelector<ItemReimburseDtlVM> itemViewSelector = itemView;
     public int count;
 
 

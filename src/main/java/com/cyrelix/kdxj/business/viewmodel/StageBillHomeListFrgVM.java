@@ -26,7 +26,6 @@ import com.framework.core.utils.MiscUtils;
 import com.framework.core.vm.BaseRecyclerViewVM;
 
 import me.tatarka.bindingcollectionadapter.ItemView;
-import me.tatarka.bindingcollectionadapter.ItemViewSelector;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -36,7 +35,6 @@ import retrofit2.Response;
  * header fields. Call resetPage and clearBills to start over from page 1.
  */
 public class StageBillHomeListFrgVM extends BaseRecyclerViewVM<StageBillHomeListFrgItemVM> {
-    public final ItemViewSelector<StageBillHomeListFrgItemVM> itemSelector = itemView;
     public int pageSize;
 
     public final ObservableField<String> title = new ObservableField<>();

@@ -17,7 +17,6 @@ import com.framework.core.network.RequestCallBack;
 import com.framework.core.vm.BaseRecyclerViewVM;
 
 import me.tatarka.bindingcollectionadapter.ItemView;
-import me.tatarka.bindingcollectionadapter.ItemViewSelector;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -26,7 +25,6 @@ import retrofit2.Response;
  * Monthly bill list. A header row comes first, followed by entries appended page by page.
  */
 public class StageBillMonthListVM extends BaseRecyclerViewVM<StageBillMonthItemVM> {
-    public final ItemViewSelector<StageBillMonthItemVM> itemViewSelector = itemView;
     public int recyclerViewValue;
 
 

@@ -14,7 +14,6 @@ import com.framework.core.utils.MiscUtils;
 import com.framework.core.vm.BaseRecyclerViewVM;
 
 import me.tatarka.bindingcollectionadapter.ItemView;
-import me.tatarka.bindingcollectionadapter.ItemViewSelector;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -24,7 +23,6 @@ import retrofit2.Response;
  * confirmed delete.
  */
 public class GoodsCollectionListVM extends BaseRecyclerViewVM<GoodsCollectionItemVM> {
-    public final ItemViewSelector<GoodsCollectionItemVM> itemViewSelector = itemView;
     public int visibility;
 
     private Activity activity;

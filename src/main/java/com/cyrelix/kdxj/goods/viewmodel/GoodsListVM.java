@@ -74,6 +74,7 @@ public class GoodsListVM extends BaseVM {
     public final ObservableBoolean visibility = isGoodsMode;
     public final ObservableField<String> searchKey = searchKeyField;
     public final ModelState state = new ModelState();
+    public final ModelState placeholder = state;
 
     public GoodsListVM(GoodsListActivity activity, ActivityGoodsListBinding binding){
         this.activity = activity;

@@ -39,8 +39,8 @@ public class GoodsSaleVM extends BaseRecyclerViewVM<GoodsSaleItemVM> {
     public GoodsSaleVM(GoodsSaleActivity activity, ActivityGoodsSaleBinding binding){
         this.activity = activity;
         this.binding = binding;
-        pagingMode = -1;
-        // The first load starts from the constructor, after pagingMode is set.
+        selectedPosition = -1;
+        // The first load starts from the constructor, after selectedPosition is set.
         loadBrandShops(1);
     }
 

@@ -102,7 +102,7 @@ public class CodeLoginGrayVM implements TextWatcher, ViewModel {
 
             @Override
             public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-                WidgetUtils.formatPhoneInput(binding.userNameEdit, charSequence, start, before);
+                WidgetUtils.formatCardNumberInput(binding.userNameEdit, charSequence, start, before);
             }
 
             @Override

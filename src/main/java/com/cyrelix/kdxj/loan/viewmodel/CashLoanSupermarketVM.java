@@ -28,6 +28,7 @@ import retrofit2.Response;
  */
 @Deprecated
 public class CashLoanSupermarketVM extends BaseRecyclerViewVM<CashLoanSupermarketItemVM> {
+    public final ModelState state = modelState;
 
     /**
      * This is the next page to request. It advances only after a successful response that leaves
@@ -93,7 +94,7 @@ public class CashLoanSupermarketVM extends BaseRecyclerViewVM<CashLoanSupermarke
                     // of this request.
                     if (CashLoanSupermarketVM.this.pageNo == 1) {
                         //列表页数据重置
-                        resetItems();
+                        clearItems();
                     }
                     listModel = response.body();
                     for (CashLoanSupermarketModel item:response.body().getSupermarketList()) {

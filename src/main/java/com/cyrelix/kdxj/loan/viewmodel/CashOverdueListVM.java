@@ -18,11 +18,14 @@ import me.tatarka.bindingcollectionadapter.ItemView;
 
 import retrofit2.Call;
 import retrofit2.Response;
+import com.framework.core.vm.entity.ModelState;
 
 /**
  * 逾期详情列表VM.
  */
 public class CashOverdueListVM extends BaseRecyclerViewVM<CashOverdueItemVM>{
+    public final ModelState state = modelState;
+    public int visibility;
 
     private Activity activity;
 
@@ -38,7 +41,7 @@ public class CashOverdueListVM extends BaseRecyclerViewVM<CashOverdueItemVM>{
      */
     public CashOverdueListVM(Activity activity){
         this.activity = activity;
-        this.loadMode = 0;
+        this.selectedPosition = 0;
         // If the extra is missing, borrowId is 0 and the request is still sent with "0".
         borrowId = activity.getIntent().getLongExtra("cash_overdue_borrow_id",0L);
         loadOverdueList(borrowId);

@@ -27,6 +27,7 @@ import retrofit2.Response;
  * @类描述：展期记录viewmodel
  */
 public class DeferredRecordVM extends BaseRecyclerViewVM<DeferredRecordItemVM>{
+    public int recyclerState;
 
     private Context context;
     private int pageNo = 1;

@@ -31,6 +31,7 @@ import retrofit2.Response;
  * records. Later pages append only completed records.
  */
 public class LoanRecordNewVM extends BaseRecyclerViewVM<LoanRecordItemNewVM> {
+    public int layoutManager;
 
     private static final int TYPE_ITEM = 1;
     static final int TYPE_TITLE = 0;
@@ -39,7 +40,7 @@ public class LoanRecordNewVM extends BaseRecyclerViewVM<LoanRecordItemNewVM> {
     private String pageType = "";
     private ActivityLoanRecordNewBinding binding;
 
-    public final ObservableBoolean isEmpty = new ObservableBoolean();
+    public final ObservableBoolean loading = new ObservableBoolean();
 
     public final ObservableField<ViewBindingAdapter.PullToRefreshListener> refreshListener = new ObservableField<>();
 
@@ -107,12 +108,12 @@ public class LoanRecordNewVM extends BaseRecyclerViewVM<LoanRecordItemNewVM> {
                     // This checks the whole accumulated list. Page 1 always adds the title row, so
                     // a non-null first response always clears the empty state.
                     if(MiscUtils.isEmpty(items)){
-                        isEmpty.set(true);
+                        loading.set(true);
                     }else{
-                        isEmpty.set(false);
+                        loading.set(false);
                     }
                 }else{
-                    isEmpty.set(true);
+                    loading.set(true);
                 }
             }
         });

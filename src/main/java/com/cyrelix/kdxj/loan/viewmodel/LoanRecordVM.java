@@ -27,8 +27,9 @@ import retrofit2.Response;
  * Paged list of cash loan records. Each response is appended to items.
  */
 public class LoanRecordVM extends BaseRecyclerViewVM<LoanRecordItemVM> {
+    public int layoutManager;
     private int pageNo = 1;
-    public final ObservableBoolean isEmpty = new ObservableBoolean();
+    public final ObservableBoolean loading = new ObservableBoolean();
     public final ObservableField<ViewBindingAdapter.PullToRefreshListener> refreshListener = new ObservableField<>();
     private Activity activity;
     private boolean renewalStatus = false;
@@ -80,9 +81,9 @@ public class LoanRecordVM extends BaseRecyclerViewVM<LoanRecordItemVM> {
                 // The empty state is shown only when nothing has loaded yet and this page is
                 // empty. A later empty page leaves the earlier rows showing.
                 if (items.size() < 1 && MiscUtils.isEmpty(records)) {
-                    isEmpty.set(true);
+                    loading.set(true);
                 } else {
-                    isEmpty.set(false);
+                    loading.set(false);
                     for (LoanRecordModel o : records) {
                         LoanRecordVM.this.items.add(new LoanRecordItemVM(o, activity, pageType));
                     }

@@ -113,9 +113,9 @@ public class LoanRepaymentVM implements ViewModel {
         jifengInfo = new JifengInfoImpl(500);
         offerInfo = new OfferInfoImpl<>();
 
-        amountCal.addDeduction(accountInfo);
-        amountCal.addDeduction(jifengInfo);
-        amountCal.addDeduction(offerInfo);
+        amountCal.addAccount(accountInfo);
+        amountCal.addAccount(jifengInfo);
+        amountCal.addModule(offerInfo);
         loadCoupons(buildRequestParams());
     }
 
@@ -133,19 +133,19 @@ public class LoanRepaymentVM implements ViewModel {
             @Override
             public void onSuccess(Call<CouponListModel> call, Response<CouponListModel> response) {
                 List<MyTicketModel> list = response.body().getCouponList();
-                offerInfo.setCoupons(list);
+                offerInfo.addOffers(list);
                 updateCouponText();
-                amountCal.setAmount(getRepayAmount().toString());
+                amountCal.setAmountAndCalculate(getRepayAmount().toString());
                 updateStageTips();
             }
         });
     }
 
     private void updateCouponText() {
-        if (offerInfo.getSelectedCoupon() == null) {
+        if (offerInfo.getSelected() == null) {
             subValue.set(activity.getResources().getString(R.string.coupon_list_no));
         } else {
-            subValue.set("抵扣"+AppUtils.formatAmount(offerInfo.getDeductAmount()));
+            subValue.set("抵扣"+AppUtils.formatAmount(offerInfo.getAmount()));
         }
     }
 
@@ -192,8 +192,8 @@ public class LoanRepaymentVM implements ViewModel {
         call.enqueue(new RequestCallBack<BankListModel>() {
             @Override
             public void onSuccess(Call<BankListModel> call, Response<BankListModel> response) {
-                amountCal.setAmount(getRepayAmount().toString());
-                if (amountCal.getActualAmount().doubleValue() <= 0) {
+                amountCal.setAmountAndCalculate(getRepayAmount().toString());
+                if (amountCal.getBalanceAfterAccounts().doubleValue() <= 0) {
                     //减免还款直接弹出输入支付密码
                     new PwdDialog.Builder(activity)
                             .setOnFinishListener(new PwdDialog.onFinishListener() {
@@ -207,7 +207,7 @@ public class LoanRepaymentVM implements ViewModel {
                             .create().show();
                 } else {
                     new BottomSelectDialog.Builder(activity)
-                            .setData(response.body().getBankCardList())
+                            .setModels(response.body().getBankCardList())
                             .setOnSelectedListener(new BottomSelectDialog.OnSelectedListener() {
                                 @Override
                                 public void onSelected(int position, final BankCardModel model) {
@@ -226,7 +226,7 @@ public class LoanRepaymentVM implements ViewModel {
                                     }
                                 }
                             })
-                            .create().show();
+                            .build().show();
                 }
             }
         });
@@ -240,14 +240,14 @@ public class LoanRepaymentVM implements ViewModel {
             password = MD5Util.md5(password);
             params.put("payPwd", password);
         }
-        if (offerInfo.getSelectedCoupon() != null) {
-            params.put("couponId", String.valueOf(offerInfo.getSelectedCoupon().getRid()));
+        if (offerInfo.getSelected() != null) {
+            params.put("couponId", String.valueOf(offerInfo.getSelected().getRid()));
         }
-        amountCal.setAmount(getRepayAmount().toString());
-        params.put("repaymentAmount", amountCal.getAmount());
-        params.put("rebateAmount", accountInfo.getUsedAmount());
-        params.put("jfbAmount", jifengInfo.getUsedAmount());
-        params.put("actualAmount", amountCal.getActualAmount().toString());
+        amountCal.setAmountAndCalculate(getRepayAmount().toString());
+        params.put("repaymentAmount", amountCal.getTotalAmount());
+        params.put("rebateAmount", accountInfo.cappedAmountString());
+        params.put("jfbAmount", jifengInfo.getCappedPoints());
+        params.put("actualAmount", amountCal.getBalanceAfterAccounts().toString());
         final Call<WxOrAlaPayModel> call = RDClient.getService(LoanApi.class).getConfirmRepayInfo(params);
         NetworkUtil.showLoading(activity, call);
         call.enqueue(new RequestCallBack<WxOrAlaPayModel>() {
@@ -316,12 +316,12 @@ public class LoanRepaymentVM implements ViewModel {
      * 去选择优惠券界面
      */
     public void onCouponClick(View view) {
-        if (MiscUtils.isEmptyList(offerInfo.getCoupons())) {
+        if (MiscUtils.isEmptyList(offerInfo.getEligibleOffers())) {
             UIUtils.showToastRes(R.string.coupon_list_no);
         } else {
             Intent intent = new Intent();
             intent.putExtra("is_stage", true);
-            intent.putExtra("coupon_list_data", (Serializable) offerInfo.getCoupons());
+            intent.putExtra("coupon_list_data", (Serializable) offerInfo.getEligibleOffers());
             ActivityUtils.startActivityForResult(activity, PhoneTicketActivity.class, intent, 1282);
         }
     }
@@ -330,9 +330,9 @@ public class LoanRepaymentVM implements ViewModel {
         if (resultCode == Activity.RESULT_OK && requestCode == 1282) {
             if (data.getSerializableExtra("coupon_list_data_result") instanceof MyTicketModel) {
                 MyTicketModel model = (MyTicketModel) data.getSerializableExtra("coupon_list_data_result");
-                offerInfo.selectCoupon(model);
+                offerInfo.setSelected(model);
             } else {
-                offerInfo.selectCoupon((MyTicketModel) null);
+                offerInfo.setSelected((MyTicketModel) null);
             }
             updateCouponText();
         }
@@ -343,7 +343,7 @@ public class LoanRepaymentVM implements ViewModel {
      */
     private void showErrorDialog() {
         TipsDialog dialog = new TipsDialog(activity);
-        dialog.setContent(activity.getResources().getString(R.string.loan_repayment_error_info));
+        dialog.setContentText(activity.getResources().getString(R.string.loan_repayment_error_info));
         dialog.setMakeSureListener(new TipsDialog.MakeSureListener() {
             @Override
             public void onMakeSure(Dialog dialog, View view) {
@@ -354,9 +354,9 @@ public class LoanRepaymentVM implements ViewModel {
     }
 
     private void updateStageTips() {
-        String str = activity.getResources().getString(R.string.stage_refund_tips, AppUtils.formatAmount(amountCal.getActualAmount()));
+        String str = activity.getResources().getString(R.string.stage_refund_tips, AppUtils.formatAmount(amountCal.getBalanceAfterAccounts()));
         Spannable span = new SpannableString(str);
-        span.setSpan(new ForegroundColorSpan(ContextCompat.getColor(activity, R.color.normal_color)), span.length() - amountCal.getActualAmount().toString().length(), span.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        span.setSpan(new ForegroundColorSpan(ContextCompat.getColor(activity, R.color.normal_color)), span.length() - amountCal.getBalanceAfterAccounts().toString().length(), span.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannable.set(span);
     }
 
@@ -364,7 +364,7 @@ public class LoanRepaymentVM implements ViewModel {
         @Override
         public void onTextChanged(EditText editText, String data) {
             if (MiscUtils.isNotEmpty(data)) {
-                offerInfo.setRepayAmount(new BigDecimal(data));
+                offerInfo.selectBestOffer(new BigDecimal(data));
                 String[] result = data.split("[.]");
                 // 最多保留两位小数
                 if (result.length > 1) {
@@ -375,10 +375,10 @@ public class LoanRepaymentVM implements ViewModel {
                         return;
                     }
                 }
-                amountCal.setAmount(data);
+                amountCal.setAmountAndCalculate(data);
             } else {
-                offerInfo.setRepayAmount(BigDecimal.ZERO);
-                amountCal.setAmountValue(BigDecimal.ZERO);
+                offerInfo.selectBestOffer(BigDecimal.ZERO);
+                amountCal.setAmountAndCalculate(BigDecimal.ZERO);
             }
             updateCouponText();
             updateStageTips();
@@ -388,8 +388,8 @@ public class LoanRepaymentVM implements ViewModel {
     private class RebateSwitch implements ViewBindingAdapter.SwitchWatch {
         @Override
         public void onSwitch(ToggleButton button) {
-            accountInfo.setChecked(button.isChecked());
-            amountCal.recalculate();
+            accountInfo.setSelected(button.isChecked());
+            amountCal.calculate();
             updateStageTips();
         }
     }
@@ -397,8 +397,8 @@ public class LoanRepaymentVM implements ViewModel {
     private class JfSwitch implements ViewBindingAdapter.SwitchWatch {
         @Override
         public void onSwitch(ToggleButton button) {
-            jifengInfo.setChecked(button.isChecked());
-            amountCal.recalculate();
+            jifengInfo.setSelected(button.isChecked());
+            amountCal.calculate();
             updateStageTips();
         }
     }

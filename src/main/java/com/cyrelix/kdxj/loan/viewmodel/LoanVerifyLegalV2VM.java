@@ -123,7 +123,7 @@ public class LoanVerifyLegalV2VM extends BaseVM {
             }
         });
         String pwdStr = activity.getResources().getString(R.string.verify_loan_tip_info);
-        builder.setTipText(pwdStr);
+        builder.setTitle(pwdStr);
         builder.create().show();
     }
 

@@ -115,7 +115,7 @@ public class LoanVerifyLegalVM extends BaseVM {
             }
         });
         String pwdStr = activity.getResources().getString(R.string.verify_loan_tip_info);
-        builder.setTipText(pwdStr);
+        builder.setTitle(pwdStr);
         builder.create().show();
     }
 

@@ -27,6 +27,7 @@ import retrofit2.Response;
  * 还款列表VM
  */
 public class RepaymentListVM extends BaseRecyclerViewVM<RepaymentListItemVm> {
+    public int recyclerSetting;
 
     private Context context;
 

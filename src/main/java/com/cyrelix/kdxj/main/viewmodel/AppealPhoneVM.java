@@ -23,7 +23,7 @@ import com.framework.core.network.RequestCallBack;
 import com.framework.core.network.entity.ApiResponse;
 import com.framework.core.utils.ActivityUtils;
 import com.framework.core.utils.EditTextFormat;
-import com.framework.core.utils.MD5Util;
+import com.framework.core.utils.encryption.MD5Util;
 import com.framework.core.utils.UIUtils;
 import com.framework.core.vm.BaseVM;
 

@@ -19,7 +19,6 @@ import com.framework.core.vm.BaseRecyclerViewVM;
 import java.util.List;
 
 import me.tatarka.bindingcollectionadapter.ItemView;
-import me.tatarka.bindingcollectionadapter.ItemViewSelector;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -30,7 +29,6 @@ public class UserEvaluationsVM extends BaseRecyclerViewVM<UserEvaluationItemVM> 
     public final ObservableBoolean hasMore = new ObservableBoolean(true);
 
     public final ObservableField<ViewBindingAdapter.PullToRefreshListener> refreshListener = new ObservableField<>();
-    public final ItemViewSelector<UserEvaluationItemVM> itemSelector = itemView;
     public final ObservableBoolean loading = new ObservableBoolean();
     public final ObservableField<ViewBindingAdapter.PullToRefreshListener> refresh = refreshListener;
 

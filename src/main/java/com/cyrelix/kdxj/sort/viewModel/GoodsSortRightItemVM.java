@@ -7,10 +7,8 @@ import com.cyrelix.kdxj.sort.model.GoodsSortModel;
 import com.framework.core.vm.BaseRecyclerViewVM;
 
 import me.tatarka.bindingcollectionadapter.ItemView;
-import me.tatarka.bindingcollectionadapter.ItemViewSelector;
 
 public class GoodsSortRightItemVM extends BaseRecyclerViewVM<GoodsSortRightContentItemVM> {
-    public final ItemViewSelector<GoodsSortRightContentItemVM> itemViewSelector = itemView;
     public static final int TYPE_TAB  = 0;
     public static final int TYPE_BODY = 1;
     public final ObservableField<String> name = new ObservableField<>();

@@ -11,10 +11,8 @@ import com.framework.core.vm.BaseRecyclerViewVM;
 import java.util.ArrayList;
 
 import me.tatarka.bindingcollectionadapter.ItemView;
-import me.tatarka.bindingcollectionadapter.ItemViewSelector;
 
 public class GoodsSortRightVM extends BaseRecyclerViewVM<GoodsSortRightItemVM>{
-    public final ItemViewSelector<GoodsSortRightItemVM> itemBinding = itemView;
     private int itemWidth;
 
     @Override

@@ -27,7 +27,7 @@ public class MangeAddressActivity extends AlaTopBarActivity<ActivitySelectAddres
         contentBinding.setVm(manageAddressViewModel);
         setTitle(getResources().getString(R.string.select_address_title));
 
-        addTopBarRightImage(R.mipmap.ic_add, new View.OnClickListener() {
+        setRightImage(R.mipmap.ic_add, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Request code 1540 marks the create-address result. It returns through

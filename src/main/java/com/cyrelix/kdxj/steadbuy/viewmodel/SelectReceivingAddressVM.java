@@ -25,7 +25,6 @@ import java.util.Comparator;
 import java.util.List;
 
 import me.tatarka.bindingcollectionadapter.ItemView;
-import me.tatarka.bindingcollectionadapter.ItemViewSelector;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -41,7 +40,6 @@ public class SelectReceivingAddressVM extends BaseRecyclerViewVM<SelectReceiving
 
     public final ObservableBoolean isEmpty = new ObservableBoolean();
     public final ObservableBoolean contentVisible = new ObservableBoolean(true);
-    public final ItemViewSelector<SelectReceivingAddressItemVM> itemViewSelector = itemView;
     public int layoutManager;
 
     private boolean itemClickEnabled = true; //点击列表项是否返回所选地址

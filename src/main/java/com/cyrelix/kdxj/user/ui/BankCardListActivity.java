@@ -48,7 +48,7 @@ public class BankCardListActivity extends AlaTopBarActivity<ActivityBankCardList
 		super.initTitleBar();
 		setTitle("我的银行卡");
 		setTitleColor(ContextCompat.getColor(this, R.color.text_important_color));
-		setTitleRightImage(R.mipmap.ic_bank_card_list_add, new View.OnClickListener() {
+		setRightImage(R.mipmap.ic_bank_card_list_add, new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {

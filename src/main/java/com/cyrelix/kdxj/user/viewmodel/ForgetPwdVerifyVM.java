@@ -85,8 +85,8 @@ public class ForgetPwdVerifyVM extends BaseModel {
             }
         };
 
-        UIHelper.setHint(cvb.etMobile, "请输入手机号", activity.getResources().getDimensionPixelSize(R.dimen.x24));
-        UIHelper.setHint(cvb.etVerifyCode, "请输入短信验证码", activity.getResources().getDimensionPixelSize(R.dimen.x24));
+        UIHelper.setHintWithSize(cvb.etMobile, "请输入手机号", activity.getResources().getDimensionPixelSize(R.dimen.x24));
+        UIHelper.setHintWithSize(cvb.etVerifyCode, "请输入短信验证码", activity.getResources().getDimensionPixelSize(R.dimen.x24));
 
         cvb.btnAppeal.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -170,7 +170,7 @@ public class ForgetPwdVerifyVM extends BaseModel {
     }
 
     private String getPhoneNumber() {
-        return UIHelper.removeSpaces(cvb.etMobile.getText().toString().trim());
+        return UIHelper.removeLineBreaksAndSpaces(cvb.etMobile.getText().toString().trim());
     }
 
     private boolean checkPhone() {

@@ -64,7 +64,7 @@ public class IDCardVerifyVM extends BaseModel {
         if (activity.getIntent().hasExtra("setting_new_phone")) {
             newPhoneNumber = activity.getIntent().getStringExtra("setting_new_phone");
         }
-        UIHelper.setHint(cvb.editIdCard, "请输入18位身份证", activity.getResources().getDimensionPixelSize(R.dimen.x24));
+        UIHelper.setHintWithSize(cvb.editIdCard, "请输入18位身份证", activity.getResources().getDimensionPixelSize(R.dimen.x24));
 
         getUserInfo();
     }
@@ -152,7 +152,7 @@ public class IDCardVerifyVM extends BaseModel {
     }
 
     private boolean check() {
-        idCard = UIHelper.removeSpaces(cvb.editIdCard.getText().toString().trim());
+        idCard = UIHelper.removeLineBreaksAndSpaces(cvb.editIdCard.getText().toString().trim());
         if (MiscUtils.isEmpty(idCard)) {
             UIUtils.showToastMessage("请输入身份证");
             return false;

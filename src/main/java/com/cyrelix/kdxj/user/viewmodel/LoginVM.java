@@ -96,15 +96,15 @@ public class LoginVM extends BaseVM {
         fromMainAct = this.activity.getIntent().getBooleanExtra("main_activity", false);
         needBackAct = this.activity.getIntent().getStringExtra("back_to_activity");
         initPasswordVisibility();
-        UIHelper.setHint(cvb.etMobile, "请输入登录手机号", activity.getResources().getDimensionPixelSize(R.dimen.x24));
-        UIHelper.setHint(cvb.etPassword, "请输入登录密码", activity.getResources().getDimensionPixelSize(R.dimen.x24));
+        UIHelper.setHintWithSize(cvb.etMobile, "请输入登录手机号", activity.getResources().getDimensionPixelSize(R.dimen.x24));
+        UIHelper.setHintWithSize(cvb.etPassword, "请输入登录密码", activity.getResources().getDimensionPixelSize(R.dimen.x24));
     }
 
     public void onFocusChanged(View view, boolean b) {
     }
 
     private String getPhoneNumber() {
-        return UIHelper.removeSpaces(cvb.etMobile.getText().toString().trim());
+        return UIHelper.removeLineBreaksAndSpaces(cvb.etMobile.getText().toString().trim());
     }
 
     private void showToast(String msg) {

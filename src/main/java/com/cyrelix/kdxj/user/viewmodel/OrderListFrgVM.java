@@ -26,7 +26,6 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import me.tatarka.bindingcollectionadapter.ItemView;
-import me.tatarka.bindingcollectionadapter.RecyclerViewAdapterListener;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -42,7 +41,6 @@ public class OrderListFrgVM extends BaseRecyclerViewVM<OrderListItemFrgVM> {
     public final ObservableField<ViewBindingAdapter.PullToRefreshListener> refreshListener = new ObservableField<>();
     private FragmentOrderListBinding binding;
     public ObservableBoolean containerVisible = new ObservableBoolean(true);
-    public RecyclerViewAdapterListener adapterListener;
     public int listValue;
     private final OrderListFragment fragment;
     OrderListItemFrgVM.OperationListener operationListener = new OrderListItemFrgVM.OperationListener() {

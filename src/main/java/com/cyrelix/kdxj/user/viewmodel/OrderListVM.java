@@ -41,16 +41,16 @@ public class OrderListVM extends BaseVM {
             mTitles.add(tip);
         }
         MyFragmentPagerAdapter pagerAdapter = new MyFragmentPagerAdapter(fragmentManager, fragments, mTitles);
-        binding.pager.setAdapter(pagerAdapter);
+        binding.viewPager.setAdapter(pagerAdapter);
         // Keeps up to three pages on each side alive, so nearby tabs keep their loaded lists while
         // swiping.
-        binding.pager.setOffscreenPageLimit(3);
-        binding.pager.setCurrentItem(0);
+        binding.viewPager.setOffscreenPageLimit(3);
+        binding.viewPager.setCurrentItem(0);
         // A 4dp gap between pages in pixels, e.g. 8px at density 2.0.
         int pageMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4,
                 AlaConfig.getAppContext().getResources().getDisplayMetrics());
-        binding.pager.setPageMargin(pageMargin);
-        binding.tabs.setViewPager(binding.pager);
+        binding.viewPager.setPageMargin(pageMargin);
+        binding.tabs.setViewPager(binding.viewPager);
     }
 
     /**

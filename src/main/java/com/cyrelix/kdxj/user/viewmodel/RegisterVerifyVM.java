@@ -302,7 +302,7 @@ public class RegisterVerifyVM extends BaseModel {
                                 AlaActivity.setAlias(model.body().getUser().getUserName());
                             }
                             if (model.body().getFlag() != null && model.body().getFlag().equals("Y")) {
-                                ActivityUtils.startForResult(activity, StartAuthActivity.class, RegisterVerifyActivity
+                                ActivityUtils.startActivityForResult(activity, StartAuthActivity.class, RegisterVerifyActivity
                                         .requestCode);
                             } else {
                                 ActivityUtils.push(MainActivity.class, new Intent("call_back"));

@@ -46,12 +46,12 @@ public class UserIdCardVM extends BaseVM {
             }
 
             @Override
-            public void onComplete() {
+            public void onFailure() {
 
             }
 
             @Override
-            public void onResult(String[] paths) {
+            public void onSuccess(String[] paths) {
                 // the first picture fills the front side, any later one the back side
                 if (MiscUtils.isEmpty(picPaths[0])) {
                     // Only the first path of each result is used. Once the front is set it is

@@ -144,10 +144,10 @@ public class BottomPwdSetDialog extends Dialog {
                 public void onKeyClick(int position, String keyCode) {
                     //监听键盘输入
                     if (position < 11 && position != 9) {      //点击0~9按钮
-                        text.append(keyCode);
+                        text.inputKey(keyCode);
                     } else {
                         if (position == 11) {      //点击删除键
-                            text.delete();
+                            text.deleteKey();
                         }
                     }
                 }

@@ -229,12 +229,12 @@ public class BottomSelectDialog extends Dialog {
                 holder.tipView.setText("");
             }
             if (model.getRid() > 0 && MiscUtils.isNotEmpty(model.getBankIcon())) {  //银行卡
-                Glide.with(context).load(model.getBankIcon()).d(R.mipmap.ic_wechat).into(holder.leftIcon);
+                Glide.with(context).load(model.getBankIcon()).placeholder(R.mipmap.ic_wechat).into(holder.leftIcon);
             } else {
                 if (model.getRid() == -1) {  //微信支付
-                    Glide.with(context).load(model.getBankIcon()).d(R.mipmap.ic_wechat).into(holder.leftIcon);
+                    Glide.with(context).load(model.getBankIcon()).placeholder(R.mipmap.ic_wechat).into(holder.leftIcon);
                 } else if (model.getRid() == -2) {  //支付宝支付
-                    Glide.with(context).load(model.getBankIcon()).d(R.mipmap.ic_ali_pay).into(holder.leftIcon);
+                    Glide.with(context).load(model.getBankIcon()).placeholder(R.mipmap.ic_ali_pay).into(holder.leftIcon);
                 }
             }
 

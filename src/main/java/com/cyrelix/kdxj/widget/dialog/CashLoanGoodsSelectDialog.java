@@ -285,8 +285,8 @@ public class CashLoanGoodsSelectDialog extends Dialog {
                 // The disk cache is off, so the icon is not kept on disk between loads.
                 Glide.with(context).load(goods.getGoodsIcon())
                         .diskCacheStrategy(DiskCacheStrategy.NONE)
-                        .j(R.drawable.fw__default_picture)
-                        .b(1000)
+                        .placeholder(R.drawable.fw__default_picture)
+                        .crossFade(1000)
                         .into(ivGoods);
                 if (MiscUtils.isNotEmpty(goods.getSaleAmount())) {
                     tvGoodsPrice.setText(String.format(context.getResources().getString(R.string.price_formatter_only_symbol), goods.getSaleAmount()));

@@ -125,8 +125,8 @@ public class CombinationPayDialog extends Dialog implements View.OnClickListener
 
             Glide.with(context).load(payModel.getBankIcon())
                     .diskCacheStrategy(DiskCacheStrategy.NONE)
-                    .j(R.drawable.ic_default_bank_card_logo)
-                    .b(1000)
+                    .placeholder(R.drawable.ic_default_bank_card_logo)
+                    .crossFade(1000)
                     .into(bankLogoView);
             if (MiscUtils.isNotEmpty(payModel.getCardNumber())) {
                 // Shows only the last four digits. For example, "1234567890123456" becomes

@@ -90,6 +90,15 @@ public class CreditPromoteDialog extends Dialog implements View.OnClickListener 
         }
     }
 
+    /**
+     * Takes View.VISIBLE, INVISIBLE or GONE. Use GONE to leave only the sure button.
+     */
+    public void setCancelVisibility(int visibility) {
+        if (cancelView != null) {
+            cancelView.setVisibility(visibility);
+        }
+    }
+
     @Override
     public void onClick(View v) {
         switch (v.getId()) {

@@ -31,7 +31,7 @@ import java.math.BigDecimal;
 public class PayConfirmDialog extends Dialog implements View.OnClickListener{
 
     /**
-     * Window height, passed through DensityUtils.a when the window is sized in initView.
+     * Window height, passed through DensityUtils.dp2px when the window is sized in initView.
      */
     private static final int dialogHeight = 438;
 
@@ -76,7 +76,7 @@ public class PayConfirmDialog extends Dialog implements View.OnClickListener{
         window.setAttributes(layoutParams);
         setContentView(rootView);
         // Runs after setContentView so the fixed height is the last layout applied to the window.
-        window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, DensityUtils.a(dialogHeight));
+        window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, DensityUtils.dp2px(dialogHeight));
 
         tvOrderLeft = (TextView) rootView.findViewById(R.id.tv_order_left);
         tvOrderLimit = (TextView) rootView.findViewById(R.id.tv_order_limit);
@@ -103,15 +103,15 @@ public class PayConfirmDialog extends Dialog implements View.OnClickListener{
         this.bankCard = bankCard;
         if(bankCard != null){
             tvBankName.setText(bankCard.getBankName());
-            // The logo is only requested when MiscUtils.p accepts the icon value. Otherwise the
+            // The logo is only requested when MiscUtils.isNotEmpty accepts the icon value. Otherwise the
             // previous image stays.
-            if (MiscUtils.p(bankCard.getBankIcon())) {
-                Glide.c(context).a(bankCard.getBankIcon()).a(DiskCacheStrategy.NONE).j(R.drawable.ic_default_bank_card_logo).b(1000)
-                        .a(ivBankLogo);
+            if (MiscUtils.isNotEmpty(bankCard.getBankIcon())) {
+                Glide.with(context).load(bankCard.getBankIcon()).diskCacheStrategy(DiskCacheStrategy.NONE).placeholder(R.drawable.ic_default_bank_card_logo).crossFade(1000)
+                        .into(ivBankLogo);
             }
             // Both branches set the button, tip text and visibility, so switching cards fully
             // resets this state.
-            if(MiscUtils.p(bankCard.getIsValid()) && "N".equals(bankCard.getIsValid())){
+            if(MiscUtils.isNotEmpty(bankCard.getIsValid()) && "N".equals(bankCard.getIsValid())){
                 payButton.setEnabled(false);
                 String tipString = context.getResources().getString(R.string.dialog_pay_confirm_bank_tip_support_N);
                 tipString = String.format(tipString, bankCard.getBankName());
@@ -128,7 +128,7 @@ public class PayConfirmDialog extends Dialog implements View.OnClickListener{
     public void setLimit(BigDecimal pay)
     {
         // The amount is prefixed with the fullwidth yen sign (U+FFE5).
-        this.tvOrderLimit.setText("\uffe5" + AppUtils.b(pay));
+        this.tvOrderLimit.setText("\uffe5" + AppUtils.formatAmount(pay));
     }
 
     public void setOnListener(OnListener listener){
@@ -149,10 +149,10 @@ public class PayConfirmDialog extends Dialog implements View.OnClickListener{
                 if(listener != null){
                     // Repeats the setBankCard check so an "N" card never reaches onConfirm, using
                     // a separate toast string.
-                    if(MiscUtils.p(bankCard.getIsValid()) && "N".equals(bankCard.getIsValid())){
+                    if(MiscUtils.isNotEmpty(bankCard.getIsValid()) && "N".equals(bankCard.getIsValid())){
                         String tipString = context.getResources().getString(R.string.dialog_pay_select_bank_toast_support_N);
                         tipString = String.format(tipString, bankCard.getBankName());
-                        UIUtils.b(tipString);
+                        UIUtils.showToastMessage(tipString);
                         // unsupported card: keep the dialog open
                         break;
                     }

@@ -57,13 +57,13 @@ public class PermissionDialog extends Dialog implements View.OnClickListener{
     }
 
     public String getTitle(){
-        if(MiscUtils.r(title)){
+        if(MiscUtils.isBlank(title)){
             return getContext().getResources().getString(R.string.permission_title);
         }
         return this.title;
     }
 
-    public void setContent(String permission){
+    public void setPermissionName(String permission){
         // The same permission text fills both format arguments of R.string.permission_content.
         this.content = String.format(getContext().getResources().getString(R.string.permission_content), permission, permission);
         if(tvContent != null){

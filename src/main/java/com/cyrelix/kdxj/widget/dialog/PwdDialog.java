@@ -30,7 +30,7 @@ import com.framework.core.utils.MiscUtils;
 public class PwdDialog extends Dialog{
 
     /**
-     * Height passed through DensityUtils.a when the content is attached.
+     * Height passed through DensityUtils.dp2px when the content is attached.
      */
     private static final int dialogHeight = 438;
 
@@ -74,9 +74,9 @@ public class PwdDialog extends Dialog{
             View layout = inflater.inflate(R.layout.layout_bottom_pwd_dialog, null);
             TextView tvTitle = (TextView) layout.findViewById(R.id.tv_title);
 
-            // The title is only replaced when MiscUtils.p accepts it. Otherwise the layout's own
+            // The title is only replaced when MiscUtils.isNotEmpty accepts it. Otherwise the layout's own
             // text stays.
-            if(MiscUtils.p(title)){
+            if(MiscUtils.isNotEmpty(title)){
                 tvTitle.setText(title);
             }
 
@@ -93,12 +93,12 @@ public class PwdDialog extends Dialog{
                     Intent intent = new Intent();
                     // The phone number is added only when a login model with a user exists. The
                     // dialog stays open while the forget-password flow starts.
-                    LoginModel model = SharedInfo.a().a(LoginModel.class);
+                    LoginModel model = SharedInfo.getInstance().getShareData(LoginModel.class);
                     if(model != null && model.getUser() != null){
                         intent.putExtra("setting_pay_phone", model.getUser().getMobile());
                     }
                     intent.putExtra("stage_jump", StageJumpEnum.STAGE_FORGET_PWD.getModel());
-                    ActivityUtils.b(PwdPayCaptchaActivity.class, intent);
+                    ActivityUtils.startActivity(PwdPayCaptchaActivity.class, intent);
                 }
             });
 
@@ -106,18 +106,18 @@ public class PwdDialog extends Dialog{
             Keyboard keyboard = (Keyboard) layout.findViewById(R.id.keyboard);
             keyboard.setOnClickKeyboardListener(new Keyboard.OnClickKeyboardListener() {
                 @Override
-                public void a(int position, String value) {
+                public void onKeyClick(int position, String value) {
                     // keys below 11 except 9 input digits, key 11 deletes
                     if(position < 11 && position != 9){
-                        payEdit.a(value);
+                        payEdit.inputKey(value);
                     }else if(position == 11){
-                        payEdit.a();
+                        payEdit.deleteKey();
                     }
                 }
             });
             payEdit.setOnInputFinishedListener(new PayEditText.OnInputFinishedListener() {
                 @Override
-                public void a(String password) {
+                public void onInputFinished(String password) {
                     // The dialog closes only when a listener is set. The value reported is the
                     // field's text, not the callback argument.
                     if(finishListener != null){
@@ -132,10 +132,10 @@ public class PwdDialog extends Dialog{
 
             // The fixed height is applied through the content layout params rather than the
             // window.
-            dialog.setContentView(layout, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtils.a(dialogHeight)));
+            dialog.setContentView(layout, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtils.dp2px(dialogHeight)));
             WindowManager.LayoutParams params = window.getAttributes();
             params.gravity = Gravity.BOTTOM;
-            params.width = DataUtils.a().widthPixels;
+            params.width = DataUtils.getDisplayMetrics().widthPixels;
             return dialog;
         }
     }

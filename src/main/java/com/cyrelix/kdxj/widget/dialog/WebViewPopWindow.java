@@ -81,7 +81,7 @@ public class WebViewPopWindow implements View.OnClickListener {
         View parent = activity.getWindow().getDecorView(); // 获取父类View
         // The content view supplies the window token. TOP with zero offsets pins the popup to the
         // top of the window.
-        popupWindow.showAtLocation(parent.findViewById(android.R.id.content), Gravity.TOP, 0, 0);
+        popupWindow.showAtLocation((View) parent.findViewById(android.R.id.content), Gravity.TOP, 0, 0);
     }
 
 

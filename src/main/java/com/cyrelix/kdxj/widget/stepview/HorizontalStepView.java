@@ -177,10 +177,10 @@ public class HorizontalStepView extends LinearLayout implements HorizontalStepsV
             // The last price label is always red and is shifted farther left (23 instead of 3)
             // than the others.
             if (i == levels.size() - 1) {
-                textViewPrice.setTextColor(ContextCompat.getColor(AlaConfig.o(), R.color.text_red_color));
-                textViewPrice.setX(iconCenterPointXPositionList.get(i) - stepsIndicator.getCircleRadius() - DensityUtils.a(23));
+                textViewPrice.setTextColor(ContextCompat.getColor(AlaConfig.getContext(), R.color.text_red_color));
+                textViewPrice.setX(iconCenterPointXPositionList.get(i) - stepsIndicator.getCircleRadius() - DensityUtils.dp2px(23));
             }else {
-                textViewPrice.setX(iconCenterPointXPositionList.get(i) - stepsIndicator.getCircleRadius() - DensityUtils.a(3));
+                textViewPrice.setX(iconCenterPointXPositionList.get(i) - stepsIndicator.getCircleRadius() - DensityUtils.dp2px(3));
             }
 
             priceContainer.addView(textViewPrice);
@@ -195,9 +195,9 @@ public class HorizontalStepView extends LinearLayout implements HorizontalStepsV
 
             // The last count label is shifted farther left (18 instead of 4) than the others.
             if (i == levels.size() - 1) {
-                textViewTimes.setX(iconCenterPointXPositionList.get(i) - DensityUtils.a(18));
+                textViewTimes.setX(iconCenterPointXPositionList.get(i) - DensityUtils.dp2px(18));
             }else {
-                textViewTimes.setX(iconCenterPointXPositionList.get(i) - DensityUtils.a(4));
+                textViewTimes.setX(iconCenterPointXPositionList.get(i) - DensityUtils.dp2px(4));
             }
 
             textViewTimes.setIncludeFontPadding(false);

@@ -174,8 +174,8 @@ public class HorizontalStepsViewIndicator extends View {
         lineBottom      = centerY + lineWidth / 2;
 
         //计算进度的坐标
-        float leftMargin = DensityUtils.a(context, DEFAULT_MARGIN_DP);
-        float rightMargin = DensityUtils.a(context, DEFAULT_MARGIN_DP);
+        float leftMargin = DensityUtils.dp2px(context, DEFAULT_MARGIN_DP);
+        float rightMargin = DensityUtils.dp2px(context, DEFAULT_MARGIN_DP);
         // This is the track between the margins minus two diameters. Progress 0 puts the bar end
         // at leftMargin + 2r, and progress 1 puts it at width - rightMargin - 2r.
         float margin = getWidth() - leftMargin - rightMargin - circleRadius * 4;
@@ -250,7 +250,7 @@ public class HorizontalStepsViewIndicator extends View {
         }
 
         // Drawn after the connectors so the progress bar covers them.
-        canvas.drawRect(DensityUtils.a(DEFAULT_MARGIN_DP) + circleRadius - 10, lineTop, progressX, lineBottom, progressPaint);
+        canvas.drawRect(DensityUtils.dp2px(DEFAULT_MARGIN_DP) + circleRadius - 10, lineTop, progressX, lineBottom, progressPaint);
 
         // draw icon
         for (int i = 0; i < circleCenterPositions.size(); i++) {

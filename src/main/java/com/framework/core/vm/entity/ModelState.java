@@ -15,6 +15,7 @@ public class ModelState extends BaseObservable {
     private boolean empty;
     private boolean networkError;
     private boolean visible;
+    private boolean loading;
     private String emptyText;
     private ModelViewClick viewClick;
     private ModelViewClick retryClick;
@@ -44,6 +45,26 @@ public class ModelState extends BaseObservable {
     }
 
     /**
+     * 正在加载或刷新
+     */
+    public boolean isLoading() {
+        return loading;
+    }
+
+    public void setLoading(boolean loading) {
+        this.loading = loading;
+        notifyChange();
+    }
+
+    public boolean isRefreshing() {
+        return isLoading();
+    }
+
+    public void setRefreshing(boolean refreshing) {
+        setLoading(refreshing);
+    }
+
+    /**
      * 既不为空也无网络错误
      */
     public boolean isIdle() {
@@ -70,6 +91,13 @@ public class ModelState extends BaseObservable {
 
     public void setEmptyMessage(String emptyMessage) {
         setEmptyText(emptyMessage);
+    }
+
+    /**
+     * 显示空数据
+     */
+    public void showEmpty() {
+        setEmpty(true);
     }
 
     /**

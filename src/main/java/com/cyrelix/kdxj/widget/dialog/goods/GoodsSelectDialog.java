@@ -107,6 +107,10 @@ public class GoodsSelectDialog extends Dialog {
         }
     }
 
+    public void setGoodsIcon(String goodsIcon) {
+        setGoodsPicture(goodsIcon);
+    }
+
     /**
      * dialog弹窗显示商品库存
      */
@@ -141,7 +145,8 @@ public class GoodsSelectDialog extends Dialog {
 
             viewModel.getPropertyListVM().addFooter();
 
-            viewModel.getPropertyListVM().refreshProperties();
+            viewModel.getPropertyListVM().initSelectedValues();
+            viewModel.getPropertyListVM().updateSelectText();
 
             // If any addProperty call returned false, the submit button is made active and the
             // stored selection is restored; otherwise the button is made inactive.
@@ -166,7 +171,11 @@ public class GoodsSelectDialog extends Dialog {
         }
     }
 
-    public void showThirdGoodsProperties(ThirdGoodsModel goodsModel, String propertyRes){
+    public void setGoodsModel(GoodsModel goodsModel, String propertyRes) {
+        showGoodsProperties(goodsModel, propertyRes);
+    }
+
+    public void setThirdGoodsModel(ThirdGoodsModel goodsModel, String propertyRes){
         List<ThirdGoodsModel.SkuListBean> skuListBean = goodsModel.getSkuList();
         List<ThirdGoodsModel.SkuGroupListBean> skuGroupListBeans = goodsModel.getSkuGroupList();
 
@@ -182,7 +191,8 @@ public class GoodsSelectDialog extends Dialog {
             }
 
             viewModel.getPropertyListVM().addFooter();
-            viewModel.getPropertyListVM().refreshThirdProperties();
+            viewModel.getPropertyListVM().initSelectedValues();
+            viewModel.getPropertyListVM().updateThirdSelectText();
 
             if (booleans.contains(false)) {
                 showSubmitActive();
@@ -208,7 +218,7 @@ public class GoodsSelectDialog extends Dialog {
      */
     public void setNperList(List<SteadBuyItemModel> list) {
         if (viewModel != null) {
-            viewModel.getNperListVM().setData(list);
+            viewModel.getNperListVM().setItems(list);
         }
     }
 
@@ -218,7 +228,11 @@ public class GoodsSelectDialog extends Dialog {
         }
     }
 
-    public void setThirdSelectListener(GoodsSelectVM.ThirdGoodsSelectListener l){
+    public void setGoodsSelectListener(GoodsSelectVM.GoodsSelectListener l) {
+        setSelectListener(l);
+    }
+
+    public void setThirdGoodsSelectListener(GoodsSelectVM.ThirdGoodsSelectListener l){
         if(viewModel != null){
             viewModel.setThirdSelectListener(l);
         }

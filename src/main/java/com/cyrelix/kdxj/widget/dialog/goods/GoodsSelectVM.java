@@ -246,7 +246,7 @@ public class GoodsSelectVM extends BaseModel {
                     mItemVM = new NperItemVM(context, mItem, false);
                 }
                 mItemVM.setItemSelectListener(this.itemListener);
-                itemViewModels.add(mItemVM);
+                super.items.add(mItemVM);
             }
         }
 
@@ -274,10 +274,14 @@ public class GoodsSelectVM extends BaseModel {
         }
 
         public AlaObservableArrayList<PropertySelectVM> getPropertyItems() {
-            return itemViewModels;
+            return items;
         }
 
-        public String getSelectedText() {
+        public AlaObservableArrayList<PropertySelectVM> getItems() {
+            return items;
+        }
+
+        public String getSelectedPropertyText() {
             return selectedText.toString();
         }
 
@@ -314,7 +318,7 @@ public class GoodsSelectVM extends BaseModel {
             int mod = pairs.size()%2;
 
             PropertySelectVM item = new PropertySelectVM(context, dataPair,mod);
-            itemViewModels.add(item);
+            items.add(item);
         }
 
         //定义已选规格的值的id集合
@@ -377,7 +381,7 @@ public class GoodsSelectVM extends BaseModel {
                 }
             });
 
-            itemViewModels.add(item);
+            items.add(item);
             return mIsEnable;
         }
 
@@ -431,7 +435,7 @@ public class GoodsSelectVM extends BaseModel {
                 }
             });
 
-            itemViewModels.add(item);
+            items.add(item);
             return mIsEnable;
         }
 
@@ -440,7 +444,7 @@ public class GoodsSelectVM extends BaseModel {
             // This produces a prompt such as "请选择 颜色 尺码 ". It also redraws every row's selection
             // state.
             selectedText.append("请选择 ");
-            for (PropertySelectVM itemVM : itemViewModels) {
+            for (PropertySelectVM itemVM : items) {
                 if (itemVM.getItemData().getType() == GOODS_TYPE_TITLE) {
                     selectedText.append(itemVM.getItemData().getData());
                     selectedText.append(" ");
@@ -458,7 +462,7 @@ public class GoodsSelectVM extends BaseModel {
             // refreshThirdSelectView.
             selectedText = new StringBuilder();
             selectedText.append("请选择 ");
-            for (PropertySelectVM itemVM : itemViewModels) {
+            for (PropertySelectVM itemVM : items) {
                 if (itemVM.getItemData().getType() == GOODS_TYPE_TITLE) {
                     selectedText.append(itemVM.getItemData().getData());
                     selectedText.append(" ");
