@@ -45,9 +45,11 @@ public class StartApp {
     public void start() throws Exception {
         Screens.grantRequestedPermissions();
         Activity screen = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        for (Activity next = screen; next != null; next = Screens.follow(5000)) {
+        Activity next = screen;
+        while (next != null) {
             screen = next;
-            Screens.follow(2000);
+            // the screen works until the app starts another one, or for five seconds
+            next = Screens.follow(5000);
             System.out.println("== " + screen.getClass().getName() + "\n" + Screens.text(screen));
         }
         Screens.png(screen, new File("target/start/last-screen.png"));
