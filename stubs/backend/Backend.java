@@ -14,6 +14,9 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.TreeMap;
 
 /**
  * Stand-in for the app's backend: an HTTP server on this machine that answers each request path
@@ -27,13 +30,14 @@ import java.util.List;
 public class Backend {
 
     /**
-     * One request as the app sent it; query is "" when there is none.
+     * One request as the app sent it; query is "" when there is none; headers by lower-case name.
      */
     public static final class Request {
         public final String method;
         public final String path;
         public final String query;
         public final String body;
+        public final Map<String, String> headers = new TreeMap<>();
 
         Request(String method, String path, String query, String body) {
             this.method = method;
@@ -100,6 +104,9 @@ public class Backend {
         String query = exchange.getRequestURI().getQuery();
         Request request = new Request(exchange.getRequestMethod(), path, query == null ? "" : query,
                 new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+        for (Map.Entry<String, List<String>> header : exchange.getRequestHeaders().entrySet()) {
+            request.headers.put(header.getKey().toLowerCase(Locale.ROOT), String.join(",", header.getValue()));
+        }
         synchronized (requests) {
             requests.add(request);
         }

@@ -41,10 +41,10 @@ public class FanLiApplication extends Application {
             }
         });
         // 账号：已保存的登录信息，未登录时为默认账号与空令牌（每个请求的参数都要用到）
-        LoginModel login = SharedInfo.getInstance().getObject(LoginModel.class);
+        LoginModel login = SharedInfo.getInstance().getSharedInfo(LoginModel.class);
         boolean saved = login != null && login.getToken() != null && login.getUser() != null;
         AlaConfig.setAccountProvider(new LoginVM.AlaAccountProvider(
-                saved ? login.getUser().getUserName() : InfoUtils.getDefaultAccount(), saved ? login.getToken() : ""));
+                saved ? login.getUser().getUserName() : InfoUtils.getUserName(), saved ? login.getToken() : ""));
         // 登录失效与推送消息的广播
         registerReceiver(new ApiReceiver(), ApiReceiver.KICK_LOGIN_FILTER);
         registerReceiver(new PushDataMessageOpenReceiver(), PushDataMessageOpenReceiver.FILTER);
@@ -54,27 +54,12 @@ public class FanLiApplication extends Application {
         return AlaConfig.getServerProvider().getApiUrl();
     }
 
-    public String getApiBaseUrl() {
-        return getApiUrl();
-    }
-
     public String getWebUrl() {
         return AlaConfig.getServerProvider().getSecondaryConfig();
-    }
-
-    public String getWebBaseUrl() {
-        return getWebUrl();
-    }
-
-    public String getBaseUrl() {
-        return getWebUrl();
     }
 
     public String getH5Url() {
         return AlaConfig.getServerProvider().getTertiaryConfig();
     }
 
-    public String getH5BaseUrl() {
-        return getH5Url();
-    }
 }

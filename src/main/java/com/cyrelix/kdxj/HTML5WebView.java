@@ -159,7 +159,7 @@ public class HTML5WebView extends com.framework.core.activity.HTML5WebView {
 
                 @Override
                 public void onClick(View view) {
-                    getWebView().loadUrl(((FanLiApplication) AlaConfig.getApplication()).getBaseUrl() + "fanbei-web/app/inviteLastWinRank");
+                    getWebView().loadUrl(((FanLiApplication) AlaConfig.getApplication()).getWebUrl() + "fanbei-web/app/inviteLastWinRank");
                 }
             });
         }
@@ -172,7 +172,7 @@ public class HTML5WebView extends com.framework.core.activity.HTML5WebView {
         if (url.contains("/fanbei-web/activity/redrain")) {
             MiscUtils.saveInt("ala_51fanbei", "json_red_rain_close",getIntent().getIntExtra("rainId",-1));
         } else if (url.contains("addRightUiName=SEARCH")) {
-            showRightOptionTwo(R.mipmap.ic_in_search, new View.OnClickListener() {
+            showRightOption(R.mipmap.ic_in_search, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     MobclickAgent.onEvent(getWebView().getContext(), Event.DO_H5_SEARCH.getEventId());
@@ -186,7 +186,7 @@ public class HTML5WebView extends com.framework.core.activity.HTML5WebView {
                 @Override
                 public void onClick(View view) {
                     if (AlaConfig.isLogin()) {
-                        final LoginModel loginModel = SharedInfo.getInstance().getObject(LoginModel.class);
+                        final LoginModel loginModel = SharedInfo.getInstance().getSharedInfo(LoginModel.class);
                         if (null == loginModel || null == loginModel.getUser()) {
                             return;
                         }
@@ -194,7 +194,7 @@ public class HTML5WebView extends com.framework.core.activity.HTML5WebView {
                         builder.setName(loginModel.getUser().getNick());
                         builder.setFace(loginModel.getUser().getAvatar());
                         builder.setTel(loginModel.getUser().getMobile());
-                        builder.setRealName(MiscUtils.formatUserName(loginModel.getUser().getUserName()));
+                        builder.setRealName(MiscUtils.maskText(loginModel.getUser().getUserName()));
                         SobotUtils sobotUtils = builder.build();
                         sobotUtils.showMaintenanceTip(HTML5WebView.this);
                     } else {
@@ -345,7 +345,7 @@ public class HTML5WebView extends com.framework.core.activity.HTML5WebView {
                 if (MiscUtils.isNotEmpty(pdfUrl)) {
                     Intent intent = new Intent();
                     intent.putExtra("baseURL", pdfUrl);
-                    ActivityUtils.startActivityWithIntent(HTML5WebView.class, intent);
+                    ActivityUtils.startActivity(HTML5WebView.class, intent);
                     HTML5WebView.this.finish();
                 }
 

@@ -68,15 +68,15 @@ public class SplashVM extends BaseVM {
     }
 
     private void configLoginState() {
-        CodeConfirmModel codeConfirmModel = SharedInfo.getInstance().getObject(CodeConfirmModel.class);
+        CodeConfirmModel codeConfirmModel = SharedInfo.getInstance().getSharedInfo(CodeConfirmModel.class);
 
-        final LoginModel loginModel = SharedInfo.getInstance().getObject(LoginModel.class);
+        final LoginModel loginModel = SharedInfo.getInstance().getSharedInfo(LoginModel.class);
         if (null != loginModel && MiscUtils.isNotEmpty(loginModel.getToken())
                 && (null == loginModel.getUser() || !MiscUtils.isNotEmpty(loginModel.getUser().getUserName())
                 || null != codeConfirmModel || MiscUtils.isNotEmpty(loginModel.getUser().getUserPwd()))) {
-            AlaConfig.setLogin(true);
+            AlaConfig.setLoggedIn(true);
         } else {
-            AlaConfig.setLogin(false);
+            AlaConfig.setLoggedIn(false);
         }
     }
 
@@ -104,7 +104,7 @@ public class SplashVM extends BaseVM {
                     // 无广告，直接进入首页
                     Intent intent = new Intent();
                     intent.putExtra("main_data_tab", 1);
-                    ActivityUtils.startActivityWithIntent(MainActivity.class, intent);
+                    ActivityUtils.startActivity(MainActivity.class, intent);
                     ActivityUtils.finishActivity(activity);
                     return;
                 }
@@ -121,7 +121,7 @@ public class SplashVM extends BaseVM {
                 if (adLoadTime == 0) {
                     Intent intent = new Intent();
                     intent.putExtra("main_data_tab", 1);
-                    ActivityUtils.startActivityWithIntent(MainActivity.class, intent);
+                    ActivityUtils.startActivity(MainActivity.class, intent);
                     ActivityUtils.finishActivity(activity);
                 }
             }
@@ -173,7 +173,7 @@ public class SplashVM extends BaseVM {
     public void onSkipClick(View view) {
         Intent intent = new Intent();
         intent.putExtra("main_data_tab", 1);
-        ActivityUtils.startActivityWithIntent(MainActivity.class, intent);
+        ActivityUtils.startActivity(MainActivity.class, intent);
         ActivityUtils.finishActivity(activity);
     }
 
@@ -196,7 +196,7 @@ public class SplashVM extends BaseVM {
         if (requestCode == REQUEST_CODE_AD && resultCode == Activity.RESULT_OK) {
             Intent intent = new Intent();
             intent.putExtra("main_data_tab", 1);
-            ActivityUtils.startActivityWithIntent(MainActivity.class, intent);
+            ActivityUtils.startActivity(MainActivity.class, intent);
             ActivityUtils.finishActivity(activity);
         }
     }
@@ -225,10 +225,10 @@ public class SplashVM extends BaseVM {
                     if (AlaConfig.getPermissionMode() == 0) {
                         sendEmptyMessage(MSG_START_COUNTDOWN);
                     } else {
-                        if (PermissionCheck.getInstance().checkPermissions(activity, Permissions.REQUIRED_PERMISSIONS)) {
+                        if (PermissionCheck.getInstance().checkPermissions(activity, Permissions.REQUIRED)) {
                             sendEmptyMessage(MSG_PERMISSION_GRANTED);
                         } else {
-                            PermissionCheck.getInstance().requestPermissions(activity, Permissions.REQUIRED_PERMISSIONS, 0xAAAA);
+                            PermissionCheck.getInstance().askForPermissions(activity, Permissions.REQUIRED, 0xAAAA);
                         }
                     }
                     break;
@@ -255,7 +255,7 @@ public class SplashVM extends BaseVM {
                             public void onFinish() {
                                 Intent intent = new Intent();
                                 intent.putExtra("main_data_tab", 1);
-                                ActivityUtils.startActivityWithIntent(MainActivity.class, intent);
+                                ActivityUtils.startActivity(MainActivity.class, intent);
                                 ActivityUtils.finishActivity(activityRef.get());
                             }
                         }.start();
@@ -265,7 +265,7 @@ public class SplashVM extends BaseVM {
                             public void run() {
                                 Intent intent = new Intent();
                                 intent.putExtra("main_data_tab", 1);
-                                ActivityUtils.startActivityWithIntent(MainActivity.class, intent);
+                                ActivityUtils.startActivity(MainActivity.class, intent);
                                 ActivityUtils.finishActivity(activityRef.get());
                             }
                         });
@@ -292,7 +292,7 @@ public class SplashVM extends BaseVM {
                             public void onFinish() {
                                 Intent intent = new Intent();
                                 intent.putExtra("main_data_tab", 1);
-                                ActivityUtils.startActivityWithIntent(MainActivity.class, intent);
+                                ActivityUtils.startActivity(MainActivity.class, intent);
                                 ActivityUtils.finishActivity(activityRef.get());
                             }
                         }.start();
@@ -302,7 +302,7 @@ public class SplashVM extends BaseVM {
                             public void run() {
                                 Intent intent = new Intent();
                                 intent.putExtra("main_data_tab", 1);
-                                ActivityUtils.startActivityWithIntent(MainActivity.class, intent);
+                                ActivityUtils.startActivity(MainActivity.class, intent);
                                 ActivityUtils.finishActivity(activityRef.get());
                             }
                         });

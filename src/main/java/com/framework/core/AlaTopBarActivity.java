@@ -121,20 +121,8 @@ public abstract class AlaTopBarActivity<CVB extends ViewDataBinding> extends Ala
         getAppBar().setLeftImage(resId, listener);
     }
 
-    public void setLeftButton(int resId, View.OnClickListener listener) {
-        setLeftImage(resId, listener);
-    }
-
     public void setRightImage(int resId, View.OnClickListener listener) {
         getAppBar().setRightImage(resId, listener);
-    }
-
-    public void addTopBarRightImage(int resId, View.OnClickListener listener) {
-        setRightImage(resId, listener);
-    }
-
-    public void setTitleRightImage(int resId, View.OnClickListener listener) {
-        setRightImage(resId, listener);
     }
 
     /**
@@ -157,22 +145,6 @@ public abstract class AlaTopBarActivity<CVB extends ViewDataBinding> extends Ala
     public void setRightText(String text, View.OnClickListener listener, int textColor) {
         setRightText(text, listener);
         getAppBar().setRightTextColor(textColor);
-    }
-
-    public void setRightButton(String text, View.OnClickListener listener) {
-        setRightText(text, listener);
-    }
-
-    public void setRightButton(String text, View.OnClickListener listener, int textColor) {
-        setRightText(text, listener, textColor);
-    }
-
-    public void addTopBarRightText(String text, View.OnClickListener listener) {
-        setRightText(text, listener);
-    }
-
-    public void addTopBarRightText(String text, View.OnClickListener listener, int textColor) {
-        setRightText(text, listener, textColor);
     }
 
     /**

@@ -55,22 +55,6 @@ public class XMLBinding {
         view.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
-    public static void setVisibility(View view, boolean visible) {
-        setVisible(view, visible);
-    }
-
-    public static void bindVisibility(View view, boolean visible) {
-        setVisible(view, visible);
-    }
-
-    public static void bindBoolean(View view, boolean visible) {
-        setVisible(view, visible);
-    }
-
-    public static void bindLoading(View view, boolean loading) {
-        setVisible(view, loading);
-    }
-
     public static void setGone(View view, boolean gone) {
         setVisible(view, !gone);
     }
@@ -82,28 +66,8 @@ public class XMLBinding {
         view.setVisibility(visibility);
     }
 
-    public static void setVisibilityValue(View view, int visibility) {
-        setVisibility(view, visibility);
-    }
-
-    public static void setRecyclerViewVisibility(View view, int visibility) {
-        setVisibility(view, visibility);
-    }
-
-    public static void bindModelView(ModelView view, boolean show) {
-        setVisible(view, show);
-    }
-
     public static void setModelViewShow(ModelView view, boolean show) {
         setVisible(view, show);
-    }
-
-    public static void setEmpty(ModelView view, boolean empty) {
-        setVisible(view, empty);
-    }
-
-    public static void setModelActive(ModelView view, boolean active) {
-        setVisible(view, active);
     }
 
     public static void setEnabled(View view, boolean enabled) {
@@ -172,11 +136,6 @@ public class XMLBinding {
         request.into(view);
     }
 
-    public static void setImageUrl(ImageView view, String url, Drawable placeholder, boolean circle,
-                                   Animation animation, int height, int width) {
-        loadImage(view, url, placeholder, circle, animation, height, width);
-    }
-
     // ---------- 列表 ----------
 
     public static void setLayoutType(RecyclerView view, int layoutType) {
@@ -190,38 +149,6 @@ public class XMLBinding {
         }
     }
 
-    public static void setLayoutManager(RecyclerView view, int layoutType) {
-        setLayoutType(view, layoutType);
-    }
-
-    public static void bindPageType(RecyclerView view, int layoutType) {
-        setLayoutType(view, layoutType);
-    }
-
-    public static void bindRecyclerView(RecyclerView view, int layoutType) {
-        setLayoutType(view, layoutType);
-    }
-
-    public static void bindRecyclerViewValue(RecyclerView view, int layoutType) {
-        setLayoutType(view, layoutType);
-    }
-
-    public static void bindInt(RecyclerView view, int layoutType) {
-        setLayoutType(view, layoutType);
-    }
-
-    public static void bindPageSize(RecyclerView view, int layoutType) {
-        setLayoutType(view, layoutType);
-    }
-
-    public static void setIntAttribute(RecyclerView view, int layoutType) {
-        setLayoutType(view, layoutType);
-    }
-
-    public static void setRecyclerOption(RecyclerView view, int layoutType) {
-        setLayoutType(view, layoutType);
-    }
-
     /**
      * 列表项的布局id：各项的布局已由setAdapter的布局选择给出，此处无需再设
      */
@@ -230,10 +157,6 @@ public class XMLBinding {
 
     public static void setSpanCount(RecyclerView view, int spanCount) {
         view.setLayoutManager(new GridLayoutManager(view.getContext(), Math.max(1, spanCount)));
-    }
-
-    public static void setGridSpan(RecyclerView view, int spanCount) {
-        setSpanCount(view, spanCount);
     }
 
     /**
@@ -245,10 +168,6 @@ public class XMLBinding {
             params.height = height;
             view.setLayoutParams(params);
         }
-    }
-
-    public static void setListHeight(View view, int height) {
-        setHeight(view, height);
     }
 
     /**
@@ -269,10 +188,6 @@ public class XMLBinding {
         };
         view.addItemDecoration(decoration);
         boundListeners.put(view, decoration);
-    }
-
-    public static void setSpaceSize(RecyclerView view, int space) {
-        setItemSpace(view, space);
     }
 
     public static void scrollToPosition(RecyclerView view, int position) {
@@ -329,38 +244,6 @@ public class XMLBinding {
         boundListeners.put(view, textWatcher);
     }
 
-    public static void bindEditTextWatcher(EditText view, EditTextFormat.EditTextFormatWatcher watcher, LinkedList<EditText> editTexts) {
-        bindTextWatcher(view, watcher, editTexts);
-    }
-
-    public static void bindFormatWatcher(EditText view, EditTextFormat.EditTextFormatWatcher watcher, LinkedList<EditText> editTexts) {
-        bindTextWatcher(view, watcher, editTexts);
-    }
-
-    public static void bindEditTextFormat(EditText view, EditTextFormat.EditTextFormatWatcher watcher, LinkedList<EditText> editTexts) {
-        bindTextWatcher(view, watcher, editTexts);
-    }
-
-    public static void bindEditTextFormatWatcher(EditText view, EditTextFormat.EditTextFormatWatcher watcher, LinkedList<EditText> editTexts) {
-        bindTextWatcher(view, watcher, editTexts);
-    }
-
-    public static void setFormatWatcher(EditText view, EditTextFormat.EditTextFormatWatcher watcher, LinkedList<EditText> editTexts) {
-        bindTextWatcher(view, watcher, editTexts);
-    }
-
-    public static void setTextFormatWatcher(EditText view, EditTextFormat.EditTextFormatWatcher watcher, LinkedList<EditText> editTexts) {
-        bindTextWatcher(view, watcher, editTexts);
-    }
-
-    public static void setEditTextFormat(EditText view, EditTextFormat.EditTextFormatWatcher watcher, LinkedList<EditText> editTexts) {
-        bindTextWatcher(view, watcher, editTexts);
-    }
-
-    public static void setMobileTextWatcher(EditText view, EditTextFormat.EditTextFormatWatcher watcher, LinkedList<EditText> editTexts) {
-        bindTextWatcher(view, watcher, editTexts);
-    }
-
     /**
      * 勾选框加入checkBoxes，勾选变化时通知watcher
      */
@@ -377,15 +260,4 @@ public class XMLBinding {
         });
     }
 
-    public static void bindCheckWatcher(CheckBox view, EditTextFormat.CheckBoxCheckedWatcher watcher, LinkedList<CheckBox> checkBoxes) {
-        bindCheckBoxWatcher(view, watcher, checkBoxes);
-    }
-
-    public static void bindCheckedWatcher(CheckBox view, EditTextFormat.CheckBoxCheckedWatcher watcher, LinkedList<CheckBox> checkBoxes) {
-        bindCheckBoxWatcher(view, watcher, checkBoxes);
-    }
-
-    public static void setCheckedWatcher(CheckBox view, EditTextFormat.CheckBoxCheckedWatcher watcher, LinkedList<CheckBox> checkBoxes) {
-        bindCheckBoxWatcher(view, watcher, checkBoxes);
-    }
 }

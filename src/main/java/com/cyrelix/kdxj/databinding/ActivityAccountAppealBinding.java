@@ -537,10 +537,10 @@ public class ActivityAccountAppealBinding extends ViewDataBinding {
             this.confirmButton.setOnClickListener(confirmListener);
             this.actionText.setOnClickListener(actionListener);
             // All four edit fields share one format watcher and one edit list.
-            XMLBinding.setFormatWatcher(this.mobileEdit, watcher, views);
-            XMLBinding.setFormatWatcher(this.phoneEdit, watcher, views);
-            XMLBinding.setFormatWatcher(this.pwdEdit, watcher, views);
-            XMLBinding.setFormatWatcher(this.msgEdit, watcher, views);
+            XMLBinding.bindTextWatcher(this.mobileEdit, watcher, views);
+            XMLBinding.bindTextWatcher(this.phoneEdit, watcher, views);
+            XMLBinding.bindTextWatcher(this.pwdEdit, watcher, views);
+            XMLBinding.bindTextWatcher(this.msgEdit, watcher, views);
         }
 
         if ((dirtyFlags & 3200)!= 0) {

@@ -429,7 +429,7 @@ public class ActivityApplyAfterSaleBinding extends ViewDataBinding {
                 if (viewModel != null) {
                     viewModelItems = viewModel.items;
                     viewModelAdapterListener = viewModel.adapterListener;
-                    viewModelItemViewSelector = viewModel.itemViewSelector;
+                    viewModelItemViewSelector = viewModel.itemView;
                 }
 
                 // Only the list reference is tracked here, under bit 4; the adapter call further
@@ -508,7 +508,7 @@ public class ActivityApplyAfterSaleBinding extends ViewDataBinding {
         // viewModel.
         if ((dirtyFlags & 3136L) != 0L) {
             if (goodsImgViewModel != null) {
-                goodsImgViewModelItemViewSelector = goodsImgViewModel.itemViewSelector;
+                goodsImgViewModelItemViewSelector = goodsImgViewModel.itemView;
                 goodsImgViewModelAdapterListener = goodsImgViewModel.adapterListener;
                 goodsImgViewModelItems = goodsImgViewModel.items;
             }

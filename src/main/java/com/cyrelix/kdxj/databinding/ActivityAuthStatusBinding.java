@@ -182,7 +182,7 @@ public class ActivityAuthStatusBinding extends ViewDataBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.viewModel.onClick(arg0);
+            this.viewModel.handleBack(arg0);
         }
     }
     public static ActivityAuthStatusBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

@@ -345,10 +345,10 @@ public class ActivityBankCardAddBinding extends ViewDataBinding {
             this.btnSubmit.setOnClickListener(viewModelOnSubmitClick);
             // cbAgree and the three edit texts all receive the view model's shared watcher and
             // lists.
-            XMLBinding.setCheckedWatcher(this.cbAgree, viewModelCheckBoxWatcher, viewModelCheckBoxes);
-            XMLBinding.setFormatWatcher(this.etCardNo, viewModelFormatWatcher, viewModelEditTexts);
-            XMLBinding.setFormatWatcher(this.etCardHolder, viewModelFormatWatcher, viewModelEditTexts);
-            XMLBinding.setFormatWatcher(this.etMobile, viewModelFormatWatcher, viewModelEditTexts);
+            XMLBinding.bindCheckBoxWatcher(this.cbAgree, viewModelCheckBoxWatcher, viewModelCheckBoxes);
+            XMLBinding.bindTextWatcher(this.etCardNo, viewModelFormatWatcher, viewModelEditTexts);
+            XMLBinding.bindTextWatcher(this.etCardHolder, viewModelFormatWatcher, viewModelEditTexts);
+            XMLBinding.bindTextWatcher(this.etMobile, viewModelFormatWatcher, viewModelEditTexts);
             // Click targets as wired here: ivClose calls onPhoneHintClick, ivHelp calls
             // onUserHintClick, rlBankSelect calls onSelectCardType, tvSelectBank calls
             // onProtocolClick.

@@ -179,7 +179,7 @@ public class ActivityBankCardCheckBinding extends ViewDataBinding {
         // The submit button calls onNextClick.
         if ((dirtyFlags & 0xcL) != 0) {
             this.btnSubmit.setOnClickListener(viewModelOnNextClick);
-            XMLBinding.setFormatWatcher(this.etCardNo, viewModelFormatWatcher, viewModelEditTexts);
+            XMLBinding.bindTextWatcher(this.etCardNo, viewModelFormatWatcher, viewModelEditTexts);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             this.btnSubmit.setEnabled(viewModelEnabledGet);

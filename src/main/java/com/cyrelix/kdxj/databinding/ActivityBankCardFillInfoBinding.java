@@ -289,7 +289,7 @@ public class ActivityBankCardFillInfoBinding extends ViewDataBinding {
         if ((dirtyFlags & 0xcL) != 0) {
             this.submitButton.setOnClickListener(submitButtonOnClick);
             XMLBinding.bindCheckBoxWatcher(this.readCheckBox, viewModelCheckBoxWatcher, viewModelCheckListViewBack);
-            XMLBinding.bindEditTextFormatWatcher(this.cardEditText, viewModelResetWatcher, viewModelEditTextFormatViewBack);
+            XMLBinding.bindTextWatcher(this.cardEditText, viewModelResetWatcher, viewModelEditTextFormatViewBack);
             this.confirmLayout.setOnClickListener(confirmLayoutOnClick);
         }
         if ((dirtyFlags & 0xdL) != 0) {

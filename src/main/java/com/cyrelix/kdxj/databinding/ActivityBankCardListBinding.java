@@ -186,7 +186,7 @@ public class ActivityBankCardListBinding extends ViewDataBinding {
 
                 if (viewModelXList != null) {
                     // read viewModel.modelState.isShow()
-                    viewModelXListShow = viewModelXList.isShow();
+                    viewModelXListShow = viewModelXList.isVisible();
                 }
             } else {
                 viewModelXList = null;
@@ -227,7 +227,7 @@ public class ActivityBankCardListBinding extends ViewDataBinding {
             XMLBinding.setModelViewShow(this.stateView, viewModelXListShow);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            XMLBinding.setRecyclerViewVisibility(this.recyclerView, viewModelVisible);
+            XMLBinding.setVisibility(this.recyclerView, viewModelVisible);
         }
         // The layout manager is set only on a full invalidate, such as the first bind. Replacing
         // the view model keeps the existing one.

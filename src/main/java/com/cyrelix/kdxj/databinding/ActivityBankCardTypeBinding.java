@@ -169,7 +169,7 @@ public class ActivityBankCardTypeBinding extends ViewDataBinding {
             viewModelPresenter = null;
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            XMLBinding.setRecyclerViewVisibility(this.recyclerView, viewModelVisible);
+            XMLBinding.setVisibility(this.recyclerView, viewModelVisible);
         }
         // The layout manager is set only on a full invalidate. Replacing the view model keeps the
         // existing one.

@@ -198,8 +198,8 @@ public class ActivityBindNewPhoneBinding extends ViewDataBinding {
 
             this.submitButton.setOnClickListener(vmSubmitClickListener);
             // Both inputs receive the same watcher and the same vm.editTexts list.
-            XMLBinding.bindFormatWatcher(this.phoneInput, vmFormatWatcher, vmPhoneInput);
-            XMLBinding.bindFormatWatcher(this.codeInput, vmFormatWatcher, vmPhoneInput);
+            XMLBinding.bindTextWatcher(this.phoneInput, vmFormatWatcher, vmPhoneInput);
+            XMLBinding.bindTextWatcher(this.codeInput, vmFormatWatcher, vmPhoneInput);
 
             this.subTitleText.setOnClickListener(vmSubTitleClickListener);
         }

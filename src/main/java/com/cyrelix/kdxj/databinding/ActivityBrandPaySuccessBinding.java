@@ -237,7 +237,7 @@ public class ActivityBrandPaySuccessBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            com.cyrelix.kdxj.bindingadapter.view.ViewBindingAdapter.bindBannerListener(this.banner,
+            com.cyrelix.kdxj.bindingadapter.view.ViewBindingAdapter.setBannerListener(this.banner,
                 vmBannerListenerGet);
         }
         if ((dirtyFlags & 0x1bL) != 0) {

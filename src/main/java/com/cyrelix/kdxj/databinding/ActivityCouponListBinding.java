@@ -230,7 +230,7 @@ public class ActivityCouponListBinding extends ViewDataBinding {
                         // read viewModel.adapterListener
                         viewModelAdapterListener = viewModel.adapterListener;
                         // read viewModel.itemViewSelector
-                        viewModelItemViewSelector = viewModel.itemViewSelector;
+                        viewModelItemViewSelector = viewModel.itemView;
                     }
                     else {
                         viewModelItemViewSelector = null;

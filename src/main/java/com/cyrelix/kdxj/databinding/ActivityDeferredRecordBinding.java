@@ -214,7 +214,7 @@ public class ActivityDeferredRecordBinding extends ViewDataBinding {
 
                 if (viewModel != null) {
                     viewModelItems = viewModel.items;
-                    viewModelItemViewSelector = viewModel.itemViewSelector;
+                    viewModelItemViewSelector = viewModel.itemView;
                 }
                 updateRegistration(1, viewModelItems);
             }
@@ -227,7 +227,7 @@ public class ActivityDeferredRecordBinding extends ViewDataBinding {
             }
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            XMLBinding.bindRecyclerView(this.recyclerView, viewModelRecyclerState);
+            XMLBinding.setLayoutType(this.recyclerView, viewModelRecyclerState);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // The layout manager is set only on the initial bind. Replacing the view model does

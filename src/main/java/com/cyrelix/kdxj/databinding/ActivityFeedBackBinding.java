@@ -192,7 +192,7 @@ public class ActivityFeedBackBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
             this.submitButton.setOnClickListener(viewModelOnClick);
-            XMLBinding.bindEditTextFormat(this.contentEdit, viewModelWatcher, viewModelEditTexts);
+            XMLBinding.bindTextWatcher(this.contentEdit, viewModelWatcher, viewModelEditTexts);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             this.submitButton.setEnabled(viewModelEnabledGet);

@@ -242,7 +242,7 @@ public class ActivityForgetPwdBinding extends ViewDataBinding {
             // The watch listener and the format watcher are attached to the same input in the same
             // pass.
             ViewBindingAdapter.setOnWatchListener(this.inputEdit, viewModelTextWatcher);
-            XMLBinding.bindEditTextFormat(this.inputEdit, viewModelWatcher, viewModelEditTexts);
+            XMLBinding.bindTextWatcher(this.inputEdit, viewModelWatcher, viewModelEditTexts);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             XMLBinding.bindViewState((View) this.checkBox, viewModelHasInputGet.booleanValue());

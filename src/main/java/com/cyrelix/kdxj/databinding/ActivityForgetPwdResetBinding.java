@@ -215,7 +215,7 @@ public class ActivityForgetPwdResetBinding extends ViewDataBinding {
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            XMLBinding.bindEditTextFormat(this.passwordEdit, viewModelWatcher, viewModelEdList);
+            XMLBinding.bindTextWatcher(this.passwordEdit, viewModelWatcher, viewModelEdList);
             this.submitButton.setOnClickListener(viewModelOnClick);
         }
         if ((dirtyFlags & 0x7L) != 0) {

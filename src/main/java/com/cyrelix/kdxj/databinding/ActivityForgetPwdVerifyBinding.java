@@ -238,12 +238,12 @@ public class ActivityForgetPwdVerifyBinding extends ViewDataBinding {
             this.btnNext.setOnClickListener(nullViewModelClickCommit);
             // Both input fields get the same format watcher and edit-text list from the view
             // model.
-            XMLBinding.bindFormatWatcher(this.etMobile, watcher, editTextList);
-            XMLBinding.bindFormatWatcher(this.etVerifyCode, watcher, editTextList);
+            XMLBinding.bindTextWatcher(this.etMobile, watcher, editTextList);
+            XMLBinding.bindTextWatcher(this.etVerifyCode, watcher, editTextList);
             this.tvGetVerifyCode.setOnClickListener(viewModelClickGetVerifyCodeVerifyCodeAndroidViewViewOnClickListener);
         }
         if ((13 & dirtyFlags) != 0) {
-            ViewBindingAdapter.bindMobileWatcher(this.etMobile, mobileWatcher);
+            ViewBindingAdapter.setMobileWatcher(this.etMobile, mobileWatcher);
         }
     }
 

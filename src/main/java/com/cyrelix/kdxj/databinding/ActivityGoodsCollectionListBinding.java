@@ -184,7 +184,7 @@ public class ActivityGoodsCollectionListBinding extends ViewDataBinding {
             if ((22 & dirtyFlags) != 0) {
                 if (viewModel != null) {
                     items = viewModel.items;
-                    extraBinding = viewModel.itemViewSelector;
+                    extraBinding = viewModel.itemView;
                 }
                 updateRegistration(1, items);
             }
@@ -199,10 +199,10 @@ public class ActivityGoodsCollectionListBinding extends ViewDataBinding {
             this.modelView.setEmptyState(state);
         }
         if ((29 & dirtyFlags) != 0) {
-            XMLBinding.bindModelView(this.modelView, isEmpty);
+            XMLBinding.setModelViewShow(this.modelView, isEmpty);
         }
         if ((20 & dirtyFlags) != 0) {
-            XMLBinding.bindRecyclerView(this.recyclerView, visibleInt);
+            XMLBinding.setLayoutType(this.recyclerView, visibleInt);
         }
         // The layout manager is set only on bit 16, which invalidateAll sets. A new view model
         // does not set it again.

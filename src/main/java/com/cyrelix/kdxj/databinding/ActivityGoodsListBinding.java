@@ -255,9 +255,9 @@ public class ActivityGoodsListBinding extends ViewDataBinding {
 
                     if (viewModel != null) {
                         // read viewModel.shops
-                        viewModelShops = viewModel.shops;
+                        viewModelShops = viewModel.shopsList;
                         // read viewModel.shopsItemViewAdd
-                        viewModelShopsItemViewAdd = viewModel.shopsItemViewAdd;
+                        viewModelShopsItemViewAdd = viewModel.shopItemSelector;
                     }
                     // Registering a null list drops the listener from whichever list was
                     // registered before.
@@ -282,9 +282,9 @@ public class ActivityGoodsListBinding extends ViewDataBinding {
 
                     if (viewModel != null) {
                         // read viewModel.goods
-                        viewModelGoods = viewModel.goods;
+                        viewModelGoods = viewModel.goodsList;
                         // read viewModel.goodsItemViewAdd
-                        viewModelGoodsItemViewAdd = viewModel.goodsItemViewAdd;
+                        viewModelGoodsItemViewAdd = viewModel.goodsItemSelector;
                     }
                     updateRegistration(2, viewModelGoods);
             }
@@ -292,7 +292,7 @@ public class ActivityGoodsListBinding extends ViewDataBinding {
 
                     if (viewModel != null) {
                         // read viewModel.visibility
-                        viewModelVisibility = viewModel.visibility;
+                        viewModelVisibility = viewModel.isGoodsMode;
                     }
                     updateRegistration(3, viewModelVisibility);
 
@@ -310,7 +310,7 @@ public class ActivityGoodsListBinding extends ViewDataBinding {
 
                     if (viewModel != null) {
                         // read viewModel.pageRefresh
-                        viewModelPageRefresh = viewModel.pageRefresh;
+                        viewModelPageRefresh = viewModel.refreshListener;
                     }
             }
         }

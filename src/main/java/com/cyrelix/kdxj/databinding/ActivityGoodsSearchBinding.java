@@ -177,7 +177,7 @@ public class ActivityGoodsSearchBinding extends ViewDataBinding {
             // listeners.
             ObservableBoolean viewModelEmptyVisible = null;
             if (mViewModel != null) {
-                viewModelEmptyVisible = mViewModel.emptyVisible;
+                viewModelEmptyVisible = mViewModel.hasHistory;
             }
             // Registering null unregisters the previously observed ObservableBoolean.
             updateRegistration(0, viewModelEmptyVisible);

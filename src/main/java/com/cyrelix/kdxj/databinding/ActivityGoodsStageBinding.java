@@ -312,7 +312,7 @@ public class ActivityGoodsStageBinding extends android.databinding.ViewDataBindi
                 android.databinding.ObservableField<String> viewModelBankLogo = null;
                 if (viewModel != null) {
                     // read ViewModel.bankLogo
-                    viewModelBankLogo = viewModel.bankLogo;
+                    viewModelBankLogo = viewModel.cardIcon;
                 }
                 updateRegistration(1, viewModelBankLogo);
                 if (viewModelBankLogo != null) {
@@ -336,7 +336,7 @@ public class ActivityGoodsStageBinding extends android.databinding.ViewDataBindi
                 android.databinding.ObservableField<String> viewModelGoodIcon = null;
                 if (viewModel != null) {
                     // read ViewModel.goodIcon
-                    viewModelGoodIcon = viewModel.goodIcon;
+                    viewModelGoodIcon = viewModel.goodsIcon;
                 }
                 updateRegistration(3, viewModelGoodIcon);
                 if (viewModelGoodIcon != null) {

@@ -180,7 +180,7 @@ public class ActivityHistoryBillListBinding extends ViewDataBinding {
                             // read viewModel.items
                             viewModelItems = viewModel.items;
                             // read viewModel.itemViewSelector
-                            viewModelItemViewSelector = viewModel.itemViewSelector;
+                            viewModelItemViewSelector = viewModel.itemView;
                         }
                         updateRegistration(1, viewModelItems);
                 }

@@ -212,7 +212,7 @@ public class ActivityIdcardVerifyBinding extends android.databinding.ViewDataBin
         if ((dirtyFlags & 0xcL) != 0) {
 
             // The watcher and the EditText list are applied together to the ID card field.
-            com.framework.core.XMLBinding.setFormatWatcher(this.editIdCard, ViewModelWatcher, ViewModelEdList);
+            com.framework.core.XMLBinding.bindTextWatcher(this.editIdCard, ViewModelWatcher, ViewModelEdList);
             this.verifyButton.setOnClickListener(ViewModelClickFinishAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0xdL) != 0) {

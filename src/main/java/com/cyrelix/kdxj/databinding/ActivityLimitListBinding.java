@@ -214,7 +214,7 @@ public class ActivityLimitListBinding extends ViewDataBinding  {
                             viewModelItems = viewModel.items;
                             // itemViewSelector is a plain field. It is re-read only together with
                             // items, under mask 0x2a.
-                            viewModelItemViewSelector = viewModel.itemViewSelector;
+                            viewModelItemViewSelector = viewModel.itemView;
                         }
                         // A null here unregisters slot 1, so list changes from a previous view
                         // model stop marking the binding dirty.
@@ -248,7 +248,7 @@ public class ActivityLimitListBinding extends ViewDataBinding  {
             XMLBinding.setVisible(this.stateView, stateIsVisible);
         }
         if ((dirtyFlags & 0x28L) != 0) {
-            XMLBinding.setIntAttribute(this.recyclerView, viewModelRecyclerAttribute);
+            XMLBinding.setLayoutType(this.recyclerView, viewModelRecyclerAttribute);
         }
         // Only invalidateAll sets 0x20, and setViewModel does not. This call therefore runs on the
         // constructor's first pass or on explicit invalidation, not on each view model swap.

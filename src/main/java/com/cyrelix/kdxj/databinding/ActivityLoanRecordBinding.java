@@ -212,7 +212,7 @@ public class ActivityLoanRecordBinding extends android.databinding.ViewDataBindi
                         // read viewModel.items
                         viewModelItems = viewModel.items;
                         // read viewModel.itemViewSelector
-                        viewModelItemsItemBinding = viewModel.itemViewSelector;
+                        viewModelItemsItemBinding = viewModel.itemView;
                     }
                     updateRegistration(2, viewModelItems);
             }
@@ -233,7 +233,7 @@ public class ActivityLoanRecordBinding extends android.databinding.ViewDataBindi
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            com.framework.core.XMLBinding.setLayoutManager(this.recyclerView, layoutManager);
+            com.framework.core.XMLBinding.setLayoutType(this.recyclerView, layoutManager);
         }
         // Runs only on a full refresh, after the layoutManager write above in the same pass.
         if ((dirtyFlags & 0x10L) != 0) {

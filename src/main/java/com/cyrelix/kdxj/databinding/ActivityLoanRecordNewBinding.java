@@ -211,7 +211,7 @@ public class ActivityLoanRecordNewBinding extends android.databinding.ViewDataBi
                         // read viewModel.items
                         viewModelItems = viewModel.items;
                         // read viewModel.itemViewSelector
-                        viewModelItemsItemBinding = viewModel.itemViewSelector;
+                        viewModelItemsItemBinding = viewModel.itemView;
                     }
                     updateRegistration(2, viewModelItems);
             }
@@ -231,7 +231,7 @@ public class ActivityLoanRecordNewBinding extends android.databinding.ViewDataBi
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            com.framework.core.XMLBinding.setLayoutManager(this.recyclerView, layoutManager);
+            com.framework.core.XMLBinding.setLayoutType(this.recyclerView, layoutManager);
         }
         // The linear manager is set only on a full refresh, after the value from layoutManager has
         // been written.

@@ -263,9 +263,9 @@ public class ActivityLoginBinding extends android.databinding.ViewDataBinding {
             this.btnLogin.setOnClickListener(viewModelLoginViewModel);
             this.etMobile.setOnFocusChangeListener(viewModelOnFocusChange);
             com.cyrelix.kdxj.bindingadapter.view.ViewBindingAdapter.setOnWatchListener(this.etMobile, viewModelOnPasswordTextChange);
-            com.framework.core.XMLBinding.setTextFormatWatcher(this.etMobile, viewModelOnPhoneTextChange, viewModelEdList);
+            com.framework.core.XMLBinding.bindTextWatcher(this.etMobile, viewModelOnPhoneTextChange, viewModelEdList);
             this.etPassword.setOnFocusChangeListener(viewModelOnFocusChange);
-            com.framework.core.XMLBinding.setTextFormatWatcher(this.etPassword, viewModelOnPhoneTextChange, viewModelEdList);
+            com.framework.core.XMLBinding.bindTextWatcher(this.etPassword, viewModelOnPhoneTextChange, viewModelEdList);
             this.tvRegister.setOnClickListener(viewModelForgetPwdViewModel);
             this.tvForgetPassword.setOnClickListener(viewModelGoToRegisterViewModel);
         }

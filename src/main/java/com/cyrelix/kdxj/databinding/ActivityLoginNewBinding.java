@@ -237,7 +237,7 @@ public class ActivityLoginNewBinding extends android.databinding.ViewDataBinding
         if ((dirtyFlags & 0xcL) != 0) {
 
             this.btnLogin.setOnClickListener(viewModelLoginViewModel);
-            com.framework.core.XMLBinding.setTextFormatWatcher(this.etMobile, viewModelOnPhoneTextChange, viewModelEdList);
+            com.framework.core.XMLBinding.bindTextWatcher(this.etMobile, viewModelOnPhoneTextChange, viewModelEdList);
             this.tvRegister.setOnClickListener(viewModelOpenForgetPwdViewModel);
             this.tvForgetPassword.setOnClickListener(viewModelOpenRegisterViewModel);
         }

@@ -235,8 +235,8 @@ public class ActivityLoginVerificationBinding extends ViewDataBinding  {
         if ((dirtyFlags & 0xcL) != 0) {
 
             // Both inputs receive the same format watcher and the same list.
-            com.framework.core.XMLBinding.setMobileTextWatcher(this.codeInput, viewModelFormatWatcher, viewModelList);
-            com.framework.core.XMLBinding.setMobileTextWatcher(this.mobileInput, viewModelFormatWatcher, viewModelList);
+            com.framework.core.XMLBinding.bindTextWatcher(this.codeInput, viewModelFormatWatcher, viewModelList);
+            com.framework.core.XMLBinding.bindTextWatcher(this.mobileInput, viewModelFormatWatcher, viewModelList);
             this.mboundView5.setOnClickListener(viewModelLoginAndroidViewViewOnClickListener);
             this.firstLink.setOnClickListener(viewModelSendVerifyCodeAndroidViewViewOnClickListener);
             this.secondLink.setOnClickListener(viewModelCallServicePhoneAndroidViewViewOnClickListener);
@@ -245,7 +245,7 @@ public class ActivityLoginVerificationBinding extends ViewDataBinding  {
 
             // Only the mobile field gets the MobileWatcher. This reruns when the watcher changes
             // or the view model is replaced.
-            com.cyrelix.kdxj.bindingadapter.view.ViewBindingAdapter.setMobileTextChanged(this.mobileInput, viewModelWatcherGet);
+            com.cyrelix.kdxj.bindingadapter.view.ViewBindingAdapter.setMobileWatcher(this.mobileInput, viewModelWatcherGet);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

@@ -237,7 +237,7 @@ public class ActivityMallDetailBinding extends ViewDataBinding  {
             if ((dirtyFlags & 0xc1L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.flag
-                    viewModelFlag = viewModel.flag;
+                    viewModelFlag = viewModel.rebateShown;
                 }
                 // Registers before reading so later changes are caught. Registering null when
                 // there is no view model detaches from the previous instance's field.
@@ -250,7 +250,7 @@ public class ActivityMallDetailBinding extends ViewDataBinding  {
             if ((dirtyFlags & 0xc2L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.name
-                    viewModelName = viewModel.name;
+                    viewModelName = viewModel.goodsName;
                 }
                 updateRegistration(1, viewModelName);
                 // read viewModel.name.get()
@@ -279,7 +279,7 @@ public class ActivityMallDetailBinding extends ViewDataBinding  {
             if ((dirtyFlags & 0xc8L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.subtitle
-                    viewModelSubtitle = viewModel.subtitle;
+                    viewModelSubtitle = viewModel.saleCount;
                 }
                 updateRegistration(3, viewModelSubtitle);
                 // read viewModel.subtitle.get()
@@ -290,7 +290,7 @@ public class ActivityMallDetailBinding extends ViewDataBinding  {
             if ((dirtyFlags & 0xd0L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.price
-                    viewModelPrice = viewModel.price;
+                    viewModelPrice = viewModel.salePrice;
                 }
                 updateRegistration(4, viewModelPrice);
                 // read viewModel.price.get()
@@ -301,7 +301,7 @@ public class ActivityMallDetailBinding extends ViewDataBinding  {
             if ((dirtyFlags & 0xe0L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.oldPrice
-                    viewModelOldPrice = viewModel.oldPrice;
+                    viewModelOldPrice = viewModel.rebatePrice;
                 }
                 updateRegistration(5, viewModelOldPrice);
                 // read viewModel.oldPrice.get()

@@ -193,7 +193,7 @@ public class ActivityMessageDetailBinding extends ViewDataBinding {
                     // read viewModel.items
                     viewModelItems = viewModel.items;
                     // read viewModel.itemBinding
-                    viewModelItemBinding = viewModel.itemBinding;
+                    viewModelItemBinding = viewModel.itemView;
                 }
                 updateRegistration(1, viewModelItems);
             }
@@ -214,11 +214,11 @@ public class ActivityMessageDetailBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x1dL) != 0) {
 
-            XMLBinding.bindVisibility(this.modelView, viewModelModelStateEmpty);
+            XMLBinding.setVisible(this.modelView, viewModelModelStateEmpty);
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
-            XMLBinding.bindPageType(this.recyclerView, viewModelPageType);
+            XMLBinding.setLayoutType(this.recyclerView, viewModelPageType);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 

@@ -175,7 +175,7 @@ public class ActivityMessageListBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            XMLBinding.bindVisibility(this.contentLayout, viewModelShowNotificationTipGet);
+            XMLBinding.setVisible(this.contentLayout, viewModelShowNotificationTipGet);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -134,7 +134,7 @@ public class ActivityMsgDetailListBinding extends ViewDataBinding {
                 // read viewModel.items
                 viewModelItems = viewModel.items;
                 // read viewModel.itemBinding
-                viewModelItemBinding = viewModel.itemBinding;
+                viewModelItemBinding = viewModel.itemView;
             }
             // This moves slot 0's observer to the current list. A null view model drops the old
             // list's notifications.
@@ -153,7 +153,7 @@ public class ActivityMsgDetailListBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            XMLBinding.bindPageType(this.recyclerView, viewModelPageType);
+            XMLBinding.setLayoutType(this.recyclerView, viewModelPageType);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

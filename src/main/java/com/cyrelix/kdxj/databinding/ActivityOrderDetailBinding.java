@@ -1240,7 +1240,7 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
                 // A null nperList leaves the selector, items and listener null, and the adapter
                 // block below is then called with those nulls.
                 if (viewModelNperList != null) {
-                    viewModelNperListItemViewSelector = viewModelNperList.itemViewSelector;
+                    viewModelNperListItemViewSelector = viewModelNperList.itemView;
                     viewModelNperListItems = viewModelNperList.items;
                     viewModelNperListAdapterListener = viewModelNperList.adapterListener;
                 } else {
@@ -1876,7 +1876,7 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
             this.contactLayout.setOnClickListener(viewModelOnGoodsClick);
             this.cancelButton.setOnClickListener(viewModelOnLogisticsClick);
             this.confirmButton.setOnClickListener(viewModelOnPrimaryActionClick);
-            XMLBinding.setListHeight(this.recyclerView, viewModelNperListListHeight);
+            XMLBinding.setHeight(this.recyclerView, viewModelNperListListHeight);
             this.payButton.setOnClickListener(viewModelOnApplyAfterSaleClick);
         }
         // primaryButton's visibility follows cancelVisible (bit 43), the same flag group as its

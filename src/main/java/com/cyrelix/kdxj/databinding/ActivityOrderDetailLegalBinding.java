@@ -175,7 +175,7 @@ public class ActivityOrderDetailLegalBinding extends ViewDataBinding {
         if ((dirtyFlags & 7) != 0) {
 
             // Stays false when the view model or its loading field is null.
-            XMLBinding.bindLoading((View) this.button, loadingViewModelBoolean0);
+            XMLBinding.setVisible((View) this.button, loadingViewModelBoolean0);
         }
     }
     private boolean onChangeViewModelFlag(android.databinding.ObservableBoolean ViewModelFlag, int fieldId) {

@@ -1036,7 +1036,7 @@ public class ActivityOrderDetailSteadBinding extends android.databinding.ViewDat
             if ((dirtyFlags & 0x1800000000001L) != 0) {
                 ObservableBoolean nperListVisibleField = null;
                 if (vm != null) {
-                    nperListVisibleField = vm.nperListVisible;
+                    nperListVisibleField = vm.showNperList;
                 }
                 // The slot id passed here must equal both the bit this block tests and the case in
                 // onFieldChange. Here that is 0, bit 0x1 and onProperty0Changed. Passing null, as
@@ -1070,7 +1070,7 @@ public class ActivityOrderDetailSteadBinding extends android.databinding.ViewDat
             if ((dirtyFlags & 0x1800000000010L) != 0) {
                 ObservableField<String> remarkField = null;
                 if (vm != null) {
-                    remarkField = vm.remark;
+                    remarkField = vm.orderStatusRemark;
                 }
                 updateRegistration(4, remarkField);
                 if (remarkField != null) {
@@ -1080,7 +1080,7 @@ public class ActivityOrderDetailSteadBinding extends android.databinding.ViewDat
             if ((dirtyFlags & 0x1800000000020L) != 0) {
                 ObservableField<String> discountField = null;
                 if (vm != null) {
-                    discountField = vm.discount;
+                    discountField = vm.couponAmount;
                 }
                 updateRegistration(5, discountField);
                 if (discountField != null) {
@@ -1090,7 +1090,7 @@ public class ActivityOrderDetailSteadBinding extends android.databinding.ViewDat
             if ((dirtyFlags & 0x1800000000040L) != 0) {
                 ObservableField<String> couponTipField = null;
                 if (vm != null) {
-                    couponTipField = vm.couponTip;
+                    couponTipField = vm.rebateText;
                 }
                 updateRegistration(6, couponTipField);
                 if (couponTipField != null) {
@@ -1114,7 +1114,7 @@ public class ActivityOrderDetailSteadBinding extends android.databinding.ViewDat
             if ((dirtyFlags & 0x1800000000080L) != 0) {
                 ObservableField<String> productTitleField = null;
                 if (vm != null) {
-                    productTitleField = vm.productTitle;
+                    productTitleField = vm.goodName;
                 }
                 updateRegistration(7, productTitleField);
                 if (productTitleField != null) {
@@ -1124,7 +1124,7 @@ public class ActivityOrderDetailSteadBinding extends android.databinding.ViewDat
             if ((dirtyFlags & 0x1800000000100L) != 0) {
                 ObservableBoolean serviceFeeVisibleField = null;
                 if (vm != null) {
-                    serviceFeeVisibleField = vm.serviceFeeVisible;
+                    serviceFeeVisibleField = vm.showBankPay;
                 }
                 updateRegistration(8, serviceFeeVisibleField);
                 if (serviceFeeVisibleField != null) {
@@ -1213,7 +1213,7 @@ public class ActivityOrderDetailSteadBinding extends android.databinding.ViewDat
             if ((dirtyFlags & 0x1800000008000L) != 0) {
                 ObservableField<String> addressPhoneField = null;
                 if (vm != null) {
-                    addressPhoneField = vm.addressPhone;
+                    addressPhoneField = vm.mobile;
                 }
                 updateRegistration(15, addressPhoneField);
                 if (addressPhoneField != null) {
@@ -1253,7 +1253,7 @@ public class ActivityOrderDetailSteadBinding extends android.databinding.ViewDat
             if ((dirtyFlags & 0x1800000080000L) != 0) {
                 ObservableBoolean confirmButtonVisibleField = null;
                 if (vm != null) {
-                    confirmButtonVisibleField = vm.confirmButtonVisible;
+                    confirmButtonVisibleField = vm.showConfirmButton;
                 }
                 updateRegistration(19, confirmButtonVisibleField);
                 if (confirmButtonVisibleField != null) {
@@ -1273,7 +1273,7 @@ public class ActivityOrderDetailSteadBinding extends android.databinding.ViewDat
             if ((dirtyFlags & 0x1800000200000L) != 0) {
                 ObservableField<String> thumbUrlField = null;
                 if (vm != null) {
-                    thumbUrlField = vm.thumbUrl;
+                    thumbUrlField = vm.captureText;
                 }
                 updateRegistration(21, thumbUrlField);
                 if (thumbUrlField != null) {
@@ -1283,7 +1283,7 @@ public class ActivityOrderDetailSteadBinding extends android.databinding.ViewDat
             if ((dirtyFlags & 0x1800000400000L) != 0) {
                 ObservableField<String> serviceFeeField = null;
                 if (vm != null) {
-                    serviceFeeField = vm.serviceFee;
+                    serviceFeeField = vm.bankPayText;
                 }
                 updateRegistration(22, serviceFeeField);
                 if (serviceFeeField != null) {
@@ -1293,7 +1293,7 @@ public class ActivityOrderDetailSteadBinding extends android.databinding.ViewDat
             if ((dirtyFlags & 0x1800000800000L) != 0) {
                 ObservableField<String> addressNameField = null;
                 if (vm != null) {
-                    addressNameField = vm.addressName;
+                    addressNameField = vm.consignee;
                 }
                 updateRegistration(23, addressNameField);
                 if (addressNameField != null) {
@@ -1303,7 +1303,7 @@ public class ActivityOrderDetailSteadBinding extends android.databinding.ViewDat
             if ((dirtyFlags & 0x1800001000000L) != 0) {
                 ObservableField<String> installmentField = null;
                 if (vm != null) {
-                    installmentField = vm.installment;
+                    installmentField = vm.installmentInfo;
                 }
                 updateRegistration(24, installmentField);
                 if (installmentField != null) {
@@ -1333,7 +1333,7 @@ public class ActivityOrderDetailSteadBinding extends android.databinding.ViewDat
             if ((dirtyFlags & 0x1800008000000L) != 0) {
                 ObservableField<String> orderNumberField = null;
                 if (vm != null) {
-                    orderNumberField = vm.orderNumber;
+                    orderNumberField = vm.orderNo;
                 }
                 updateRegistration(27, orderNumberField);
                 if (orderNumberField != null) {
@@ -1373,7 +1373,7 @@ public class ActivityOrderDetailSteadBinding extends android.databinding.ViewDat
             if ((dirtyFlags & 0x1800080000000L) != 0) {
                 ObservableBoolean showFooterField = null;
                 if (vm != null) {
-                    showFooterField = vm.showFooter;
+                    showFooterField = vm.showActionButton;
                 }
                 updateRegistration(31, showFooterField);
                 if (showFooterField != null) {
@@ -1387,7 +1387,7 @@ public class ActivityOrderDetailSteadBinding extends android.databinding.ViewDat
             if ((dirtyFlags & 0x1800100000000L) != 0) {
                 ObservableField<String> payTimeField = null;
                 if (vm != null) {
-                    payTimeField = vm.payTime;
+                    payTimeField = vm.gmtPay;
                 }
                 updateRegistration(32, payTimeField);
                 if (payTimeField != null) {
@@ -1397,7 +1397,7 @@ public class ActivityOrderDetailSteadBinding extends android.databinding.ViewDat
             if ((dirtyFlags & 0x1800200000000L) != 0) {
                 ObservableBoolean copyButtonVisibleField = null;
                 if (vm != null) {
-                    copyButtonVisibleField = vm.copyButtonVisible;
+                    copyButtonVisibleField = vm.showLeftButton;
                 }
                 updateRegistration(33, copyButtonVisibleField);
                 if (copyButtonVisibleField != null) {
@@ -1407,7 +1407,7 @@ public class ActivityOrderDetailSteadBinding extends android.databinding.ViewDat
             if ((dirtyFlags & 0x1800400000000L) != 0) {
                 ObservableField<String> addressLabelField = null;
                 if (vm != null) {
-                    addressLabelField = vm.addressLabel;
+                    addressLabelField = vm.detailedAddress;
                 }
                 updateRegistration(34, addressLabelField);
                 if (addressLabelField != null) {
@@ -1417,7 +1417,7 @@ public class ActivityOrderDetailSteadBinding extends android.databinding.ViewDat
             if ((dirtyFlags & 0x1800800000000L) != 0) {
                 ObservableField<String> totalPriceField = null;
                 if (vm != null) {
-                    totalPriceField = vm.totalPrice;
+                    totalPriceField = vm.actualPayAmount;
                 }
                 updateRegistration(35, totalPriceField);
                 if (totalPriceField != null) {
@@ -1427,7 +1427,7 @@ public class ActivityOrderDetailSteadBinding extends android.databinding.ViewDat
             if ((dirtyFlags & 0x1801000000000L) != 0) {
                 ObservableBoolean installmentVisibleField = null;
                 if (vm != null) {
-                    installmentVisibleField = vm.installmentVisible;
+                    installmentVisibleField = vm.showInstallmentInfo;
                 }
                 updateRegistration(36, installmentVisibleField);
                 if (installmentVisibleField != null) {
@@ -1437,7 +1437,7 @@ public class ActivityOrderDetailSteadBinding extends android.databinding.ViewDat
             if ((dirtyFlags & 0x1802000000000L) != 0) {
                 ObservableField<String> confirmButtonTextField = null;
                 if (vm != null) {
-                    confirmButtonTextField = vm.confirmButtonText;
+                    confirmButtonTextField = vm.rightButtonText;
                 }
                 updateRegistration(37, confirmButtonTextField);
                 if (confirmButtonTextField != null) {
@@ -1447,7 +1447,7 @@ public class ActivityOrderDetailSteadBinding extends android.databinding.ViewDat
             if ((dirtyFlags & 0x1804000000000L) != 0) {
                 ObservableBoolean secondaryButtonVisibleField = null;
                 if (vm != null) {
-                    secondaryButtonVisibleField = vm.secondaryButtonVisible;
+                    secondaryButtonVisibleField = vm.showAfterSaleButton;
                 }
                 updateRegistration(38, secondaryButtonVisibleField);
                 if (secondaryButtonVisibleField != null) {
@@ -1457,7 +1457,7 @@ public class ActivityOrderDetailSteadBinding extends android.databinding.ViewDat
             if ((dirtyFlags & 0x1808000000000L) != 0) {
                 ObservableBoolean contactButtonVisibleField = null;
                 if (vm != null) {
-                    contactButtonVisibleField = vm.contactButtonVisible;
+                    contactButtonVisibleField = vm.showLogisticsButton;
                 }
                 updateRegistration(39, contactButtonVisibleField);
                 if (contactButtonVisibleField != null) {
@@ -1467,7 +1467,7 @@ public class ActivityOrderDetailSteadBinding extends android.databinding.ViewDat
             if ((dirtyFlags & 0x1810000000000L) != 0) {
                 ObservableField<String> statusField = null;
                 if (vm != null) {
-                    statusField = vm.status;
+                    statusField = vm.orderStatusMsg;
                 }
                 updateRegistration(40, statusField);
                 if (statusField != null) {
@@ -1477,7 +1477,7 @@ public class ActivityOrderDetailSteadBinding extends android.databinding.ViewDat
             if ((dirtyFlags & 0x1820000000000L) != 0) {
                 ObservableField<String> copyButtonTextField = null;
                 if (vm != null) {
-                    copyButtonTextField = vm.copyButtonText;
+                    copyButtonTextField = vm.leftButtonText;
                 }
                 updateRegistration(41, copyButtonTextField);
                 if (copyButtonTextField != null) {
@@ -1487,7 +1487,7 @@ public class ActivityOrderDetailSteadBinding extends android.databinding.ViewDat
             if ((dirtyFlags & 0x1840000000000L) != 0) {
                 ObservableField<String> subtotalField = null;
                 if (vm != null) {
-                    subtotalField = vm.subtotal;
+                    subtotalField = vm.saleAmount;
                 }
                 updateRegistration(42, subtotalField);
                 if (subtotalField != null) {
@@ -1497,7 +1497,7 @@ public class ActivityOrderDetailSteadBinding extends android.databinding.ViewDat
             if ((dirtyFlags & 0x1880000000000L) != 0) {
                 ObservableField<String> productImageUrlField = null;
                 if (vm != null) {
-                    productImageUrlField = vm.productImageUrl;
+                    productImageUrlField = vm.goodsIcon;
                 }
                 updateRegistration(43, productImageUrlField);
                 if (productImageUrlField != null) {
@@ -1517,7 +1517,7 @@ public class ActivityOrderDetailSteadBinding extends android.databinding.ViewDat
             if ((dirtyFlags & 0x1a00000000000L) != 0) {
                 ObservableBoolean primaryButtonVisibleField = null;
                 if (vm != null) {
-                    primaryButtonVisibleField = vm.primaryButtonVisible;
+                    primaryButtonVisibleField = vm.showPayButton;
                 }
                 updateRegistration(45, primaryButtonVisibleField);
                 if (primaryButtonVisibleField != null) {
@@ -1553,33 +1553,33 @@ public class ActivityOrderDetailSteadBinding extends android.databinding.ViewDat
             this.buttonCopy.setOnClickListener(confirmReceiptListener);
             // recyclerOption is applied alongside the listeners, only when the vm changes or on a
             // full rebind.
-            XMLBinding.setRecyclerOption(this.recyclerNper, recyclerOption);
+            XMLBinding.setLayoutType(this.recyclerNper, recyclerOption);
             this.buttonConfirm.setOnClickListener(openOrderPaymentListener);
             this.photoShop.setOnClickListener(hideCaptureListener);
         }
         if ((dirtyFlags & 0x1a00000000000L) != 0) {
-            XMLBinding.setVisibility((View) this.buttonPrimary, primaryButtonVisible);
+            XMLBinding.setVisible((View) this.buttonPrimary, primaryButtonVisible);
         }
         if ((dirtyFlags & 0x1804000000000L) != 0) {
-            XMLBinding.setVisibility((View) this.buttonSecondary, secondaryButtonVisible);
+            XMLBinding.setVisible((View) this.buttonSecondary, secondaryButtonVisible);
         }
         if ((dirtyFlags & 0x1880000000000L) != 0) {
             // photoProduct and photoShop both show productImageUrl (bit 43), so a change to that
             // one field reloads both.
-            XMLBinding.setImageUrl(this.photoProduct, productImageUrl, (Drawable) null, false, (Animation) null, 0, 0);
-            XMLBinding.setImageUrl(this.photoShop, productImageUrl, (Drawable) null, false, (Animation) null, 0, 0);
+            XMLBinding.loadImage(this.photoProduct, productImageUrl, (Drawable) null, false, (Animation) null, 0, 0);
+            XMLBinding.loadImage(this.photoShop, productImageUrl, (Drawable) null, false, (Animation) null, 0, 0);
         }
         if ((dirtyFlags & 0x1800002000000L) != 0) {
-            XMLBinding.setVisibility(this.layoutHeader, headerVisible);
+            XMLBinding.setVisible(this.layoutHeader, headerVisible);
         }
         if ((dirtyFlags & 0x1800000000004L) != 0) {
-            XMLBinding.setVisibility(this.layoutAddress, addressVisible);
+            XMLBinding.setVisible(this.layoutAddress, addressVisible);
         }
         if ((dirtyFlags & 0x1800080000000L) != 0) {
             // Both are written in the same step from one read of showFooter, so the coupon layout
             // and the footer cannot be shown or hidden together.
-            XMLBinding.setVisibility(this.layoutCoupon, couponVisible);
-            XMLBinding.setVisibility(this.layoutFooter, showFooter);
+            XMLBinding.setVisible(this.layoutCoupon, couponVisible);
+            XMLBinding.setVisible(this.layoutFooter, showFooter);
         }
         if ((dirtyFlags & 0x1810000000000L) != 0) {
             TextViewBindingAdapter.setText(this.textStatus, status);
@@ -1594,13 +1594,13 @@ public class ActivityOrderDetailSteadBinding extends android.databinding.ViewDat
             TextViewBindingAdapter.setText(this.textAddressPhone, addressPhone);
         }
         if ((dirtyFlags & 0x1800000200000L) != 0) {
-            XMLBinding.setImageUrl(this.imageThumb, thumbUrl, (Drawable) null, false, (Animation) null, 0, 0);
+            XMLBinding.loadImage(this.imageThumb, thumbUrl, (Drawable) null, false, (Animation) null, 0, 0);
         }
         if ((dirtyFlags & 0x1800000000040L) != 0) {
             TextViewBindingAdapter.setText(this.textCouponTip, couponTip);
         }
         if ((dirtyFlags & 0x1808000000000L) != 0) {
-            XMLBinding.setVisibility((View) this.buttonContact, contactButtonVisible);
+            XMLBinding.setVisible((View) this.buttonContact, contactButtonVisible);
         }
         if ((dirtyFlags & 0x1800000000080L) != 0) {
             TextViewBindingAdapter.setText(this.textProductTitle, productTitle);
@@ -1609,8 +1609,8 @@ public class ActivityOrderDetailSteadBinding extends android.databinding.ViewDat
             // Each divider line and its wrapping layout share one flag. Pair 1 follows
             // freightVisible, 2 serviceFeeVisible, 3 priceUnitVisible, 4 orderNoVisible, 5
             // refundHintVisible and 6 installmentVisible.
-            XMLBinding.setVisibility(this.viewDivider1, freightVisible);
-            XMLBinding.setVisibility(this.layoutDivider1, freightVisible);
+            XMLBinding.setVisible(this.viewDivider1, freightVisible);
+            XMLBinding.setVisible(this.layoutDivider1, freightVisible);
         }
         if ((dirtyFlags & 0x1800020000000L) != 0) {
             TextViewBindingAdapter.setText(this.textFreightLabel, freightLabel);
@@ -1619,7 +1619,7 @@ public class ActivityOrderDetailSteadBinding extends android.databinding.ViewDat
             TextViewBindingAdapter.setText(this.textFreightValue, freightValue);
         }
         if ((dirtyFlags & 0x1800000040000L) != 0) {
-            XMLBinding.setVisibility(this.layoutRefund, refundVisible);
+            XMLBinding.setVisible(this.layoutRefund, refundVisible);
         }
         if ((dirtyFlags & 0x1820000000000L) != 0) {
             // The text of buttonCopy (bit 41) and its visibility (bit 33, at 1528) are separate
@@ -1627,7 +1627,7 @@ public class ActivityOrderDetailSteadBinding extends android.databinding.ViewDat
             TextViewBindingAdapter.setText(this.buttonCopy, copyButtonText);
         }
         if ((dirtyFlags & 0x1800200000000L) != 0) {
-            XMLBinding.setVisibility((View) this.buttonCopy, copyButtonVisible);
+            XMLBinding.setVisible((View) this.buttonCopy, copyButtonVisible);
         }
         if ((dirtyFlags & 0x1800100000000L) != 0) {
             TextViewBindingAdapter.setText(this.textPayTime, payTime);
@@ -1635,13 +1635,13 @@ public class ActivityOrderDetailSteadBinding extends android.databinding.ViewDat
         // layoutInstallment follows totalPriceVisible (bit 13), not installmentVisible.
         // installmentVisible drives only the sixth divider pair at 1597.
         if ((dirtyFlags & 0x1800000002000L) != 0) {
-            XMLBinding.setVisibility(this.layoutInstallment, totalPriceVisible);
+            XMLBinding.setVisible(this.layoutInstallment, totalPriceVisible);
         }
         if ((dirtyFlags & 0x1800800000000L) != 0) {
             TextViewBindingAdapter.setText(this.textTotalPrice, totalPrice);
         }
         if ((dirtyFlags & 0x1800000000002L) != 0) {
-            XMLBinding.setVisibility(this.layoutSteps, stepsVisible);
+            XMLBinding.setVisible(this.layoutSteps, stepsVisible);
         }
         // Only bit 48 reaches this line, so the two-column grid layout manager is installed on the
         // first pass after construction and on later invalidateAll calls. setVm alone does not
@@ -1651,7 +1651,7 @@ public class ActivityOrderDetailSteadBinding extends android.databinding.ViewDat
             BindingRecyclerViewAdapters.setLayoutManager(this.recyclerNper, LayoutManagers.grid(2));
         }
         if ((dirtyFlags & 0x1800000000001L) != 0) {
-            XMLBinding.setVisibility(this.recyclerNper, nperListVisible);
+            XMLBinding.setVisible(this.recyclerNper, nperListVisible);
         }
         if ((dirtyFlags & 0x1800000000008L) != 0) {
             // Receives the itemView, the items list registered in slot 3 and adapterListener, all
@@ -1662,7 +1662,7 @@ public class ActivityOrderDetailSteadBinding extends android.databinding.ViewDat
                     (BindingRecyclerViewAdapter.ViewHolderFactory) null, adapterListener, false);
         }
         if ((dirtyFlags & 0x1800000000400L) != 0) {
-            XMLBinding.setVisibility(this.layoutNper, nperVisible);
+            XMLBinding.setVisible(this.layoutNper, nperVisible);
         }
         if ((dirtyFlags & 0x1800000000020L) != 0) {
             TextViewBindingAdapter.setText(this.textDiscount, discount);
@@ -1671,8 +1671,8 @@ public class ActivityOrderDetailSteadBinding extends android.databinding.ViewDat
             TextViewBindingAdapter.setText(this.textOrderNumber, orderNumber);
         }
         if ((dirtyFlags & 0x1800000000100L) != 0) {
-            XMLBinding.setVisibility(this.viewDivider2, serviceFeeVisible);
-            XMLBinding.setVisibility(this.layoutDivider2, serviceFeeVisible);
+            XMLBinding.setVisible(this.viewDivider2, serviceFeeVisible);
+            XMLBinding.setVisible(this.layoutDivider2, serviceFeeVisible);
         }
         // The same split holds for buttonConfirm: text from bit 37, visibility from bit 19 at
         // 1570.
@@ -1680,21 +1680,21 @@ public class ActivityOrderDetailSteadBinding extends android.databinding.ViewDat
             TextViewBindingAdapter.setText(this.buttonConfirm, confirmButtonText);
         }
         if ((dirtyFlags & 0x1800000080000L) != 0) {
-            XMLBinding.setVisibility((View) this.buttonConfirm, confirmButtonVisible);
+            XMLBinding.setVisible((View) this.buttonConfirm, confirmButtonVisible);
         }
         if ((dirtyFlags & 0x1800000400000L) != 0) {
             TextViewBindingAdapter.setText(this.textServiceFee, serviceFee);
         }
         if ((dirtyFlags & 0x1800010000000L) != 0) {
-            XMLBinding.setVisibility(this.viewDivider3, priceUnitVisible);
-            XMLBinding.setVisibility(this.layoutDivider3, priceUnitVisible);
+            XMLBinding.setVisible(this.viewDivider3, priceUnitVisible);
+            XMLBinding.setVisible(this.layoutDivider3, priceUnitVisible);
         }
         if ((dirtyFlags & 0x1c00000000000L) != 0) {
             TextViewBindingAdapter.setText(this.textPriceUnit, priceUnit);
         }
         if ((dirtyFlags & 0x1800000004000L) != 0) {
-            XMLBinding.setVisibility(this.viewDivider4, orderNoVisible);
-            XMLBinding.setVisibility(this.layoutDivider4, orderNoVisible);
+            XMLBinding.setVisible(this.viewDivider4, orderNoVisible);
+            XMLBinding.setVisible(this.layoutDivider4, orderNoVisible);
         }
         // textOrderNo shows orderNo (bit 11). textOrderNumber at 1560 shows the separate
         // orderNumber field (bit 27).
@@ -1702,15 +1702,15 @@ public class ActivityOrderDetailSteadBinding extends android.databinding.ViewDat
             TextViewBindingAdapter.setText(this.textOrderNo, orderNo);
         }
         if ((dirtyFlags & 0x1800004000000L) != 0) {
-            XMLBinding.setVisibility(this.viewDivider5, refundHintVisible);
-            XMLBinding.setVisibility(this.layoutDivider5, refundHintVisible);
+            XMLBinding.setVisible(this.viewDivider5, refundHintVisible);
+            XMLBinding.setVisible(this.layoutDivider5, refundHintVisible);
         }
         if ((dirtyFlags & 0x1900000000000L) != 0) {
             TextViewBindingAdapter.setText(this.textRefundHint, refundHint);
         }
         if ((dirtyFlags & 0x1801000000000L) != 0) {
-            XMLBinding.setVisibility(this.viewDivider6, installmentVisible);
-            XMLBinding.setVisibility(this.layoutDivider6, installmentVisible);
+            XMLBinding.setVisible(this.viewDivider6, installmentVisible);
+            XMLBinding.setVisible(this.layoutDivider6, installmentVisible);
         }
         if ((dirtyFlags & 0x1800001000000L) != 0) {
             TextViewBindingAdapter.setText(this.textInstallment, installment);

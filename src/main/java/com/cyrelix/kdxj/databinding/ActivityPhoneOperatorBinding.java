@@ -230,10 +230,10 @@ public class ActivityPhoneOperatorBinding extends ViewDataBinding {
     // invalidated. A plain Enabled or Text change never rebinds them.
     if ((dirtyFlags & 0xcL) != 0) {
       this.loginButton.setOnClickListener(viewModelOnNextClickAndroidViewViewOnClickListener);
-      XMLBinding.bindCheckWatcher(this.readCheckBox, viewModelCheckFormatWatcherAndroidDatabindingUtilEnabledObservableField, viewModelCheckWatcher);
+      XMLBinding.bindCheckBoxWatcher(this.readCheckBox, viewModelCheckFormatWatcherAndroidDatabindingUtilEnabledObservableField, viewModelCheckWatcher);
       // phoneEdit and phoneInput get the same watcher and the same SEditTexts list from the model.
-      XMLBinding.bindEditTextWatcher(this.phoneEdit, viewModelEditTextFormatAndroidDatabindingUtilTextObservableField, viewModelSEditTextsAndroidDatabindingCollectionsLinkedListAndroidWidgetEditText);
-      XMLBinding.bindEditTextWatcher(this.phoneInput, viewModelEditTextFormatAndroidDatabindingUtilTextObservableField, viewModelSEditTextsAndroidDatabindingCollectionsLinkedListAndroidWidgetEditText);
+      XMLBinding.bindTextWatcher(this.phoneEdit, viewModelEditTextFormatAndroidDatabindingUtilTextObservableField, viewModelSEditTextsAndroidDatabindingCollectionsLinkedListAndroidWidgetEditText);
+      XMLBinding.bindTextWatcher(this.phoneInput, viewModelEditTextFormatAndroidDatabindingUtilTextObservableField, viewModelSEditTextsAndroidDatabindingCollectionsLinkedListAndroidWidgetEditText);
       this.nextText.setOnClickListener(viewModelOnSendCodeClickAndroidViewViewOnClickListener);
     }
     if ((dirtyFlags & 0xdL) != 0) {

@@ -181,7 +181,7 @@ public class ActivityPhoneTicketBinding extends ViewDataBinding {
                             // read viewModel.couponItems
                             coponItems = viewModel.couponItems;
                             // read viewModel.itemSelector
-                            coponItemsViewModelItemSelector = viewModel.itemSelector;
+                            coponItemsViewModelItemSelector = viewModel.itemView;
                         }
                         // Called even when viewModel is null; a null registration drops the
                         // listener on the previous list.
@@ -226,7 +226,7 @@ public class ActivityPhoneTicketBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0xcL) != 0) {
             this.submitButton.setOnClickListener(viewModelOnBackClickAndroidViewViewOnClickListener);
-            XMLBinding.setGridSpan(this.couponList, gridSpan);
+            XMLBinding.setSpanCount(this.couponList, gridSpan);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             this.emptyText.setVisibility(viewModelEmptyVisibility);

@@ -272,9 +272,9 @@ public class ActivityPwdLoginSetBinding extends ViewDataBinding {
             this.loginButton.setOnClickListener(viewModelOnBackClickAndroidViewViewOnClickListener);
             ViewBindingAdapter.setOnWatchListener(this.passwordInput, viewModelOldPwdWatcher);
             // Both inputs get the same watcher and the same field list.
-            XMLBinding.setFormatWatcher(this.passwordInput, viewModelInputFocusChanger, viewModelInputFields);
+            XMLBinding.bindTextWatcher(this.passwordInput, viewModelInputFocusChanger, viewModelInputFields);
             ViewBindingAdapter.setOnWatchListener(this.confirmInput, viewModelNewPwdWatcher);
-            XMLBinding.setFormatWatcher(this.confirmInput, viewModelInputFocusChanger, viewModelInputFields);
+            XMLBinding.bindTextWatcher(this.confirmInput, viewModelInputFocusChanger, viewModelInputFields);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             XMLBinding.setVisible((View) this.passwordCheckBox, passwordCheckedGet);

@@ -234,7 +234,7 @@ public class ActivityPwdPayCaptchaBinding extends ViewDataBinding {
         if ((dirtyFlags & 0xcL) != 0) {
             this.countdownText.setOnClickListener(countdownOnGetCaptchaClickAndroidViewViewOnClickListener);
             this.sendButton.setOnClickListener(captchaTextOnSubmitClickAndroidViewViewOnClickListener);
-            XMLBinding.setFormatWatcher(this.captchaInput, viewModelInputFocusChanger, viewModelInputFields);
+            XMLBinding.bindTextWatcher(this.captchaInput, viewModelInputFocusChanger, viewModelInputFields);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             this.sendButton.setEnabled(countdownGet);

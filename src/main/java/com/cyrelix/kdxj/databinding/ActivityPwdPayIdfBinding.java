@@ -223,7 +223,7 @@ public class ActivityPwdPayIdfBinding extends ViewDataBinding {
             // A null view model leaves the listener variable null, which removes the click
             // handler.
             this.submitButton.setOnClickListener(viewModelOnSubmitClickAndroidViewViewOnClickListener);
-            XMLBinding.setEditTextFormat(this.passwordInput, viewModelTextWatcher, viewModelFocusList);
+            XMLBinding.bindTextWatcher(this.passwordInput, viewModelTextWatcher, viewModelFocusList);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

@@ -244,7 +244,7 @@ public class ActivityRegisterPhoneBinding extends ViewDataBinding  {
 
             // Both this adapter and bindTextWatcher act on phoneEdit. When a pass runs both, the
             // mobile watcher is applied first.
-            ViewBindingAdapter.bindMobileWatcher(this.phoneEdit, viewModelWatcherGet);
+            ViewBindingAdapter.setMobileWatcher(this.phoneEdit, viewModelWatcherGet);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

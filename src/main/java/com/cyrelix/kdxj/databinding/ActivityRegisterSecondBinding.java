@@ -225,7 +225,7 @@ public class ActivityRegisterSecondBinding extends ViewDataBinding  {
             this.nextButton.setOnClickListener(viewModelSubmitRegisterAndroidViewViewOnClickListener);
             // Only agreeCheckBox gets the checked watcher and the checkBoxes list.
             // showPasswordCheckBox is left alone.
-            XMLBinding.bindCheckedWatcher(this.agreeCheckBox, viewModelCheckBoxWatcherGet, viewModelCheckBoxesGet);
+            XMLBinding.bindCheckBoxWatcher(this.agreeCheckBox, viewModelCheckBoxWatcherGet, viewModelCheckBoxesGet);
             XMLBinding.bindTextWatcher(this.passwordEdit, viewModelTextWatcherGet, viewModelEditTextsGet);
             // passwordEdit and userEdit share one watcher and one editTexts list. referrerEdit is
             // not given them.

@@ -265,8 +265,8 @@ public class ActivityRegisterVerifyBinding extends ViewDataBinding {
         if ((dirtyFlags & 0xcL) != 0) {
 
             XMLBinding.bindCheckBoxWatcher(this.cbAgreement, viewModelCbWatcher, viewModelCbList);
-            XMLBinding.bindEditTextWatcher(this.etPassword, viewModelWatcher, viewModelEdList);
-            XMLBinding.bindEditTextWatcher(this.etMobile, viewModelWatcher, viewModelEdList);
+            XMLBinding.bindTextWatcher(this.etPassword, viewModelWatcher, viewModelEdList);
+            XMLBinding.bindTextWatcher(this.etMobile, viewModelWatcher, viewModelEdList);
             this.btnRegister.setOnClickListener(registerClickListenerValue);
             this.tvAgreement.setOnClickListener(agreementClickListenerValue);
             this.tvGetVerifyCode.setOnClickListener(verifyCodeClickListenerValue);

@@ -345,7 +345,7 @@ public class ActivityRenewalSuccessBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 196) != 0) {
 
-                ViewBindingAdapter.bindBannerListener(this.banner, viewModelBannerListener);
+                ViewBindingAdapter.setBannerListener(this.banner, viewModelBannerListener);
         }
         if ((dirtyFlags & 195) != 0) {
 

@@ -852,7 +852,7 @@ public class ActivityRepaymentBinding extends ViewDataBinding {
         if ((dirtyFlags & 1835264L) != 0) {
             // Unlike the call above, this also runs for bit 19, so the empty flag follows
             // modelState's property 18.
-            XMLBinding.setEmpty(this.modelView, vmModelStateEmpty);
+            XMLBinding.setModelViewShow(this.modelView, vmModelStateEmpty);
         }
         if ((dirtyFlags & 1312768L) != 0) {
             CompoundButtonBindingAdapter.setChecked(this.tbCurrentMonth, vmCurrentMonthToggledGet);
@@ -889,7 +889,7 @@ public class ActivityRepaymentBinding extends ViewDataBinding {
         public void onClick(View view) {
             // Reached only through a listener returned by setVm, which is never built around a
             // null vm.
-            this.vm.onOpenClick(view);
+            this.vm.onCurrentClick(view);
         }
     }
 
@@ -934,7 +934,7 @@ public class ActivityRepaymentBinding extends ViewDataBinding {
 
         @Override
         public void onClick(View view) {
-            this.vm.onNextMonthTextClick(view);
+            this.vm.onNextMonthToggleClick(view);
         }
     }
 

@@ -340,7 +340,7 @@ public class ActivityRridAuthBinding extends android.databinding.ViewDataBinding
             public void onClick(android.view.View arg0) {
                 // value is whatever setValue last stored; this listener is only installed while
                 // that value is non-null.
-                this.value.onBackImageClick(arg0); 
+                this.value.onFrontImageClick(arg0); 
             }
         }
         public static class OnClickListenerImpl1 implements android.view.View.OnClickListener{

@@ -169,7 +169,7 @@ public class ActivitySelectAddressBinding extends ViewDataBinding {
 
                             if (vm != null) {
                                 vmList = vm.items;
-                                vmListItemBinding = vm.itemViewSelector;
+                                vmListItemBinding = vm.itemView;
                             }
                             // A null vm passes null here, dropping the listener on the previous
                             // list.
@@ -181,7 +181,7 @@ public class ActivitySelectAddressBinding extends ViewDataBinding {
                 com.framework.core.XMLBinding.setVisible(this.contentLayout, vmFlag);
             }
             if ((dirtyFlags & 0xcL) != 0) {
-                com.framework.core.XMLBinding.setLayoutManager(this.addressList, vmLayoutManager);
+                com.framework.core.XMLBinding.setLayoutType(this.addressList, vmLayoutManager);
             }
             if ((dirtyFlags & 0x8L) != 0) {
                 // Runs only on a full invalidate, never on vm replacement. In that pass it runs

@@ -149,7 +149,7 @@ public class ActivitySelectAreaBinding extends ViewDataBinding  {
 
                 if (viewModel != null) {
                     itemsGet = viewModel.items;
-                    itemBindingGet = viewModel.itemBinding;
+                    itemBindingGet = viewModel.itemView;
                 }
                 // Moves the listener onto the current list. With null, the previous list stops
                 // marking this binding dirty.

@@ -140,7 +140,7 @@ public class ActivitySelectCityBinding extends ViewDataBinding  {
 
                 if (viewModel != null) {
                     itemsGet = viewModel.items;
-                    itemBindingGet = viewModel.itemBinding;
+                    itemBindingGet = viewModel.itemView;
                 }
                 // Re-registers slot 0 on whatever list is current. Passing null unhooks the old
                 // list.

@@ -1523,7 +1523,7 @@ public class ActivitySelectPaymentBinding extends ViewDataBinding {
 
         public void onClick(View view) {
 
-            value.onTvSection8Click(view);
+            value.onRlSection10Click(view);
 
         }
 
@@ -1545,7 +1545,7 @@ public class ActivitySelectPaymentBinding extends ViewDataBinding {
 
         public void onClick(View view) {
 
-            value.onTvSection7Click(view);
+            value.onRlSection6Click(view);
 
         }
 
@@ -1589,7 +1589,7 @@ public class ActivitySelectPaymentBinding extends ViewDataBinding {
 
         public void onClick(View view) {
 
-            value.onTvSection10Click(view);
+            value.onRlSection4Click(view);
 
         }
 
@@ -1699,7 +1699,7 @@ public class ActivitySelectPaymentBinding extends ViewDataBinding {
 
         public void onClick(View view) {
 
-            value.onTvSection11Click(view);
+            value.onCheckClick(view);
 
         }
 

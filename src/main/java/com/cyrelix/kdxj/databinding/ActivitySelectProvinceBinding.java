@@ -146,7 +146,7 @@ public class ActivitySelectProvinceBinding extends ViewDataBinding  {
 
                 if (viewModel != null) {
                     itemsGet = viewModel.items;
-                    itemBindingGet = viewModel.itemBinding;
+                    itemBindingGet = viewModel.itemView;
                 }
                 // Points slot 0 at the current list. A null list removes the listener from the
                 // previous one.

@@ -541,7 +541,7 @@ public class ActivitySettleAdvancedBinding extends ViewDataBinding {
 
             // The settle listener on tvSettle and spaceSize share mask 0x1400.
             this.tvSettle.setOnClickListener(vmSettleJavaLangObjectAndroidViewView);
-            XMLBinding.setSpaceSize(this.recyclerView, recyclerViewSpaceSize);
+            XMLBinding.setItemSpace(this.recyclerView, recyclerViewSpaceSize);
             // rlBottom and toggleFirst share the same payWay listener, while toggleSecond calls
             // repayment.
             this.rlBottom.setOnClickListener(vmPayWayJavaLangObjectAndroidViewView);
@@ -578,7 +578,7 @@ public class ActivitySettleAdvancedBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x1c08L) != 0) {
 
-            XMLBinding.setModelActive(this.modelView, componentStateBoolean);
+            XMLBinding.setModelViewShow(this.modelView, componentStateBoolean);
         }
         // The layout manager is set only on the full rebind, not on every list or viewModel
         // change.

@@ -445,7 +445,7 @@ public class ActivityShoppingMallBinding extends ViewDataBinding {
             if ((dirtyFlags & 0xc001L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelTabVisible = viewModel.tabVisible;
+                        viewModelTabVisible = viewModel.detailVisible;
                     }
                     // This runs even when the observable is null. That removes the observer left
                     // over from the previous view model, so an old one cannot keep marking this
@@ -460,7 +460,7 @@ public class ActivityShoppingMallBinding extends ViewDataBinding {
             if ((dirtyFlags & 0xc002L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelTitle = viewModel.title;
+                        viewModelTitle = viewModel.price;
                     }
                     updateRegistration(1, viewModelTitle);
 
@@ -471,7 +471,7 @@ public class ActivityShoppingMallBinding extends ViewDataBinding {
             if ((dirtyFlags & 0xc004L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelTabText = viewModel.tabText;
+                        viewModelTabText = viewModel.freeNper;
                     }
                     updateRegistration(2, viewModelTabText);
 
@@ -482,7 +482,7 @@ public class ActivityShoppingMallBinding extends ViewDataBinding {
             if ((dirtyFlags & 0xc008L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelSubtitleVisible = viewModel.subtitleVisible;
+                        viewModelSubtitleVisible = viewModel.remarkVisible;
                     }
                     updateRegistration(3, viewModelSubtitleVisible);
 
@@ -493,7 +493,7 @@ public class ActivityShoppingMallBinding extends ViewDataBinding {
             if ((dirtyFlags & 0xc010L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelImageVisible = viewModel.imageVisible;
+                        viewModelImageVisible = viewModel.headerVisible;
                     }
                     updateRegistration(4, viewModelImageVisible);
 
@@ -513,7 +513,7 @@ public class ActivityShoppingMallBinding extends ViewDataBinding {
             if ((dirtyFlags & 0xc040L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelRankVisible = viewModel.rankVisible;
+                        viewModelRankVisible = viewModel.installmentVisible;
                     }
                     updateRegistration(6, viewModelRankVisible);
 
@@ -524,7 +524,7 @@ public class ActivityShoppingMallBinding extends ViewDataBinding {
             if ((dirtyFlags & 0xc080L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelButtonsVisible = viewModel.buttonsVisible;
+                        viewModelButtonsVisible = viewModel.purchaseEnabled;
                     }
                     updateRegistration(7, viewModelButtonsVisible);
 
@@ -535,7 +535,7 @@ public class ActivityShoppingMallBinding extends ViewDataBinding {
             if ((dirtyFlags & 0xc100L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelTitleVisible = viewModel.titleVisible;
+                        viewModelTitleVisible = viewModel.priceVisible;
                     }
                     updateRegistration(8, viewModelTitleVisible);
 
@@ -546,7 +546,7 @@ public class ActivityShoppingMallBinding extends ViewDataBinding {
             if ((dirtyFlags & 0xc200L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelSubtitle = viewModel.subtitle;
+                        viewModelSubtitle = viewModel.saleCount;
                     }
                     updateRegistration(9, viewModelSubtitle);
 
@@ -557,7 +557,7 @@ public class ActivityShoppingMallBinding extends ViewDataBinding {
             if ((dirtyFlags & 0xc400L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelRankText = viewModel.rankText;
+                        viewModelRankText = viewModel.monthlyPayment;
                     }
                     updateRegistration(10, viewModelRankText);
 
@@ -568,7 +568,7 @@ public class ActivityShoppingMallBinding extends ViewDataBinding {
             if ((dirtyFlags & 0xc800L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelPriceText = viewModel.priceText;
+                        viewModelPriceText = viewModel.originalPrice;
                     }
                     updateRegistration(11, viewModelPriceText);
 
@@ -579,7 +579,7 @@ public class ActivityShoppingMallBinding extends ViewDataBinding {
             if ((dirtyFlags & 0xd000L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelBottomText = viewModel.bottomText;
+                        viewModelBottomText = viewModel.remark;
                     }
                     updateRegistration(12, viewModelBottomText);
 
@@ -590,7 +590,7 @@ public class ActivityShoppingMallBinding extends ViewDataBinding {
             if ((dirtyFlags & 0xe000L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelBadgeText = viewModel.badgeText;
+                        viewModelBadgeText = viewModel.rebate;
                     }
                     updateRegistration(13, viewModelBadgeText);
 

@@ -175,7 +175,7 @@ public class ActivityStageBillMonthListBinding extends ViewDataBinding {
             if ((dirtyFlags & 13L) != 0L) {
                 if (viewModel != null) {
                     viewModelItems = viewModel.items;
-                    viewModelItemViewSelector = viewModel.itemViewSelector;
+                    viewModelItemViewSelector = viewModel.itemView;
                 }
 
                 // Runs even with a null model, so the previous list's listener is dropped.
@@ -202,7 +202,7 @@ public class ActivityStageBillMonthListBinding extends ViewDataBinding {
         }
 
         if ((dirtyFlags & 12L) != 0L) {
-            XMLBinding.bindRecyclerViewValue(this.recyclerView, viewModelRecyclerViewValue);
+            XMLBinding.setLayoutType(this.recyclerView, viewModelRecyclerViewValue);
         }
 
         // Only a full rebind runs this step, so it happens once rather than on every model change.

@@ -91,7 +91,7 @@ public class ActivitySubmitOrderBinding extends ViewDataBinding {
             // If the view model or its checked field is missing, the user's change is dropped and
             // nothing is written back.
             if (viewModelJavaLangObjectNull) {
-                viewModelChecked = viewModel.checked;
+                viewModelChecked = viewModel.agreementChecked;
 
                 viewModelCheckedJavaLangObjectNull = (viewModelChecked) != (null);
                 if (viewModelCheckedJavaLangObjectNull) {
@@ -118,7 +118,7 @@ public class ActivitySubmitOrderBinding extends ViewDataBinding {
             viewModelJavaLangObjectNull = (viewModel) != (null);
             // With no view model or no inputText field, the typed text stays only in the view.
             if (viewModelJavaLangObjectNull) {
-                viewModelInputText = viewModel.inputText;
+                viewModelInputText = viewModel.amount;
 
                 viewModelInputTextJavaLangObjectNull = (viewModelInputText) != (null);
                 if (viewModelInputTextJavaLangObjectNull) {
@@ -492,7 +492,7 @@ public class ActivitySubmitOrderBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x18002L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.spanText
-                    viewModelSpanText = viewModel.spanText;
+                    viewModelSpanText = viewModel.totalMoney;
                 }
                 // Registering a null field drops the observer previously held in slot 1. A missing
                 // spanText then leaves the text null instead of watching a stale field.
@@ -520,7 +520,7 @@ public class ActivitySubmitOrderBinding extends ViewDataBinding {
                 ObservableField<ViewBindingAdapter.OnWatchListener> viewModelWatchListener = null;
                 if (viewModel != null) {
                     // read viewModel.watchListener
-                    viewModelWatchListener = viewModel.watchListener;
+                    viewModelWatchListener = viewModel.amountWatcher;
                 }
                 updateRegistration(2, viewModelWatchListener);
 
@@ -540,7 +540,7 @@ public class ActivitySubmitOrderBinding extends ViewDataBinding {
                 }
                 if (viewModelPicture != null) {
                     // read viewModel.picture.url
-                    viewModelPictureUrl = viewModelPicture.url;
+                    viewModelPictureUrl = viewModelPicture.path;
                 }
                 updateRegistration(11, viewModelPictureUrl);
 
@@ -553,7 +553,7 @@ public class ActivitySubmitOrderBinding extends ViewDataBinding {
                 ObservableField<String> viewModelSubmitText = null;
                 if (viewModel != null) {
                     // read viewModel.submitText
-                    viewModelSubmitText = viewModel.submitText;
+                    viewModelSubmitText = viewModel.couponText;
                 }
                 updateRegistration(5, viewModelSubmitText);
 
@@ -566,7 +566,7 @@ public class ActivitySubmitOrderBinding extends ViewDataBinding {
                 ObservableBoolean viewModelChecked = null;
                 if (viewModel != null) {
                     // read viewModel.checked
-                    viewModelChecked = viewModel.checked;
+                    viewModelChecked = viewModel.agreementChecked;
                 }
                 updateRegistration(7, viewModelChecked);
 
@@ -579,7 +579,7 @@ public class ActivitySubmitOrderBinding extends ViewDataBinding {
                 ObservableField<String> viewModelHint = null;
                 if (viewModel != null) {
                     // read viewModel.hint
-                    viewModelHint = viewModel.hint;
+                    viewModelHint = viewModel.nperInfo;
                 }
                 updateRegistration(9, viewModelHint);
 
@@ -617,7 +617,7 @@ public class ActivitySubmitOrderBinding extends ViewDataBinding {
                     ObservableField<String> viewModelGoodsImageUrl = null;
                     if (viewModelGoods != null) {
                         // read viewModel.goods.imageUrl
-                        viewModelGoodsImageUrl = viewModelGoods.imageUrl;
+                        viewModelGoodsImageUrl = viewModelGoods.icon;
                     }
                     updateRegistration(8, viewModelGoodsImageUrl);
 
@@ -630,7 +630,7 @@ public class ActivitySubmitOrderBinding extends ViewDataBinding {
                     ObservableField<SpannableString> viewModelGoodsSpanText = null;
                     if (viewModelGoods != null) {
                         // read viewModel.goods.spanText
-                        viewModelGoodsSpanText = viewModelGoods.spanText;
+                        viewModelGoodsSpanText = viewModelGoods.rebate;
                     }
                     updateRegistration(12, viewModelGoodsSpanText);
 
@@ -643,7 +643,7 @@ public class ActivitySubmitOrderBinding extends ViewDataBinding {
                     ObservableField<String> viewModelGoodsSubtitle = null;
                     if (viewModelGoods != null) {
                         // read viewModel.goods.subtitle
-                        viewModelGoodsSubtitle = viewModelGoods.subtitle;
+                        viewModelGoodsSubtitle = viewModelGoods.name;
                     }
                     updateRegistration(13, viewModelGoodsSubtitle);
 
@@ -666,7 +666,7 @@ public class ActivitySubmitOrderBinding extends ViewDataBinding {
                     ObservableField<String> viewModelAddressDetail = null;
                     if (viewModelAddress != null) {
                         // read viewModel.address.detail
-                        viewModelAddressDetail = viewModelAddress.detail;
+                        viewModelAddressDetail = viewModelAddress.fullAddress;
                     }
                     updateRegistration(3, viewModelAddressDetail);
 
@@ -679,7 +679,7 @@ public class ActivitySubmitOrderBinding extends ViewDataBinding {
                     ObservableBoolean viewModelAddressHasAddress = null;
                     if (viewModelAddress != null) {
                         // read viewModel.address.hasAddress
-                        viewModelAddressHasAddress = viewModelAddress.hasAddress;
+                        viewModelAddressHasAddress = viewModelAddress.visible;
                     }
                     updateRegistration(4, viewModelAddressHasAddress);
 
@@ -693,7 +693,7 @@ public class ActivitySubmitOrderBinding extends ViewDataBinding {
                     ObservableField<String> viewModelAddressName = null;
                     if (viewModelAddress != null) {
                         // read viewModel.address.name
-                        viewModelAddressName = viewModelAddress.name;
+                        viewModelAddressName = viewModelAddress.consignee;
                     }
                     updateRegistration(6, viewModelAddressName);
 
@@ -706,7 +706,7 @@ public class ActivitySubmitOrderBinding extends ViewDataBinding {
                     ObservableField<String> viewModelAddressPhone = null;
                     if (viewModelAddress != null) {
                         // read viewModel.address.phone
-                        viewModelAddressPhone = viewModelAddress.phone;
+                        viewModelAddressPhone = viewModelAddress.mobile;
                     }
                     updateRegistration(10, viewModelAddressPhone);
 
@@ -720,7 +720,7 @@ public class ActivitySubmitOrderBinding extends ViewDataBinding {
                 ObservableField<String> viewModelInputText = null;
                 if (viewModel != null) {
                     // read viewModel.inputText
-                    viewModelInputText = viewModel.inputText;
+                    viewModelInputText = viewModel.amount;
                 }
                 updateRegistration(14, viewModelInputText);
 

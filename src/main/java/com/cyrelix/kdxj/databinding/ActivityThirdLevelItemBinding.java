@@ -310,7 +310,7 @@ public class ActivityThirdLevelItemBinding extends ViewDataBinding {
                 if ((dirtyFlags & 0x601L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.rebateAmount
-                            viewModelRebateAmount = viewModel.rebateAmount;
+                            viewModelRebateAmount = viewModel.rebateAmountText;
                         }
                         // Registers local id 0 on the current field, so its later changes set bit
                         // 0x1. When there is no view model, null is passed.
@@ -331,9 +331,9 @@ public class ActivityThirdLevelItemBinding extends ViewDataBinding {
 
                         if (viewModel != null) {
                             // read viewModel.imgUrl
-                            viewModelImgUrlField = viewModel.imgUrl;
-                            viewModelWidth = viewModel.width;
-                            viewModelHeight = viewModel.height;
+                            viewModelImgUrlField = viewModel.goodsIcon;
+                            viewModelWidth = viewModel.imageWidth;
+                            viewModelHeight = viewModel.imageHeight;
                         }
                         updateRegistration(1, viewModelImgUrlField);
                         updateRegistration(5, viewModelWidth);
@@ -356,7 +356,7 @@ public class ActivityThirdLevelItemBinding extends ViewDataBinding {
                 if ((dirtyFlags & 0x604L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.price
-                            viewModelPrice = viewModel.price;
+                            viewModelPrice = viewModel.saleAmountText;
                         }
                         updateRegistration(2, viewModelPrice);
 
@@ -382,7 +382,7 @@ public class ActivityThirdLevelItemBinding extends ViewDataBinding {
                 if ((dirtyFlags & 0x608L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.name
-                            viewModelName = viewModel.name;
+                            viewModelName = viewModel.goodsName;
                         }
                         updateRegistration(3, viewModelName);
 
@@ -394,7 +394,7 @@ public class ActivityThirdLevelItemBinding extends ViewDataBinding {
                 if ((dirtyFlags & 0x610L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.label
-                            viewModelLabel = viewModel.label;
+                            viewModelLabel = viewModel.volumeText;
                         }
                         updateRegistration(4, viewModelLabel);
 
@@ -406,7 +406,7 @@ public class ActivityThirdLevelItemBinding extends ViewDataBinding {
                 if ((dirtyFlags & 0x640L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.checked
-                            viewModelChecked = viewModel.checked;
+                            viewModelChecked = viewModel.volumeVisible;
                         }
                         updateRegistration(6, viewModelChecked);
 
@@ -419,7 +419,7 @@ public class ActivityThirdLevelItemBinding extends ViewDataBinding {
                 if ((dirtyFlags & 0x700L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.nper
-                            viewModelNper = viewModel.nper;
+                            viewModelNper = viewModel.nperText;
                         }
                         updateRegistration(8, viewModelNper);
 

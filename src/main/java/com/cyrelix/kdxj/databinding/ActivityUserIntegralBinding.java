@@ -233,8 +233,8 @@ public class ActivityUserIntegralBinding extends ViewDataBinding {
             // Both inputs get the same watcher and the same inputEditTexts list, and both are
             // rebound in the same pass.
             this.submitButton.setOnClickListener(userIntegralVMOnSubmitClickAndroidJavaLangObject);
-            XMLBinding.bindFormatWatcher(this.integralInput, userIntegralVMTextWatcher, userIntegralVMInputEditTexts);
-            XMLBinding.bindFormatWatcher(this.exchangeInput, userIntegralVMTextWatcher, userIntegralVMInputEditTexts);
+            XMLBinding.bindTextWatcher(this.integralInput, userIntegralVMTextWatcher, userIntegralVMInputEditTexts);
+            XMLBinding.bindTextWatcher(this.exchangeInput, userIntegralVMTextWatcher, userIntegralVMInputEditTexts);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

@@ -278,7 +278,7 @@ public class ActivityVerifyOriginalPhoneBinding extends ViewDataBinding {
         // left from an earlier model.
         if ((dirtyFlags & 0x30L) != 0) {
 
-            com.framework.core.XMLBinding.setFormatWatcher(this.editPhone, viewModelFormatWatcher, viewModelInputFields);
+            com.framework.core.XMLBinding.bindTextWatcher(this.editPhone, viewModelFormatWatcher, viewModelInputFields);
 
             this.tvVerifyHint.setOnClickListener(viewModelGoBackAndroidViewViewOnClickListener);
             this.btnNext.setOnClickListener(viewModelSubmitMobileChangeAndroidViewViewOnClickListener);

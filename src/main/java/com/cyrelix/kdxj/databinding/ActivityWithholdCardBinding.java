@@ -115,7 +115,7 @@ public class ActivityWithholdCardBinding extends ViewDataBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            XMLBinding.bindInt(this.recyclerView, vmRecyclerSetting);
+            XMLBinding.setLayoutType(this.recyclerView, vmRecyclerSetting);
         }
         // Runs only on a full refresh, never when only the view model changes.
         if ((dirtyFlags & 0x2L) != 0) {

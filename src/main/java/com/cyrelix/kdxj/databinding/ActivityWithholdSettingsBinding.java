@@ -178,8 +178,8 @@ public class ActivityWithholdSettingsBinding extends ViewDataBinding {
         // A showRows change alone (0x1) re-applies both row bindings without touching the click
         // listeners.
         if ((dirtyFlags & 0x7L) != 0) {
-            XMLBinding.bindBoolean(this.rowOpen, balanceGet);
-            XMLBinding.bindBoolean(this.rowBalance, balanceGet);
+            XMLBinding.setVisible(this.rowOpen, balanceGet);
+            XMLBinding.setVisible(this.rowBalance, balanceGet);
         }
         // Same 0x6 mask that built the listeners, so the null defaults from a 0x1-only pass are
         // never applied.

@@ -189,10 +189,10 @@ public class ActivtiyRepaymentListBinding extends ViewDataBinding {
             vmRecyclerSetting = 0;
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            XMLBinding.bindBoolean(this.emptyLayout, showEmptyGet);
+            XMLBinding.setVisible(this.emptyLayout, showEmptyGet);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            XMLBinding.bindInt(this.recyclerView, vmRecyclerSetting);
+            XMLBinding.setLayoutType(this.recyclerView, vmRecyclerSetting);
         }
         // Runs only on a full refresh, never on a view model swap.
         if ((dirtyFlags & 0x8L) != 0) {

@@ -471,7 +471,7 @@ public class DialogGoodsTypeSelectBinding extends ViewDataBinding  {
                 if (viewModelPropertyListVM != null) {
                     // read viewModel.propertyListVM.propertyItems
                     viewModelPropertyListVMPropertyItems = viewModelPropertyListVM.getPropertyItems();
-                    viewModelPropertyListVMItemViewSelector = viewModelPropertyListVM.itemViewSelector;
+                    viewModelPropertyListVMItemViewSelector = viewModelPropertyListVM.itemView;
                     viewModelPropertyListVMAdapterListener = viewModelPropertyListVM.adapterListener;
                 }
                 // Runs even when propertyListVM is null, so the list registration is cleared along

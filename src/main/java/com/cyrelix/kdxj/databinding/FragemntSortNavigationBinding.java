@@ -170,7 +170,7 @@ public class FragemntSortNavigationBinding extends ViewDataBinding {
                         // read viewModel.items
                         viewModelList = viewModel.items;
                         // read viewModel.itemViewSelector
-                        viewModelOnItemBindClass = viewModel.itemViewSelector;
+                        viewModelOnItemBindClass = viewModel.itemView;
                     }
                 updateRegistration(0, viewModelList);
 

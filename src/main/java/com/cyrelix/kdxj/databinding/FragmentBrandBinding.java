@@ -198,7 +198,7 @@ public class FragmentBrandBinding extends ViewDataBinding  {
                         if (viewModel != null) {
                             vmList = viewModel.items;
                             vmListItemRecyclerViewAdapterEvent = viewModel.adapterListener;
-                            vmListItem = viewModel.itemViewSelector;
+                            vmListItem = viewModel.itemView;
                         }
                         updateRegistration(1, vmList);
             }

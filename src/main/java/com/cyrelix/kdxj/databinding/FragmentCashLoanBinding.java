@@ -446,7 +446,7 @@ public class FragmentCashLoanBinding extends android.databinding.ViewDataBinding
             }
         }
         if ((dirtyFlags & 0x1808L) != 0) {
-            com.cyrelix.kdxj.bindingadapter.view.ViewBindingAdapter.bindBannerListener(this.banner, vmBannerListener);
+            com.cyrelix.kdxj.bindingadapter.view.ViewBindingAdapter.setBannerListener(this.banner, vmBannerListener);
         }
         if ((dirtyFlags & 0x1820L) != 0) {
             com.cyrelix.kdxj.bindingadapter.image.ViewBindingAdapter.bindBannerImages(this.banner, vmBanners, (android.graphics.drawable.Drawable) null, 0, 0, 0, false);

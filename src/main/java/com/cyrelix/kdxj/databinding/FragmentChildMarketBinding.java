@@ -178,7 +178,7 @@ public class FragmentChildMarketBinding extends android.databinding.ViewDataBind
                     // read vm.adapterListener
                     vmAdapterListener = vm.adapterListener;
                     // read vm.itemSelector
-                    vmItemsItemViewSelector = vm.itemSelector;
+                    vmItemsItemViewSelector = vm.itemView;
                 }
                 updateRegistration(1, vmItems);
             }
@@ -210,7 +210,7 @@ public class FragmentChildMarketBinding extends android.databinding.ViewDataBind
             me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter.LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x2cL) != 0) {
-            com.cyrelix.kdxj.bindingadapter.view.ViewBindingAdapter.bindPullToRefresh(this.recyclerView, vmRefreshListener);
+            com.cyrelix.kdxj.bindingadapter.view.ViewBindingAdapter.setPullToRefreshListener(this.recyclerView, vmRefreshListener);
         }
         if ((dirtyFlags & 0x2aL) != 0) {
             // This reruns when the items list changes, when vm is replaced, or on a full

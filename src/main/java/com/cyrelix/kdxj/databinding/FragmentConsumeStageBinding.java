@@ -174,7 +174,7 @@ public class FragmentConsumeStageBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            XMLBinding.bindRecyclerView(this.recyclerView, viewModelItemLayout);
+            XMLBinding.setLayoutType(this.recyclerView, viewModelItemLayout);
         }
         // Skipped for a new view model or a list change.
         if ((dirtyFlags & 0x4L) != 0) {

@@ -506,7 +506,7 @@ public class FragmentHasBillBinding extends ViewDataBinding {
             }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onActionClick(arg0);
+            this.value.onPrimaryClick(arg0);
         }
     }
 }

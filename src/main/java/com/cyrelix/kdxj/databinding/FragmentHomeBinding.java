@@ -174,7 +174,7 @@ public class FragmentHomeBinding extends ViewDataBinding {
 
                 if (viewModel != null) {
                     // read viewModel.itemSelector
-                    listItemSelector = viewModel.itemSelector;
+                    listItemSelector = viewModel.itemView;
                     // read viewModel.items
                     list = viewModel.items;
                     // read viewModel.adapterListener

@@ -188,7 +188,7 @@ public class FragmentMessageCenterBinding extends ViewDataBinding {
         if ((dirtyFlags & 0xcL) != 0) {
             // This runs after setGone on the same view, so when both fire, messageMsgListGone is
             // the last value applied to messageList.
-            XMLBinding.setVisibilityValue(this.messageList, viewModelMessageMsgListGone);
+            XMLBinding.setVisibility(this.messageList, viewModelMessageMsgListGone);
         }
         // Only a full invalidate sets 0x8, so this call is made once after construction and not on
         // view model or list changes.

@@ -232,7 +232,7 @@ public class FragmentOrderListBinding extends ViewDataBinding {
             XMLBinding.setVisible(this.llOrderContainer, containerVisibleGet);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            XMLBinding.bindRecyclerView(this.rvOrderList, viewModelListValue);
+            XMLBinding.setLayoutType(this.rvOrderList, viewModelListValue);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             BindingRecyclerViewAdapters.setLayoutManager(this.rvOrderList, LayoutManagers.linear());

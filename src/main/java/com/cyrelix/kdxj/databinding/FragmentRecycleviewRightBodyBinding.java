@@ -136,7 +136,7 @@ public class FragmentRecycleviewRightBodyBinding extends ViewDataBinding {
                         // read viewModel.items
                         viewModelItems = viewModel.items;
                         // read viewModel.itemViewSelector
-                        viewModelItemViewSelector = viewModel.itemViewSelector;
+                        viewModelItemViewSelector = viewModel.itemView;
                     }
                     // Called even when viewModel is null, since registering null drops the
                     // listener from the previous list.

@@ -192,11 +192,11 @@ public class FragmentRecycleviewRightContentBinding extends ViewDataBinding {
 
                     if (viewModel != null) {
                         // read viewModel.imageUrl
-                        viewModelImageUrl = viewModel.imageUrl;
+                        viewModelImageUrl = viewModel.imgUrl;
                         // read viewModel.width
-                        viewModelWidth = viewModel.width;
+                        viewModelWidth = viewModel.itemPosition;
                         // read viewModel.height
-                        viewModelHeight = viewModel.height;
+                        viewModelHeight = viewModel.itemIndex;
                     }
                     // Registered even when null, so a replaced or cleared view model stops
                     // notifying this binding.
@@ -238,7 +238,7 @@ public class FragmentRecycleviewRightContentBinding extends ViewDataBinding {
 
                     if (viewModel != null) {
                         // read viewModel.text
-                        viewModelText = viewModel.text;
+                        viewModelText = viewModel.name;
                     }
                     updateRegistration(2, viewModelText);
 

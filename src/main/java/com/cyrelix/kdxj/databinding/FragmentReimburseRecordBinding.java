@@ -198,7 +198,7 @@ public class FragmentReimburseRecordBinding extends ViewDataBinding {
                         // read viewModel.items
                         viewModelItems = viewModel.items;
                         // read viewModel.itemViewSelector
-                        viewModelItemViewSelector = viewModel.itemViewSelector;
+                        viewModelItemViewSelector = viewModel.itemView;
                     }
                     updateRegistration(1, viewModelItems);
             }
@@ -208,7 +208,7 @@ public class FragmentReimburseRecordBinding extends ViewDataBinding {
         if ((dirtyFlags & 0xcL) != 0) {
 
             this.imageView.setOnClickListener(viewModelOnCalendarClickAndroidViewViewOnClickListener);
-            XMLBinding.bindRecyclerView(this.recyclerView, viewModelCount);
+            XMLBinding.setLayoutType(this.recyclerView, viewModelCount);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

@@ -204,7 +204,7 @@ public class FragmentRepaymentRecordBinding extends ViewDataBinding {
             this.actionButton.setOnClickListener(viewModelOnCalendarClickAndroidViewViewAndroidViewView);
             // listItemsSize is a plain field. A later change reaches the RecyclerView only when
             // the view model is set again or on a full rebind.
-            com.framework.core.XMLBinding.bindRecyclerView(this.recyclerView, listItemsSize);
+            com.framework.core.XMLBinding.setLayoutType(this.recyclerView, listItemsSize);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

@@ -114,7 +114,7 @@ public class FragmentSortDetailBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x7L) != 0) {
             if (viewModel != null) {
                 items = viewModel.items;
-                iitemBinding = viewModel.itemBinding;
+                iitemBinding = viewModel.itemView;
             }
             // Registering null drops the observation of a previous view model's items.
             updateRegistration(0, items);

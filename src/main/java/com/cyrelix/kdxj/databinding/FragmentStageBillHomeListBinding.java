@@ -393,7 +393,7 @@ public class FragmentStageBillHomeListBinding extends ViewDataBinding {
                     // read viewModel.items
                     viewModelItems = viewModel.items;
                     // read viewModel.itemSelector
-                    viewModelItemSelector = viewModel.itemSelector;
+                    viewModelItemSelector = viewModel.itemView;
                 }
                 // Only the list object is observed here; itemSelector is read alongside it but is
                 // not observable.
@@ -452,19 +452,19 @@ public class FragmentStageBillHomeListBinding extends ViewDataBinding {
         // The writes below reuse the same masks as the reads above, so a value is only pushed to a
         // view in the pass that read it.
         if ((dirtyFlags & 3080) != 0) {
-            XMLBinding.bindVisibility((View) this.imageView, viewModelLoading);
+            XMLBinding.setVisible((View) this.imageView, viewModelLoading);
         }
         if ((dirtyFlags & 3076) != 0) {
-            XMLBinding.bindVisibility((View) this.tvEmpty, viewModelEmptyInverse);
-            XMLBinding.bindVisibility(this.layoutFilter, viewModelEmpty);
-            XMLBinding.bindVisibility((View) this.tvCount, viewModelEmpty);
-            XMLBinding.bindVisibility(this.divider, viewModelEmpty);
-            XMLBinding.bindVisibility(this.recyclerView, viewModelEmpty);
+            XMLBinding.setVisible((View) this.tvEmpty, viewModelEmptyInverse);
+            XMLBinding.setVisible(this.layoutFilter, viewModelEmpty);
+            XMLBinding.setVisible((View) this.tvCount, viewModelEmpty);
+            XMLBinding.setVisible(this.divider, viewModelEmpty);
+            XMLBinding.setVisible(this.recyclerView, viewModelEmpty);
         }
         if ((dirtyFlags & 3072) != 0) {
             // A null listener here clears the click handler on layoutFilter.
             this.layoutFilter.setOnClickListener(viewModelOnRepayClick);
-            XMLBinding.bindPageSize(this.recyclerView, viewModelPageSize);
+            XMLBinding.setLayoutType(this.recyclerView, viewModelPageSize);
         }
         if ((dirtyFlags & 3200) != 0) {
             TextViewBindingAdapter.setText(this.tvTitle, viewModelTitle);

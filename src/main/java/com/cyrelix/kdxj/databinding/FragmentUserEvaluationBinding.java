@@ -194,7 +194,7 @@ public class FragmentUserEvaluationBinding extends ViewDataBinding {
                     // read viewModel.items
                     viewModelItems = viewModel.items;
                     // read viewModel.itemSelector
-                    viewModelItemSelector = viewModel.itemSelector;
+                    viewModelItemSelector = viewModel.itemView;
                 }
                 // The list itself is observed; itemSelector is only re-read on a list, swap or
                 // full-rebind change.
@@ -215,7 +215,7 @@ public class FragmentUserEvaluationBinding extends ViewDataBinding {
             if ((dirtyFlags & 56) != 0) {
                 if (viewModel != null) {
                     // read viewModel.refresh
-                    viewModelRefreshField = viewModel.refresh;
+                    viewModelRefreshField = viewModel.refreshListener;
                 }
                 updateRegistration(3, viewModelRefreshField);
 
@@ -228,7 +228,7 @@ public class FragmentUserEvaluationBinding extends ViewDataBinding {
 
         if ((dirtyFlags & 52) != 0) {
             // ivEmpty follows the loading flag, not the empty flag.
-            XMLBinding.bindVisibility((View) this.ivEmpty, viewModelLoading);
+            XMLBinding.setVisible((View) this.ivEmpty, viewModelLoading);
         }
         if ((dirtyFlags & 32) != 0) {
             // The layout manager is set only on a full rebind, before the adapter is attached
@@ -239,7 +239,7 @@ public class FragmentUserEvaluationBinding extends ViewDataBinding {
             ViewBindingAdapter.setPullToRefreshListener(this.recyclerView, viewModelRefresh);
         }
         if ((dirtyFlags & 49) != 0) {
-            XMLBinding.bindVisibility(this.recyclerView, viewModelEmpty);
+            XMLBinding.setVisible(this.recyclerView, viewModelEmpty);
         }
         if ((dirtyFlags & 50) != 0) {
             // A null view model passes a null list and selector to the adapter binding.

@@ -525,7 +525,7 @@ public class IncludeCashLoanFinishViewBinding extends ViewDataBinding {
 
         public void onClick(android.view.View arg0) {
 
-            this.value.onFinishClick(arg0);
+            this.value.onLoanRecordClick(arg0);
 
         }
 

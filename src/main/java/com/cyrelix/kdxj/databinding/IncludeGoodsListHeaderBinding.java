@@ -145,7 +145,7 @@ public class IncludeGoodsListHeaderBinding extends ViewDataBinding    {
             // read viewModel.searchKey
             ObservableField<String> viewModelSearchKey;
             if (viewModel != null) {
-                viewModelSearchKey = viewModel.searchKey;
+                viewModelSearchKey = viewModel.searchKeyField;
             } else {
                 viewModelSearchKey = null;
             }

@@ -390,7 +390,7 @@ public class ListItemCouponBinding extends ViewDataBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onButtonClick(arg0); 
+            this.value.onItemClick(arg0); 
         }
     }
 }

@@ -218,7 +218,7 @@ public class ListItemGoodsCollectionListBinding extends ViewDataBinding {
 
                     if (viewModel != null) {
                         // read viewModel.title
-                        viewModelTitle = viewModel.title;
+                        viewModelTitle = viewModel.name;
                     }
                     // This runs even when the field is null, so the previous field stops being
                     // observed. It must precede get() so later changes mark the flag.
@@ -232,7 +232,7 @@ public class ListItemGoodsCollectionListBinding extends ViewDataBinding {
 
                     if (viewModel != null) {
                         // read viewModel.image
-                        viewModelImage = viewModel.image;
+                        viewModelImage = viewModel.icon;
                     }
                     updateRegistration(1, viewModelImage);
                     if (viewModelImage != null) {
@@ -244,7 +244,7 @@ public class ListItemGoodsCollectionListBinding extends ViewDataBinding {
 
                     if (viewModel != null) {
                         // read viewModel.subtitle
-                        viewModelSubtitle = viewModel.subtitle;
+                        viewModelSubtitle = viewModel.price;
                     }
                     updateRegistration(2, viewModelSubtitle);
                     if (viewModelSubtitle != null) {
@@ -256,7 +256,7 @@ public class ListItemGoodsCollectionListBinding extends ViewDataBinding {
 
                     if (viewModel != null) {
                         // read viewModel.desc
-                        viewModelDesc = viewModel.desc;
+                        viewModelDesc = viewModel.rebate;
                     }
                     updateRegistration(3, viewModelDesc);
                     if (viewModelDesc != null) {

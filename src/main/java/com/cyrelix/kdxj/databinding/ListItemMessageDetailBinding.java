@@ -179,7 +179,7 @@ public class ListItemMessageDetailBinding extends ViewDataBinding {
             // 25 = 16 | 8 | 1, meaning a full rebind, a new view model or a change to the first
             // text. A change to one text re-reads and re-sets only that text.
             if ((dirtyFlags & 25L) != 0L) {
-                field = viewModel != null ? viewModel.firstText : null;
+                field = viewModel != null ? viewModel.title : null;
                 // Registering again on each new view model moves the listener onto that model's
                 // field. A null view model passes null and clears it.
                 this.updateRegistration(0, field);
@@ -190,7 +190,7 @@ public class ListItemMessageDetailBinding extends ViewDataBinding {
 
             // 26 = 16 | 8 | 2, the same rule for the second text.
             if ((dirtyFlags & 26L) != 0L) {
-                field = viewModel != null ? viewModel.secondText : null;
+                field = viewModel != null ? viewModel.content : null;
                 this.updateRegistration(1, field);
                 if (field != null) {
                     secondValue = field.get();
@@ -199,7 +199,7 @@ public class ListItemMessageDetailBinding extends ViewDataBinding {
 
             // 28 = 16 | 8 | 4, the same rule for the third text.
             if ((dirtyFlags & 28L) != 0L) {
-                field = viewModel != null ? viewModel.thirdText : null;
+                field = viewModel != null ? viewModel.time : null;
                 this.updateRegistration(2, field);
                 if (field != null) {
                     thirdValue = field.get();

@@ -233,7 +233,7 @@ public boolean setVariable(int variableId, Object variable) {
 
                     if (viewModel != null) {
                         // read viewModel.address
-                        viewModelAddress = viewModel.address;
+                        viewModelAddress = viewModel.addressText;
                     }
                     updateRegistration(1, viewModelAddress);
 
@@ -270,7 +270,7 @@ public boolean setVariable(int variableId, Object variable) {
 
                         if (extraView != null) {
                             // read viewModel.extraView.flag
-                            extraViewFlag = extraView.flag;
+                            extraViewFlag = extraView.isDefault;
                         }
                         updateRegistration(2, extraViewFlag);
 
@@ -283,7 +283,7 @@ public boolean setVariable(int variableId, Object variable) {
 
                     if (viewModel != null) {
                         // read viewModel.name
-                        viewModelName = viewModel.name;
+                        viewModelName = viewModel.nameText;
                     }
                     updateRegistration(3, viewModelName);
 
@@ -370,7 +370,7 @@ public boolean setVariable(int variableId, Object variable) {
 
 
 
-                    viewModelExtraViewFlag = viewModelExtraView.flag;
+                    viewModelExtraViewFlag = viewModelExtraView.isDefault;
 
                     viewModelExtraViewFlagJavaLangObjectNull = (viewModelExtraViewFlag) != (null);
                     if (viewModelExtraViewFlagJavaLangObjectNull) {

@@ -195,7 +195,7 @@ public class ListItemShopBinding extends ViewDataBinding  {
             if ((dirtyFlags & 0xeL) != 0) {
                     // read ViewModel.name
                     if (ViewModel != null) {
-                        ViewModelName = ViewModel.name;
+                        ViewModelName = ViewModel.shopTitle;
                     }
 
                     updateRegistration(1, ViewModelName);

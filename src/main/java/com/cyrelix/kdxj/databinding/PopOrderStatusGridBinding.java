@@ -139,7 +139,7 @@ public class PopOrderStatusGridBinding extends android.databinding.ViewDataBindi
                     // read vm.items
                     vmList = vm.items;
                     // read vm.itemViewSelector
-                    vmItemViewSelector = vm.itemViewSelector;
+                    vmItemViewSelector = vm.itemView;
                 }
                 // Registering even a null list stops observation of a previous vm's items.
                 updateRegistration(0, vmList);

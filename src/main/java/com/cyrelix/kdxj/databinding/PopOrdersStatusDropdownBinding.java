@@ -116,12 +116,12 @@ public class PopOrdersStatusDropdownBinding extends android.databinding.ViewData
 
                 if (vm != null) {
                     // read vm.itemViewSelector
-                    vmItemViewSelector = vm.itemViewSelector;
+                    vmItemViewSelector = vm.itemSelector;
                 }
 
                 if (vm != null) {
                     // read vm.items
-                    vmList = vm.items;
+                    vmList = vm.invitationList;
                 }
                 // Registering even a null list stops observation of the previous vm's items.
                 updateRegistration(0, vmList);

@@ -421,7 +421,7 @@ public class ViewGoodsTypeSelectBinding extends android.databinding.ViewDataBind
                         // read viewModel.propertyListVM.propertyItems
                         viewModelPropertyListVMPropertyItems1 = viewModelPropertyListVM1.getPropertyItems();
                         // read viewModel.propertyListVM.itemSelector
-                        viewModelPropertyListAdapter = viewModelPropertyListVM1.itemSelector;
+                        viewModelPropertyListAdapter = viewModelPropertyListVM1.itemView;
                         // read viewModel.propertyListVM.adapterListener
                         viewModelPropertyListAdapterOnItemBind = viewModelPropertyListVM1.adapterListener;
                     }

@@ -294,7 +294,7 @@ public class ViewItemNperBinding extends ViewDataBinding {
 
                 if (viewModel != null) {
                     // read viewModel.primaryText
-                    viewModelPrimaryText = viewModel.primaryText;
+                    viewModelPrimaryText = viewModel.amountText;
                 }
                 // With a null model this passes null, which drops the listener in slot 0. The view
                 // then gets null text.
@@ -310,7 +310,7 @@ public class ViewItemNperBinding extends ViewDataBinding {
 
                 if (viewModel != null) {
                     // read viewModel.toggle
-                    viewModelToggle = viewModel.toggle;
+                    viewModelToggle = viewModel.mixedShown;
                 }
                 updateRegistration(1, viewModelToggle);
 
@@ -324,7 +324,7 @@ public class ViewItemNperBinding extends ViewDataBinding {
 
                 if (viewModel != null) {
                     // read viewModel.color
-                    viewModelColor = viewModel.color;
+                    viewModelColor = viewModel.textColor;
                 }
                 updateRegistration(2, viewModelColor);
 
@@ -338,7 +338,7 @@ public class ViewItemNperBinding extends ViewDataBinding {
 
                 if (viewModel != null) {
                     // read viewModel.secondaryText
-                    viewModelSecondaryText = viewModel.secondaryText;
+                    viewModelSecondaryText = viewModel.freeAmountText;
                 }
                 updateRegistration(3, viewModelSecondaryText);
 
@@ -352,7 +352,7 @@ public class ViewItemNperBinding extends ViewDataBinding {
 
                 if (viewModel != null) {
                     // read viewModel.tertiaryText
-                    viewModelTertiaryText = viewModel.tertiaryText;
+                    viewModelTertiaryText = viewModel.rebateInfo;
                 }
                 updateRegistration(4, viewModelTertiaryText);
 
@@ -376,7 +376,7 @@ public class ViewItemNperBinding extends ViewDataBinding {
 
                 if (viewModel != null) {
                     // read viewModel.visible
-                    viewModelVisible = viewModel.visible;
+                    viewModelVisible = viewModel.freeShown;
                 }
                 updateRegistration(5, viewModelVisible);
 

@@ -89,21 +89,6 @@ public class PushDataMessageOpenReceiver extends BroadcastReceiver {
 	/**
 	 * 获取该推送类型的计数
 	 */
-	public static long getUnreadCount(Context context,String pushType){
-		SharedPreferences prefs = context.getSharedPreferences(PREFS_NAME,
-				Context.MODE_PRIVATE);
-		
-		// A type never counted returns 0, the same as a cleared one.
-		if (prefs.contains(KEY_FIRST_TIME+pushType)) {
-			return prefs.getLong(KEY_FIRST_TIME+pushType, 0);
-		}else{
-			return 0;
-		}
-	}
-	
-	/**
-	 * 获取该推送类型的计数
-	 */
 	public static long getFirstTimeValue(Context context,String pushType){
 		SharedPreferences prefs = context.getSharedPreferences(PREFS_NAME,
 				Context.MODE_PRIVATE);

@@ -139,9 +139,9 @@ public class PushHelper {
         String url = pushMessage.getUrl();
         Intent intent = new Intent();
         intent.putExtra("baseURL", url);
-        intent.putExtra("h5UserName", AlaConfig.getAccountInfo().getUserName());
-        intent.putExtra("h5UserToken", AlaConfig.getAccountInfo().getUserToken());
-        ActivityUtils.startActivityWithIntent(HTML5WebView.class, intent);
+        intent.putExtra("h5UserName", AlaConfig.getAccountProvider().getUserName());
+        intent.putExtra("h5UserToken", AlaConfig.getAccountProvider().getUserToken());
+        ActivityUtils.startActivity(HTML5WebView.class, intent);
     }
 
     // 打开指定页面
@@ -216,7 +216,7 @@ public class PushHelper {
                         if (parameters.containsKey("goodsId"))
                             intent.putExtra("goods_detail_goods_id", parameters.get("goodsId"));
                     }
-                    ActivityUtils.startActivityWithIntent(cls, intent);
+                    ActivityUtils.startActivity(cls, intent);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -264,7 +264,7 @@ public class PushHelper {
             if (MiscUtils.isNotEmpty(packageName) && packageName.length() > 4) {
                 Intent intent = new Intent();
                 intent.putExtra("baseURL", packageName);
-                ActivityUtils.startActivityWithIntent(HTML5WebView.class, intent);
+                ActivityUtils.startActivity(HTML5WebView.class, intent);
             }
         } else if (JUMP_TYPE_ROUTE_MODEL.equals(pushJumpType)) {
             String[] datas = data.split(",");
@@ -301,7 +301,7 @@ public class PushHelper {
     private void openMainActivity() {
         Intent intent = new Intent();
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        intent.setClass(AlaConfig.getAppContext(), MainActivity.class);
+        intent.setClass(AlaConfig.getApplicationContext(), MainActivity.class);
 
         context.startActivity(intent);
     }

@@ -55,7 +55,7 @@ public class PushReceiver extends BroadcastReceiver {
 
                             Intent localIntent = new Intent("com.cyrelix.kdxj.push.pushMessage.OPEN");
                             localIntent.putExtra("__extra__push_data_push_message_type__", pushMessage.getMessageType());
-                            AlaConfig.getContext().sendBroadcast(localIntent);
+                            AlaConfig.getApplicationContext().sendBroadcast(localIntent);
                         }
                     }
                 } catch (Exception e) {
@@ -82,7 +82,7 @@ public class PushReceiver extends BroadcastReceiver {
             Logger.info(LOG_TAG, "[PushReceiver] 用户收到到RICH PUSH CALLBACK: " + bundle.getString(JPushInterface.EXTRA_EXTRA));
         } else if (JPushInterface.ACTION_CONNECTION_CHANGE.equals(intent.getAction())) {
             boolean connected = intent.getBooleanExtra(JPushInterface.EXTRA_CONNECTION_CHANGE, false);
-            Logger.d(LOG_TAG, "[PushReceiver]" +
+            Logger.debug(LOG_TAG, "[PushReceiver]" +
                     intent.getAction() + " connected state change to " + connected);
         } else {
             Logger.info(LOG_TAG, "[PushReceiver] Unhandled intent - " + intent.getAction());
@@ -92,7 +92,7 @@ public class PushReceiver extends BroadcastReceiver {
     public void sendAuthResult(PushMessageEntity pushMessageEntity) {
         if (pushMessageEntity.getPushJumpType().equals("200")) {
             Intent localIntent = new Intent("_auth_result");
-            AlaConfig.getContext().sendBroadcast(localIntent);
+            AlaConfig.getApplicationContext().sendBroadcast(localIntent);
         }
     }
 }

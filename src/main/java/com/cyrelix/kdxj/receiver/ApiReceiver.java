@@ -38,13 +38,13 @@ public class ApiReceiver extends BroadcastReceiver {
             if (errorCode == 1005 || (errorCode == 1004 && AlaConfig.isLogin())) {
                 Logger.info(TAG, "onReceive, errorCode == " + errorCode);
                 // 清除用户相关信息
-                LoginModel model = SharedInfo.getInstance().getObject(LoginModel.class);
+                LoginModel model = SharedInfo.getInstance().getSharedInfo(LoginModel.class);
                 // With no stored login model the session is left as is, but the dialog below still
                 // appears.
                 if (model != null) {
                     model.setToken("");
                     model.setBorrowed("");
-                    SharedInfo.getInstance().saveObject(LoginModel.class, model);
+                    SharedInfo.getInstance().saveEntity(LoginModel.class, model);
                     // The replacement provider keeps the user name but returns an empty token, so
                     // later requests carry no session.
                     AlaConfig.setAccountProvider(new AccountProvider() {
@@ -58,7 +58,7 @@ public class ApiReceiver extends BroadcastReceiver {
                             return "";
                         }
                     });
-                    AlaConfig.setLogin(false);
+                    AlaConfig.setLoggedIn(false);
                 }
                 //无论是否登录界面,都要弹出请重新登录对话框
                 if (kickLoginDialog == null) {
@@ -70,7 +70,7 @@ public class ApiReceiver extends BroadcastReceiver {
                             @Override
                             public void onMakeSure(Dialog dialog, View v) {
                                 //当前根据本地保存的登录类型,然后跳转到不同登录页面
-                                Object loginType = SPUtil.get("login_type");
+                                Object loginType = SPUtil.getValue("login_type");
                                 // The stored flag is cast to boolean; true opens the gray code
                                 // login, while absent or false opens the regular login.
                                 if (loginType != null && ((boolean) loginType)) {
@@ -94,7 +94,7 @@ public class ApiReceiver extends BroadcastReceiver {
                             @Override
                             public void onMakeSure(Dialog dialog, View v) {
                                 //当前根据本地保存的登录类型,然后跳转到不同登录页面
-                                Object loginType = SPUtil.get("login_type");
+                                Object loginType = SPUtil.getValue("login_type");
                                 if (loginType != null && ((boolean) loginType)) {
                                     //灰度注册
                                     ActivityUtils.startActivity(GrayCodeLoginActivity.class);

@@ -28,7 +28,7 @@ public class AlarmUtils {
      * 取消以requestCode设置的"red_rain"提醒
      */
     public static void cancelAlarm(int requestCode) {
-        Context context = AlaConfig.getContext();
+        Context context = AlaConfig.getApplicationContext();
         Intent intent = new Intent(context, AlarmReceiver.class).setAction("red_rain");
         PendingIntent pendingIntent = PendingIntent.getBroadcast(context, requestCode, intent,
                 PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_IMMUTABLE);

@@ -45,42 +45,6 @@ public class AppUtils {
         return formatAmount(parseAmount(amount));
     }
 
-    public static String formatMoney(BigDecimal amount) {
-        return formatAmount(amount);
-    }
-
-    public static String formatMoney(String amount) {
-        return formatAmount(amount);
-    }
-
-    public static String formatPrice(BigDecimal amount) {
-        return formatAmount(amount);
-    }
-
-    public static String formatPrice(String amount) {
-        return formatAmount(amount);
-    }
-
-    public static String formatDecimal(BigDecimal amount) {
-        return formatAmount(amount);
-    }
-
-    public static String formatBigDecimal(BigDecimal amount) {
-        return formatAmount(amount);
-    }
-
-    public static String formatPayAmount(BigDecimal amount) {
-        return formatAmount(amount);
-    }
-
-    public static String formatAmountText(String amount) {
-        return formatAmount(amount);
-    }
-
-    public static String formatAmountString(String amount) {
-        return formatAmount(amount);
-    }
-
     /**
      * 去掉末尾多余的0，如"1000.00"为"1000"，"12.50"为"12.5"
      */
@@ -144,10 +108,6 @@ public class AppUtils {
         return format("yyyy-MM-dd HH:mm", time);
     }
 
-    public static String formatTimestamp(long time) {
-        return formatDateTime(time);
-    }
-
     private static String format(String pattern, Object time) {
         Date date;
         if (time instanceof Date) {
@@ -166,28 +126,12 @@ public class AppUtils {
         return phone != null && MOBILE.matcher(phone).matches();
     }
 
-    public static boolean isMobileNumber(String phone) {
-        return isMobile(phone);
-    }
-
-    public static boolean isPhoneNumber(String phone) {
-        return isMobile(phone);
-    }
-
     public static boolean isEmail(String email) {
         return email != null && EMAIL.matcher(email).matches();
     }
 
-    public static boolean isEmailAddress(String email) {
-        return isEmail(email);
-    }
-
     public static boolean isValidPassword(String password) {
         return password != null && PASSWORD.matcher(password).matches();
-    }
-
-    public static boolean isPasswordValid(String password) {
-        return isValidPassword(password);
     }
 
     /**
@@ -204,14 +148,6 @@ public class AppUtils {
         return sb.append(name.charAt(name.length() - 1)).toString();
     }
 
-    public static String formatName(String name) {
-        return maskName(name);
-    }
-
-    public static String formatRealName(String name) {
-        return maskName(name);
-    }
-
     /**
      * 卡号只显示后四位，如"**** **** **** 1234"
      */
@@ -220,10 +156,6 @@ public class AppUtils {
             return cardNumber == null ? "" : cardNumber;
         }
         return "**** **** **** " + cardNumber.substring(cardNumber.length() - 4);
-    }
-
-    public static String formatCardNumber(String cardNumber) {
-        return maskCardNumber(cardNumber);
     }
 
     /**
@@ -236,10 +168,6 @@ public class AppUtils {
         return phone.substring(0, 3) + "****" + phone.substring(7);
     }
 
-    public static String formatUserName(String userName) {
-        return formatPhone(userName);
-    }
-
     /**
      * 取text的[start, end)和[lastStart, 结尾)两段填入format的两个占位符
      */
@@ -248,10 +176,6 @@ public class AppUtils {
             return text;
         }
         return String.format(format, text.substring(start, end), text.substring(lastStart));
-    }
-
-    public static String maskText(String text, String format, int start, int end, int lastStart) {
-        return formatSections(text, format, start, end, lastStart);
     }
 
     public static String formatString(String text) {
@@ -303,10 +227,6 @@ public class AppUtils {
      */
     public static void trackPage(String path) {
         StatisticsUtils.onEvent(path, path);
-    }
-
-    public static void trackPath(String path) {
-        trackPage(path);
     }
 
     public static boolean isAppForeground(Application application) {

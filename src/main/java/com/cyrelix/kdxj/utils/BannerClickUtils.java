@@ -57,7 +57,7 @@ public class BannerClickUtils {
             @Override
             public void onSuccess(Call<BannerListModel> call, Response<BannerListModel> response) {
                 bannerList.clear();
-                if (response.body() != null && MiscUtils.isNotEmptyList(response.body().getBannerList())) {
+                if (response.body() != null && MiscUtils.isNotEmptyCollection(response.body().getBannerList())) {
                     bannerList.addAll(response.body().getBannerList());
                 }
                 visible.set(!bannerList.isEmpty());
@@ -65,8 +65,4 @@ public class BannerClickUtils {
         });
     }
 
-    public static void initBanner(Context context, String type, ObservableList<BannerModel> bannerList,
-                                  ObservableField<ViewBindingAdapter.BannerListener> bannerListener, ObservableBoolean visible) {
-        loadBanner(context, type, bannerList, bannerListener, visible);
-    }
 }

@@ -31,15 +31,4 @@ public class InputCheck {
         return true;
     }
 
-    public static boolean checkInput(boolean needChecked, List<? extends EditText> editTexts, List<? extends CheckBox> checkBoxes) {
-        return checkInputs(needChecked, editTexts, checkBoxes);
-    }
-
-    public static boolean isInputComplete(boolean needChecked, List<? extends EditText> editTexts, List<? extends CheckBox> checkBoxes) {
-        return checkInputs(needChecked, editTexts, checkBoxes);
-    }
-
-    public static boolean checkAllFilled(boolean needChecked, List<? extends EditText> editTexts, List<? extends CheckBox> checkBoxes) {
-        return checkInputs(needChecked, editTexts, checkBoxes);
-    }
 }

@@ -17,8 +17,8 @@ public class MiscUtils {
         webView.setVerticalScrollbarOverlay(true);
 
         //获取属性
-        int str = com.framework.core.utils.MiscUtils.getResourceId(AlaConfig.getAppContext(), "string/product");
-        String product = AlaConfig.getAppContext().getResources().getString(str);
+        int str = com.framework.core.utils.MiscUtils.getResourceId(AlaConfig.getApplicationContext(), "string/product");
+        String product = AlaConfig.getApplicationContext().getResources().getString(str);
         // "ala" and the product name from the "product" string resource are appended directly to
         // the existing user agent, with no separator.
         String ua = webView.getSettings().getUserAgentString() + "ala" + product;
@@ -30,8 +30,8 @@ public class MiscUtils {
         webView.getSettings().setDomStorageEnabled(true);
         webView.getSettings().setDatabaseEnabled(true);
         // Mode 0 is Context.MODE_PRIVATE, so these directories live in the app's private storage.
-        webView.getSettings().setDatabasePath(AlaConfig.getAppContext().getDir("database", 0).getPath());
-        webView.getSettings().setAppCachePath(AlaConfig.getAppContext().getDir("cache", 0).getPath());
+        webView.getSettings().setDatabasePath(AlaConfig.getApplicationContext().getDir("database", 0).getPath());
+        webView.getSettings().setAppCachePath(AlaConfig.getApplicationContext().getDir("cache", 0).getPath());
         webView.getSettings().setSupportZoom(true);
         webView.getSettings().setBuiltInZoomControls(true);
         webView.getSettings().setUseWideViewPort(true);
@@ -71,7 +71,7 @@ public class MiscUtils {
             @Override
             public void onDownloadStart(String url, String userAgent, String contentDisposition,
                                         String mimeType, long contentLength) {
-                com.framework.core.utils.MiscUtils.openUrl(AlaConfig.getCurrentContext(), url);
+                com.framework.core.utils.MiscUtils.openBrowser(AlaConfig.getCurrentContext(), url);
             }
         });
     }

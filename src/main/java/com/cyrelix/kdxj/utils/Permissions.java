@@ -13,8 +13,6 @@ public class Permissions {
             Manifest.permission.WRITE_EXTERNAL_STORAGE
     };
 
-    public static final String[] REQUIRED_PERMISSIONS = REQUIRED;
-
     public static final String[] LOCATION = {
             Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.ACCESS_COARSE_LOCATION

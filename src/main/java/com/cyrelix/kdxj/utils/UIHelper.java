@@ -129,9 +129,9 @@ public class UIHelper {
                         // The H5 page receives the user name and token, which is why this branch
                         // runs only after the login check.
                         intent.putExtra("baseURL", banner.getContent());
-                        intent.putExtra("h5UserName", AlaConfig.getUserProvider().getUserName());
-                        intent.putExtra("h5UserToken", AlaConfig.getUserProvider().getUserToken());
-                        ActivityUtils.startActivityWithIntent(HTML5WebView.class, intent);
+                        intent.putExtra("h5UserName", AlaConfig.getAccountProvider().getUserName());
+                        intent.putExtra("h5UserToken", AlaConfig.getAccountProvider().getUserToken());
+                        ActivityUtils.startActivity(HTML5WebView.class, intent);
                     } else {
                         Object object = SPUtil.getValue("login_type");
                         if (object != null && (boolean) object) {
@@ -175,9 +175,9 @@ public class UIHelper {
             // whatever name and token the user provider returns.
             if (com.framework.core.utils.MiscUtils.isNotEmpty(content)) {
                 intent.putExtra("baseURL", content);
-                intent.putExtra("h5UserName", AlaConfig.getUserProvider().getUserName());
-                intent.putExtra("h5UserToken", AlaConfig.getUserProvider().getUserToken());
-                ActivityUtils.startActivityWithIntent(HTML5WebView.class, intent);
+                intent.putExtra("h5UserName", AlaConfig.getAccountProvider().getUserName());
+                intent.putExtra("h5UserToken", AlaConfig.getAccountProvider().getUserToken());
+                ActivityUtils.startActivity(HTML5WebView.class, intent);
             }
         }
     }
@@ -193,7 +193,7 @@ public class UIHelper {
         // goodsId is passed as is, including null.
         intent.putExtra("goods_detail_goods_id",goodsId);
         intent.putExtra("replace_malldetail",true);
-        ActivityUtils.startActivityWithIntent(ShoppingMallActivity.class, intent);
+        ActivityUtils.startActivity(ShoppingMallActivity.class, intent);
     }
 
     /**
@@ -209,7 +209,7 @@ public class UIHelper {
         JSONObject paramObject = new JSONObject();
         paramObject.put("shopId", shopId);
         Call<BrandUrlModel> call = RDClient.createService(MainApi.class).getBrandUrl(paramObject);
-        NetworkUtil.showLoading(context, call);
+        NetworkUtil.showRequestDialog(context, call);
         call.enqueue(new RequestCallBack<BrandUrlModel>() {
             @Override
             public void onSuccess(Call<BrandUrlModel> call, Response<BrandUrlModel> response) {
@@ -220,7 +220,7 @@ public class UIHelper {
                     Intent intent = new Intent();
                     intent.putExtra("baseURL", url);
                     intent.putExtra("defaultTitle", title);
-                    ActivityUtils.startActivityWithIntent(HTML5WebView.class, intent);
+                    ActivityUtils.startActivity(HTML5WebView.class, intent);
                 } else {
                     UIUtils.showToastMessage(context.getResources().getString(R.string.toast_get_brand_url_err));
                 }

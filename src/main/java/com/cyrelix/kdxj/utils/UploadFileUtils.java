@@ -26,7 +26,7 @@ import retrofit2.Call;
 public class UploadFileUtils {
 
     public static void uploadAvatar(File imgFile, RequestCallBack<UrlModel> callBack) {
-        String url = AlaConfig.getServerProvider().getBaseUrl() + "file/uploadAvataImage.htm";
+        String url = AlaConfig.getServerProvider().getApiUrl() + "file/uploadAvataImage.htm";
         RequestBody requestFile =
                 RequestBody.create(MediaType.parse("multipart/form-data"), imgFile);
 
@@ -42,7 +42,7 @@ public class UploadFileUtils {
     }
 
     public static void uploadFrontCard(File imgFile, RequestCallBack<YiTuUploadCardResultModel> callBack) {
-        String url = AlaConfig.getServerProvider().getBaseUrl() + "/file/uploadFile.htm";
+        String url = AlaConfig.getServerProvider().getApiUrl() + "/file/uploadFile.htm";
         RequestBody requestFile =
                 RequestBody.create(MediaType.parse("multipart/form-data"), imgFile);
         // This empty JSON object is sent as reqData, so the form carries "{}" as its first part

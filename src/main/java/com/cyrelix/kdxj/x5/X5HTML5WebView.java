@@ -120,7 +120,7 @@ public class X5HTML5WebView extends AlaX5HTML5WebView {
             View.OnClickListener clickListener = new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    getWebView().loadUrl(((FanLiApplication) AlaConfig.getApplication()).getBaseUrl() + "fanbei-web/app/inviteLastWinRank");
+                    getWebView().loadUrl(((FanLiApplication) AlaConfig.getApplication()).getWebUrl() + "fanbei-web/app/inviteLastWinRank");
                 }
             };
             setTitleActionText(getResources().getString(R.string.web_view_win_rank), clickListener);
@@ -132,7 +132,7 @@ public class X5HTML5WebView extends AlaX5HTML5WebView {
             showTitleBar();
         }
         if (url.contains("/fanbei-web/activity/redrain")) {
-            MiscUtils.saveSharedInt("ala_51fanbei", "json_red_rain_close", getIntent().getIntExtra("rainId", -1));
+            MiscUtils.saveInt("ala_51fanbei", "json_red_rain_close", getIntent().getIntExtra("rainId", -1));
         } else if (url.contains("addRightUiName=SEARCH")) {
             View.OnClickListener clickListener = new View.OnClickListener() {
                 @Override
@@ -149,13 +149,13 @@ public class X5HTML5WebView extends AlaX5HTML5WebView {
                 @Override
                 public void onClick(View v) {
                     if (AlaConfig.isLogin()) {
-                        LoginModel loginModel = SharedInfo.getInstance().getInfo(LoginModel.class);
+                        LoginModel loginModel = SharedInfo.getInstance().getSharedInfo(LoginModel.class);
                         if (null != loginModel && null != loginModel.getUser()) {
                             SobotUtils.Builder builder = new SobotUtils.Builder();
                             builder.setName(loginModel.getUser().getNick());
                             builder.setFace(loginModel.getUser().getAvatar());
                             builder.setTel(loginModel.getUser().getMobile());
-                            builder.setRealName(MiscUtils.formatString(loginModel.getUser().getUserName()));
+                            builder.setRealName(MiscUtils.safeString(loginModel.getUser().getUserName()));
                             builder.build().showMaintenanceTip(X5HTML5WebView.this);
                         }
                     } else {
@@ -244,7 +244,7 @@ public class X5HTML5WebView extends AlaX5HTML5WebView {
                     Object obj = SPUtil.getValue("login_type");
                     if (obj != null && (Boolean) obj) {
 
-                        ActivityUtils.launchActivity(GrayLoginActivity.class);
+                        ActivityUtils.startActivity(GrayLoginActivity.class);
                     } else {
                         ActivityUtils.startActivity(LoginActivity.class);
                     }
@@ -346,7 +346,7 @@ public class X5HTML5WebView extends AlaX5HTML5WebView {
                 if (MiscUtils.isNotEmpty(url)) {
                     Intent intent = new Intent();
                     intent.putExtra("baseURL", url);
-                    ActivityUtils.startActivityWithIntent(X5HTML5WebView.class, intent);
+                    ActivityUtils.startActivity(X5HTML5WebView.class, intent);
                     X5HTML5WebView.this.finish();
                 }
             }

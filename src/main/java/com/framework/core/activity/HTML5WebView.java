@@ -86,10 +86,6 @@ public class HTML5WebView extends AlaActivity {
         appBar.setRightImage(resId, listener);
     }
 
-    protected void showRightOptionTwo(int resId, View.OnClickListener listener) {
-        showRightOption(resId, listener);
-    }
-
     protected void showRightTextOption(String text, View.OnClickListener listener) {
         appBar.setRightText(text, listener);
     }

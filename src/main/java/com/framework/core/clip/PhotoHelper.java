@@ -50,7 +50,7 @@ public class PhotoHelper {
         // Names come from the current millisecond, so two calls within the same millisecond write
         // to the same file.
         String imageFileName = System.currentTimeMillis()+"." + extension;
-        File storageDir = DataUtils.getCacheDir(AlaConfig.getContext());
+        File storageDir = DataUtils.getCacheDir(AlaConfig.getApplicationContext());
         storageDir.mkdirs();
         File file = new File(storageDir, imageFileName);
         return file;

@@ -56,7 +56,7 @@ public class AlaActivityInterceptor {
         AnalyticsConfig.a(true);
         // pluginPlatform exists only after this call. onStart and onActivityResult therefore rely
         // on onCreate having run, while onStop checks for null.
-        pluginPlatform = new JPluginPlatformInterface(AlaConfig.getContext());
+        pluginPlatform = new JPluginPlatformInterface(AlaConfig.getApplicationContext());
     }
 
     public void onNewIntent(Intent intent) {

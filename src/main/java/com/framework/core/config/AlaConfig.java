@@ -47,15 +47,7 @@ public class AlaConfig {
         debug = isDebug;
     }
 
-    public static AlaConfig getInstance() {
-        return instance;
-    }
-
     public static AlaConfig getAppConfig() {
-        return instance;
-    }
-
-    public static AlaConfig getAppInfo() {
         return instance;
     }
 
@@ -73,14 +65,6 @@ public class AlaConfig {
     }
 
     public static Application getApplication() {
-        return application;
-    }
-
-    public static Context getContext() {
-        return application;
-    }
-
-    public static Context getAppContext() {
         return application;
     }
 
@@ -129,36 +113,12 @@ public class AlaConfig {
         return accountProvider;
     }
 
-    public static AccountProvider getAccount() {
-        return accountProvider;
-    }
-
-    public static AccountProvider getAccountInfo() {
-        return accountProvider;
-    }
-
-    public static AccountProvider getUserProvider() {
-        return accountProvider;
-    }
-
-    public static AccountProvider getUserInfo() {
-        return accountProvider;
-    }
-
-    public static AccountProvider getUserConfig() {
-        return accountProvider;
-    }
-
     public static boolean isLogin() {
         return login;
     }
 
-    public static void setLogin(boolean isLogin) {
-        login = isLogin;
-    }
-
     public static void setLoggedIn(boolean isLogin) {
-        setLogin(isLogin);
+        login = isLogin;
     }
 
     public static void setAliasSet(boolean isSet) {
@@ -196,14 +156,6 @@ public class AlaConfig {
     }
 
     public static ServerProvider getServerProvider() {
-        return serverProvider;
-    }
-
-    public static ServerProvider getServerConfig() {
-        return serverProvider;
-    }
-
-    public static ServerProvider getUrlConfig() {
         return serverProvider;
     }
 
@@ -257,11 +209,4 @@ public class AlaConfig {
         executor.execute(runnable);
     }
 
-    public static void execute(Runnable runnable) {
-        runInBackground(runnable);
-    }
-
-    public static void executeAsync(Runnable runnable) {
-        runInBackground(runnable);
-    }
 }

@@ -17,11 +17,4 @@ public interface ServerProvider {
         return "";
     }
 
-    default String getBaseUrl() {
-        return getApiUrl();
-    }
-
-    default String getServerUrl() {
-        return getApiUrl();
-    }
 }

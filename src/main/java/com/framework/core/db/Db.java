@@ -29,7 +29,7 @@ public class Db {
     }
 
     public Db(String name, int version, final DbUpgradeCallback callback) {
-        helper = new SQLiteOpenHelper(AlaConfig.getContext(), name, null, version) {
+        helper = new SQLiteOpenHelper(AlaConfig.getApplicationContext(), name, null, version) {
             @Override
             public void onCreate(SQLiteDatabase db) {
             }

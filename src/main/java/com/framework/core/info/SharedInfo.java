@@ -19,66 +19,19 @@ public class SharedInfo {
     }
 
     private SharedPreferences preferences() {
-        return AlaConfig.getContext().getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
+        return AlaConfig.getApplicationContext().getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
     }
 
-    public <T> void save(Class<T> cls, T value) {
+    public <T> void saveEntity(Class<T> cls, T value) {
         preferences().edit().putString(cls.getName(), value == null ? null : JSON.toJSONString(value)).apply();
     }
 
     /**
      * 保存过的对象，没有时为null
      */
-    public <T> T get(Class<T> cls) {
+    public <T> T getSharedInfo(Class<T> cls) {
         String json = preferences().getString(cls.getName(), null);
         return json == null ? null : JSON.parseObject(json, cls);
     }
 
-    public <T> void saveObject(Class<T> cls, T value) {
-        save(cls, value);
-    }
-
-    public <T> void saveData(Class<T> cls, T value) {
-        save(cls, value);
-    }
-
-    public <T> void saveEntity(Class<T> cls, T value) {
-        save(cls, value);
-    }
-
-    public <T> void saveInfo(Class<T> cls, T value) {
-        save(cls, value);
-    }
-
-    public <T> void putInfo(Class<T> cls, T value) {
-        save(cls, value);
-    }
-
-    public <T> T getObject(Class<T> cls) {
-        return get(cls);
-    }
-
-    public <T> T getData(Class<T> cls) {
-        return get(cls);
-    }
-
-    public <T> T getEntity(Class<T> cls) {
-        return get(cls);
-    }
-
-    public <T> T getInfo(Class<T> cls) {
-        return get(cls);
-    }
-
-    public <T> T getValue(Class<T> cls) {
-        return get(cls);
-    }
-
-    public <T> T getShareData(Class<T> cls) {
-        return get(cls);
-    }
-
-    public <T> T getSharedInfo(Class<T> cls) {
-        return get(cls);
-    }
 }

@@ -38,7 +38,7 @@ public class LocationUtils {
             timedOut = false;
         }
         try {
-            LocationManager manager = (LocationManager) AlaConfig.getContext().getSystemService(Context.LOCATION_SERVICE);
+            LocationManager manager = (LocationManager) AlaConfig.getApplicationContext().getSystemService(Context.LOCATION_SERVICE);
             String provider = manager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)
                     ? LocationManager.NETWORK_PROVIDER : LocationManager.GPS_PROVIDER;
             Location known = manager.getLastKnownLocation(provider);
@@ -87,7 +87,7 @@ public class LocationUtils {
         if (location != null) {
             String province = "", city = "", district = "", address = "";
             try {
-                List<Address> addresses = new Geocoder(AlaConfig.getContext(), Locale.CHINA)
+                List<Address> addresses = new Geocoder(AlaConfig.getApplicationContext(), Locale.CHINA)
                         .getFromLocation(location.getLatitude(), location.getLongitude(), 1);
                 if (addresses != null && !addresses.isEmpty()) {
                     Address a = addresses.get(0);
@@ -145,10 +145,6 @@ public class LocationUtils {
         synchronized (lock) {
             return lastLocation != null ? lastLocation : new LocationResult(0, 0, "", "", "", "");
         }
-    }
-
-    public static LocationResult getLastLocation() {
-        return getLocation();
     }
 
     public static boolean isLocationFailed() {

@@ -58,10 +58,6 @@ public class NetworkUtil {
         showProgressWithListener(context, title, description, true, true, null);
     }
 
-    public static void showProgress(Context context, Call call) {
-        showRequestDialog(context, call);
-    }
-
     public static void showProgressCancelable(Context context, String title, String description, boolean cancelable, boolean autoDismiss) {
         showProgressWithListener(context, title, description, cancelable, autoDismiss, null);
     }
@@ -81,10 +77,6 @@ public class NetworkUtil {
                 }
             }
         });
-    }
-
-    public static void showLoading(Context context, Call call) {
-        showRequestDialog(context, call);
     }
 
     public static void showRequestDialogCancelable(Context context, final Call call, boolean cancelable) {
@@ -221,11 +213,11 @@ public class NetworkUtil {
      * 隐藏进度框
      */
     public static void dismissProgress() {
-        Logger.log("dismissCutscenes", "dismissCutscenes");
+        Logger.debug("dismissCutscenes", "dismissCutscenes");
         // Does nothing while autoDismiss is false; only forceDismissProgress closes the dialog
         // then.
         if (progressDialog != null && autoDismiss) {
-            Logger.log("automatic", "dismissCutscenes");
+            Logger.debug("automatic", "dismissCutscenes");
             progressDialog.close();
             progressDialog = null;
         }
@@ -235,16 +227,12 @@ public class NetworkUtil {
      * 隐藏进度框
      */
     public static void forceDismissProgress() {
-        Logger.log("dismissCutscenes", "dismissCutscenes");
+        Logger.debug("dismissCutscenes", "dismissCutscenes");
         if (progressDialog != null) {
-            Logger.log("automatic", "dismissCutscenes");
+            Logger.debug("automatic", "dismissCutscenes");
             progressDialog.close();
             progressDialog = null;
         }
-    }
-
-    public static void dismissLoading() {
-        dismissProgress();
     }
 
     /**

@@ -72,7 +72,7 @@ public class RDClient {
         logInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
         builder.addInterceptor(logInterceptor);
         retrofit = new Retrofit.Builder()
-                .baseUrl(AlaConfig.getInstance().getBaseUrl())
+                .baseUrl(AlaConfig.getAppConfig().getBaseUrl())
                 .client(builder.build())
                 .addConverterFactory(FWFastJsonConverterFactory.create())
                 .build();
@@ -94,7 +94,7 @@ public class RDClient {
         logInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
         builder.addInterceptor(logInterceptor);
         retrofit = new Retrofit.Builder()
-                .baseUrl(AlaConfig.getInstance().getBaseUrl())
+                .baseUrl(AlaConfig.getAppConfig().getBaseUrl())
                 .client(builder.build())
                 .addConverterFactory(FWFastJsonConverterFactory.create())
                 .build();
@@ -105,7 +105,7 @@ public class RDClient {
      * 获取Service缓存池
      */
     private static TreeMap<String, Object> getServiceCache() {
-        Logger.log("logger", "logger++1" + serviceCache);
+        Logger.debug("logger", "logger++1" + serviceCache);
         if (serviceCache == null) {
             serviceCache = new TreeMap<>();
         }
@@ -117,7 +117,7 @@ public class RDClient {
      */
     public static <T> T createService(Class<T> tClass) {
         T t = null;
-        Logger.log("logger", "logger++2" + getServiceCache().containsKey(tClass.getSimpleName()));
+        Logger.debug("logger", "logger++2" + getServiceCache().containsKey(tClass.getSimpleName()));
         if (getServiceCache().containsKey(tClass.getSimpleName())) {
             t = (T) getServiceCache().get(tClass.getSimpleName());
         } else {
@@ -128,13 +128,9 @@ public class RDClient {
         return t;
     }
 
-    public static <T> T getService(Class<T> tClass) {
-        return createService(tClass);
-    }
-
     public static <T> T createServiceWithKey(Class<T> tClass, String key) {
         T t = null;
-        Logger.log("logger", "logger++2" + getServiceCache().containsKey(tClass.getSimpleName()));
+        Logger.debug("logger", "logger++2" + getServiceCache().containsKey(tClass.getSimpleName()));
         // Builds a new service on every call and overwrites the shared cache entry, so a later
         // createService for the same class returns this appeal-backed instance until the cache is
         // cleared.

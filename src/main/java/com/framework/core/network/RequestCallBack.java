@@ -76,7 +76,7 @@ public abstract class RequestCallBack<T> implements Callback<T> {
             int errcode = ex.getCode();
             if (errcode == ApiExceptionEnum.SUCCESS.getErrorCode()) {
             } else if (ApiExceptionEnum.REQUEST_INVALID_SIGN_ERROR.getErrorCode() == errcode) {
-                if (ApiExceptionEnum.USER_NOT_EXIST_ERROR.getDesc().equals(ex.getMsg())) {
+                if (ApiExceptionEnum.USER_NOT_EXIST_ERROR.getErrorMsg().equals(ex.getMsg())) {
                     if (!handleApiError(call, ex)) {
                         UIUtils.showToastMessage(ex.getMsg());
                     }
@@ -84,7 +84,7 @@ public abstract class RequestCallBack<T> implements Callback<T> {
                 } else {
                     Intent intent = new Intent("com.framework.core.api.err.open");
                     intent.putExtra("__extra__api_err_code__", errcode);
-                    AlaConfig.getContext().sendBroadcast(intent);
+                    AlaConfig.getApplicationContext().sendBroadcast(intent);
                 }
             } else if (errcode == ApiExceptionEnum.EMPTY.getErrorCode() ||
                     errcode == ApiExceptionEnum.DEALWITH_YOUDUN_NOTIFY_ERROR.getErrorCode()) {
@@ -99,7 +99,7 @@ public abstract class RequestCallBack<T> implements Callback<T> {
             } else if (errcode == ApiExceptionEnum.REQUEST_PARAM_TOKEN_ERROR.getErrorCode()) {
                 Intent intent = new Intent("com.framework.core.api.err.open");
                 intent.putExtra("__extra__api_err_code__", errcode);
-                AlaConfig.getContext().sendBroadcast(intent);
+                AlaConfig.getApplicationContext().sendBroadcast(intent);
             } else {
                 // Codes matching no earlier branch fall back to the subclass hook, then a toast.
                 if (!handleApiError(call, ex))

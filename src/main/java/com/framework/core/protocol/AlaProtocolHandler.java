@@ -34,7 +34,7 @@ public class AlaProtocolHandler implements ProtocolHandler {
         }
         Uri uri = data.uri;
         String path = uri.getPath();
-        Logger.log("Ala", "path: " + path);
+        Logger.debug("Ala", "path: " + path);
         // Scheme checks come before path checks. A request with a known scheme but an unknown
         // sub-path returns null and never reaches the path branches.
         if (AlaProtocol.ZMXY_BASE.equals(scheme)) {
@@ -165,8 +165,8 @@ public class AlaProtocolHandler implements ProtocolHandler {
                 _intent.putExtra("native_protocol_config", config);
                 // This uses the application context rather than the current activity used by
                 // share.
-                _intent.setPackage(AlaConfig.getContext().getPackageName());
-                AlaConfig.getContext().sendBroadcast(_intent);
+                _intent.setPackage(AlaConfig.getApplicationContext().getPackageName());
+                AlaConfig.getApplicationContext().sendBroadcast(_intent);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -33,7 +33,7 @@ public class ModelView extends FrameLayout {
             return;
         }
         textView.setText(state.getText());
-        setVisibility(state.isShow() ? VISIBLE : GONE);
+        setVisibility(state.isVisible() ? VISIBLE : GONE);
         setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -152,7 +152,7 @@ public class UpdateManager {
      */
     public void checkUpdate(Context context, final boolean showLatestTip) {
         handler = new UpdateHandler(context);
-        AlaConfig.execute(new Runnable() {
+        AlaConfig.runInBackground(new Runnable() {
             @Override
             public void run() {
                 IUpdateApi api = RDClient.createService(IUpdateApi.class);
@@ -212,7 +212,7 @@ public class UpdateManager {
                         updateDialog.dismiss();
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && InfoUtils.getVersionCode() <= 342) {
                             MiscUtils.openBrowser(context, versionInfo.getAppUrl());
-                            MobclickAgent.e(AlaConfig.getContext());
+                            MobclickAgent.e(AlaConfig.getApplicationContext());
                             android.os.Process.killProcess(android.os.Process.myPid());
                         } else {
                             showProgressDialog(context);

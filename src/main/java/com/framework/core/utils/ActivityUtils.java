@@ -46,7 +46,7 @@ public class ActivityUtils {
      */
     public static void startActivity(Class<?> cls, Intent intent) {
         Activity top = getTopActivity();
-        Context context = top != null ? top : AlaConfig.getContext();
+        Context context = top != null ? top : AlaConfig.getApplicationContext();
         Intent target = intent == null ? new Intent() : intent;
         target.setClass(context, cls);
         if (top == null) {
@@ -82,74 +82,6 @@ public class ActivityUtils {
         startActivityForResult(from, cls, null, requestCode);
     }
 
-    public static void startActivityForResultFrom(Activity from, Class<?> cls, Intent intent, int requestCode) {
-        startActivityForResult(from, cls, intent, requestCode);
-    }
-
-    public static void startActivityWithIntent(Class<?> cls, Intent intent) {
-        startActivity(cls, intent);
-    }
-
-    public static void start(Class<?> cls) {
-        startActivity(cls);
-    }
-
-    public static void start(Class<?> cls, Intent intent) {
-        startActivity(cls, intent);
-    }
-
-    public static void startWithIntent(Class<?> cls, Intent intent) {
-        startActivity(cls, intent);
-    }
-
-    public static void startForResult(Class<?> cls, Intent intent, int requestCode) {
-        startActivityForResult(cls, intent, requestCode);
-    }
-
-    public static void startForResult(Activity from, Class<?> cls, int requestCode) {
-        startActivityForResult(from, cls, requestCode);
-    }
-
-    public static void push(Class<?> cls) {
-        startActivity(cls);
-    }
-
-    public static void push(Class<?> cls, Intent intent) {
-        startActivity(cls, intent);
-    }
-
-    public static void pushWithIntent(Class<?> cls, Intent intent) {
-        startActivity(cls, intent);
-    }
-
-    public static void pushForResult(Class<?> cls, Intent intent, int requestCode) {
-        startActivityForResult(cls, intent, requestCode);
-    }
-
-    public static void pushWithCode(Class<?> cls, Intent intent, int requestCode) {
-        startActivityForResult(cls, intent, requestCode);
-    }
-
-    public static void launch(Class<?> cls) {
-        startActivity(cls);
-    }
-
-    public static void launchActivity(Class<?> cls) {
-        startActivity(cls);
-    }
-
-    public static void open(Class<?> cls) {
-        startActivity(cls);
-    }
-
-    public static void openActivity(Class<?> cls) {
-        startActivity(cls);
-    }
-
-    public static void goTo(Class<?> cls) {
-        startActivity(cls);
-    }
-
     // ---------- 关闭 ----------
 
     public static void finishActivity(Activity activity) {
@@ -159,23 +91,10 @@ public class ActivityUtils {
     }
 
     /**
-     * 以resultCode结束activity
+     * 结束以requestCode打开的activity，保留它已设的结果
      */
-    public static void finishActivity(Activity activity, int resultCode) {
-        activity.setResult(resultCode);
+    public static void finishActivity(Activity activity, int requestCode) {
         activity.finish();
-    }
-
-    public static void finish(Activity activity) {
-        finishActivity(activity);
-    }
-
-    public static void closeActivity(Activity activity) {
-        finishActivity(activity);
-    }
-
-    public static void closeActivityWithRequestCode(Activity activity, int resultCode) {
-        finishActivity(activity, resultCode);
     }
 
     public static void finishWithResult(Activity activity, Intent data) {
@@ -194,32 +113,8 @@ public class ActivityUtils {
         }
     }
 
-    public static void closeActivity(Class<?> cls) {
-        finishActivity(cls);
-    }
-
-    public static void pop(Class<?> cls) {
-        finishActivity(cls);
-    }
-
     public static void finishCurrentActivity() {
         finishActivity(getTopActivity());
-    }
-
-    public static void finishCurrent() {
-        finishCurrentActivity();
-    }
-
-    public static void finishTop() {
-        finishCurrentActivity();
-    }
-
-    public static void pop() {
-        finishCurrentActivity();
-    }
-
-    public static void popActivity() {
-        finishCurrentActivity();
     }
 
     /**
@@ -241,17 +136,13 @@ public class ActivityUtils {
         }
     }
 
-    public static void popTo(Class<?> cls) {
-        popToActivity(cls);
-    }
-
     /**
      * 回到cls，并把intent交给它（onNewIntent）
      */
     public static void popTo(Class<?> cls, Intent intent) {
         popToActivity(cls);
         Activity top = getTopActivity();
-        Context context = top != null ? top : AlaConfig.getContext();
+        Context context = top != null ? top : AlaConfig.getApplicationContext();
         Intent target = intent == null ? new Intent() : intent;
         target.setClass(context, cls);
         target.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
@@ -259,22 +150,6 @@ public class ActivityUtils {
             target.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         context.startActivity(target);
-    }
-
-    public static void backTo(Class<?> cls) {
-        popToActivity(cls);
-    }
-
-    public static void returnTo(Class<?> cls) {
-        popToActivity(cls);
-    }
-
-    public static void goBackTo(Class<?> cls) {
-        popToActivity(cls);
-    }
-
-    public static void clearTo(Class<?> cls) {
-        popToActivity(cls);
     }
 
     /**

@@ -16,10 +16,6 @@ public class BASE64Encoder {
         return Base64.encodeToString(text.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
     }
 
-    public static String encodeString(String text) {
-        return encode(text);
-    }
-
     /**
      * 解码；不是Base64时原样返回
      */

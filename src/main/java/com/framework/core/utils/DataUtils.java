@@ -20,14 +20,14 @@ import java.util.List;
 public class DataUtils {
 
     public static DisplayMetrics getDisplayMetrics() {
-        return AlaConfig.getContext().getResources().getDisplayMetrics();
+        return AlaConfig.getApplicationContext().getResources().getDisplayMetrics();
     }
 
     /**
      * 按行读取assets中的文本；context为null时用应用上下文
      */
     public static List<String> readLines(Context context, String assetPath) throws IOException {
-        Context ctx = context != null ? context : AlaConfig.getContext();
+        Context ctx = context != null ? context : AlaConfig.getApplicationContext();
         List<String> lines = new ArrayList<>();
         try (BufferedReader reader = new BufferedReader(new InputStreamReader(ctx.getAssets().open(assetPath), "UTF-8"))) {
             String line;
@@ -64,7 +64,7 @@ public class DataUtils {
     }
 
     public static File getCacheFile(String name) {
-        return new File(getCacheDir(AlaConfig.getContext()), name);
+        return new File(getCacheDir(AlaConfig.getApplicationContext()), name);
     }
 
     public static File getDownloadDir(Context context) {

@@ -18,19 +18,11 @@ public class DensityUtils {
     }
 
     public static int dp2px(float dp) {
-        return dp2px(AlaConfig.getContext(), dp);
-    }
-
-    public static int dip2px(Context context, float dp) {
-        return dp2px(context, dp);
-    }
-
-    public static int toPixelSize(float dp) {
-        return dp2px(dp);
+        return dp2px(AlaConfig.getApplicationContext(), dp);
     }
 
     public static int sp2px(float sp) {
-        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp, AlaConfig.getContext().getResources().getDisplayMetrics());
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp, AlaConfig.getApplicationContext().getResources().getDisplayMetrics());
     }
 
     /**

@@ -32,12 +32,8 @@ public class InfoUtils {
         return uuid.toString();
     }
 
-    public static String getDeviceId() {
-        return getUuid();
-    }
-
     public static String getImei() {
-        return getAndroidId(AlaConfig.getContext());
+        return getAndroidId(AlaConfig.getApplicationContext());
     }
 
     public static String getAndroidId(Context context) {
@@ -58,7 +54,7 @@ public class InfoUtils {
      * WIFI、MOBILE，无网络时为空
      */
     public static String getNetworkType() {
-        ConnectivityManager cm = (ConnectivityManager) AlaConfig.getContext().getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager cm = (ConnectivityManager) AlaConfig.getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
         return info == null || !info.isConnected() ? "" : info.getTypeName();
     }
@@ -77,15 +73,11 @@ public class InfoUtils {
 
     public static int getVersionCode() {
         try {
-            Context context = AlaConfig.getContext();
+            Context context = AlaConfig.getApplicationContext();
             return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode;
         } catch (Exception e) {
             return 0;
         }
-    }
-
-    public static int getAppVersion() {
-        return getVersionCode();
     }
 
     /**
@@ -96,14 +88,10 @@ public class InfoUtils {
         return userName == null ? "" : userName.toString();
     }
 
-    public static String getDefaultAccount() {
-        return getUserName();
-    }
-
     /**
      * 本次请求的应用标识：设备标识与请求时间的摘要
      */
     public static String buildAppId(String time) {
-        return MD5Util.md5(getUuid() + time);
+        return MD5Util.getMD5(getUuid() + time);
     }
 }

@@ -58,28 +58,8 @@ public class MiscUtils {
         return isEmpty(list);
     }
 
-    public static boolean isNotEmptyList(Collection<?> list) {
-        return !isEmpty(list);
-    }
-
     public static boolean isNotEmptyCollection(Collection<?> collection) {
         return !isEmpty(collection);
-    }
-
-    public static boolean hasItems(Collection<?> collection) {
-        return !isEmpty(collection);
-    }
-
-    public static boolean hasElements(Collection<?> collection) {
-        return !isEmpty(collection);
-    }
-
-    public static boolean isEmptyText(CharSequence text) {
-        return isEmpty(text);
-    }
-
-    public static boolean isNotEmptyText(CharSequence text) {
-        return !isEmpty(text);
     }
 
     public static boolean isEmptyString(CharSequence text) {
@@ -98,10 +78,6 @@ public class MiscUtils {
     }
 
     public static boolean isNotBlank(CharSequence text) {
-        return !isBlank(text);
-    }
-
-    public static boolean hasText(CharSequence text) {
         return !isBlank(text);
     }
 
@@ -145,10 +121,6 @@ public class MiscUtils {
         return new SimpleDateFormat(pattern, Locale.CHINA).format(date);
     }
 
-    public static String formatDateByPattern(Date date, String pattern) {
-        return formatDate(date, pattern);
-    }
-
     public static boolean isSameDay(Date a, Date b) {
         if (a == null || b == null) {
             return false;
@@ -166,10 +138,6 @@ public class MiscUtils {
         return text == null ? "" : text;
     }
 
-    public static String formatString(String text) {
-        return safeString(text);
-    }
-
     /**
      * 保留前3位和后4位，中间以*代替；太短时原样返回
      */
@@ -182,26 +150,6 @@ public class MiscUtils {
             sb.append('*');
         }
         return sb.append(text.substring(text.length() - 4)).toString();
-    }
-
-    public static String maskMobile(String mobile) {
-        return maskText(mobile);
-    }
-
-    public static String maskPhone(String phone) {
-        return maskText(phone);
-    }
-
-    public static String formatPhone(String phone) {
-        return maskText(phone);
-    }
-
-    public static String formatMobile(String mobile) {
-        return maskText(mobile);
-    }
-
-    public static String formatUserName(String userName) {
-        return maskText(userName);
     }
 
     /**
@@ -232,10 +180,6 @@ public class MiscUtils {
         }
     }
 
-    public static void hideKeyboard(View view) {
-        hideSoftInput(view);
-    }
-
     public static boolean isNetworkAvailable(Context context) {
         ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
@@ -248,12 +192,8 @@ public class MiscUtils {
         context.startActivity(intent);
     }
 
-    public static void openUrl(Context context, String url) {
-        openBrowser(context, url);
-    }
-
     public static int getStatusBarHeight() {
-        Context context = AlaConfig.getContext();
+        Context context = AlaConfig.getApplicationContext();
         int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
         return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
     }
@@ -268,7 +208,7 @@ public class MiscUtils {
     // ---------- 偏好设置 ----------
 
     private static SharedPreferences preferences(String file) {
-        return AlaConfig.getContext().getSharedPreferences(file, Context.MODE_PRIVATE);
+        return AlaConfig.getApplicationContext().getSharedPreferences(file, Context.MODE_PRIVATE);
     }
 
     public static void putPreference(String file, String key, String value) {
@@ -279,19 +219,8 @@ public class MiscUtils {
         return preferences(file).getString(key, defaultValue);
     }
 
-    public static void putSpString(String file, String key, String value) {
-        putPreference(file, key, value);
-    }
-
-    public static String getSpString(String file, String key, String defaultValue) {
-        return getPreference(file, key, defaultValue);
-    }
-
     public static void saveInt(String file, String key, int value) {
         preferences(file).edit().putInt(key, value).apply();
     }
 
-    public static void saveSharedInt(String file, String key, int value) {
-        saveInt(file, key, value);
-    }
 }

@@ -29,10 +29,6 @@ public class PermissionCheck {
         return missing(activity, permissions).isEmpty();
     }
 
-    public boolean hasPermissions(Activity activity, String[] permissions) {
-        return checkPermissions(activity, permissions);
-    }
-
     /**
      * 全部已授予时返回true；否则申请缺少的权限，返回false
      */
@@ -43,14 +39,6 @@ public class PermissionCheck {
         }
         ActivityCompat.requestPermissions(activity, missing.toArray(new String[0]), requestCode);
         return false;
-    }
-
-    public boolean checkPermission(Activity activity, String[] permissions, int requestCode) {
-        return checkPermissions(activity, permissions, requestCode);
-    }
-
-    public void requestPermissions(Activity activity, String[] permissions, int requestCode) {
-        checkPermissions(activity, permissions, requestCode);
     }
 
     public void askForPermissions(Activity activity, String[] permissions, int requestCode) {

@@ -13,7 +13,7 @@ public class SPUtil {
     private static final String FILE_NAME = "fw_share_data";
 
     private static SharedPreferences preferences() {
-        return AlaConfig.getContext().getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
+        return AlaConfig.getApplicationContext().getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
     }
 
     public static void setValue(String key, Object value) {
@@ -34,14 +34,6 @@ public class SPUtil {
         editor.apply();
     }
 
-    public static void putValue(String key, Object value) {
-        setValue(key, value);
-    }
-
-    public static void put(String key, Object value) {
-        setValue(key, value);
-    }
-
     /**
      * 存过的值，没有时为null
      */
@@ -49,7 +41,4 @@ public class SPUtil {
         return preferences().getAll().get(key);
     }
 
-    public static Object get(String key) {
-        return getValue(key);
-    }
 }

@@ -76,7 +76,7 @@ public class StatisticsUtils {
     public static void trackEventDefault(String eventName, String eventId) {
         // trackEventDefault, recordEvent and countEvent behave the same way, using AlaConfig.getContext()
         // as the Context.
-        trackEvent(AlaConfig.getContext(), eventName, eventId);
+        trackEvent(AlaConfig.getApplicationContext(), eventName, eventId);
     }
 
     public static void trackEventStart(Context context, String eventName, String eventId) {
@@ -87,7 +87,7 @@ public class StatisticsUtils {
     }
 
     public static void recordEvent(String eventName, String eventId) {
-        trackEvent(AlaConfig.getContext(), eventName, eventId);
+        trackEvent(AlaConfig.getApplicationContext(), eventName, eventId);
     }
 
     public static void trackEventEnd(Context context, String eventName, String eventId) {
@@ -98,7 +98,7 @@ public class StatisticsUtils {
     }
 
     public static void countEvent(String eventName, String eventId) {
-        trackEvent(AlaConfig.getContext(), eventName, eventId);
+        trackEvent(AlaConfig.getApplicationContext(), eventName, eventId);
     }
 
     private static synchronized void logEventLocally(Context context, String eventName, String eventId) {

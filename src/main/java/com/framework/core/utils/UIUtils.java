@@ -38,7 +38,7 @@ public class UIUtils {
      * AlaConfig.getContext() as the Context.
      */
     public static synchronized void sendBroadcast2(Intent intent) {
-        AlaConfig.getContext().sendBroadcast(intent);
+        AlaConfig.getApplicationContext().sendBroadcast(intent);
     }
 
     public static ProgressDialog showProgressDialog(final Activity activity, final String message) {
@@ -175,10 +175,6 @@ public class UIUtils {
         // instead passes it on, and showToast skips null.
         Context context = ActivityUtils.getTopActivity();
         showToast(context, context.getString(resId));
-    }
-
-    public static void showToastRes(int resId) {
-        showToast(resId);
     }
 
     public static void showToast(String message) {

@@ -18,13 +18,6 @@ public abstract class BaseRecyclerViewVM<T> extends BaseVM {
     public final AlaObservableArrayList<T> items = new AlaObservableArrayList<>();
     public final ModelState modelState = new ModelState();
     /**
-     * The list state under the names that some subclasses use; the same object.
-     */
-    public final ModelState emptyState = modelState;
-    public final ModelState placeholder = modelState;
-    public final ModelState loadingState = modelState;
-    public final ModelState refreshState = modelState;
-    /**
      * 列表布局（见XMLBinding.setLayoutType）、列表高度（像素，0为不变）、网格列数，及每项绑定后的监听
      */
     public int pageType;
@@ -47,12 +40,6 @@ public abstract class BaseRecyclerViewVM<T> extends BaseVM {
         }
     };
 
-    /**
-     * The same selector under the names that the binding classes read.
-     */
-    public final ItemViewSelector<T> itemViewSelector = itemView;
-    public final ItemViewSelector<T> itemSelector = itemView;
-    public final ItemViewSelector<T> itemBinding = itemView;
 
     /**
      * 为position处的item选布局。同一步骤有四个名字：selectView、onItemBind、bindItemView、select

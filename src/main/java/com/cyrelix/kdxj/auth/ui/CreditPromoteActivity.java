@@ -47,7 +47,7 @@ public class CreditPromoteActivity extends AlaTopBarActivity<ActivityCreditPromo
         setTitle(getResources().getString(R.string.credit_promote_auth_title));//设置标题
         setTitleColor(ContextCompat.getColor(this, R.color.text_important_color));//设置标题字体颜色
         stageJump = getIntent().getStringExtra("stage_jump");
-        setLeftButton(R.drawable.appbar_back, new View.OnClickListener() {
+        setLeftImage(R.drawable.appbar_back, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (StageJumpEnum.STAGE_BANK_CARD.getModel().equals(stageJump)) {
@@ -62,7 +62,7 @@ public class CreditPromoteActivity extends AlaTopBarActivity<ActivityCreditPromo
                 } else if (StageJumpEnum.STAGE_AUTH.getModel().equals(stageJump)) {
                     Intent intent = new Intent();
                     intent.putExtra("main_data_tab", 0x3);
-                    ActivityUtils.startActivityWithIntent(MainActivity.class, intent);
+                    ActivityUtils.startActivity(MainActivity.class, intent);
                     finish();
                 } else if (StageJumpEnum.STAGE_BASIC_AUTH_EXIT.getModel().equals(stageJump)) {
                     finish();

@@ -27,7 +27,7 @@ public class RRIdConfirmActivity extends AlaActivity {
         if(null == name){
             name = "";
         } else{
-            name = AppUtils.formatName(name);
+            name = AppUtils.maskName(name);
         }
         txtName.setText(name);
 

@@ -84,14 +84,6 @@ public class AllLimitVM implements ViewModel {
         startPromote("ONLINE");
     }
 
-    public void onFirstClick(View view) {
-        onConfirmAuth(view);
-    }
-
-    public void onSecondClick(View view) {
-        onBuyAuth(view);
-    }
-
     private void startPromote(String scene) {
         Intent intent = new Intent();
         intent.putExtra("credit_promote_scene", scene);

@@ -22,11 +22,7 @@ public class AuthStatusVM implements ViewModel {
         status.set(ModelEnum.A.getDesc());
     }
 
-    public void onClick(View view) {
-        handleBack(view);
-    }
-
     public void handleBack(View view) {
-        ActivityUtils.finish(activity);
+        ActivityUtils.finishActivity(activity);
     }
 }

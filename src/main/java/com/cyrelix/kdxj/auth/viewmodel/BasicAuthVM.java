@@ -111,11 +111,11 @@ public class BasicAuthVM implements ProtocolUtils.OpenNativeHandler,ViewModel {
     public void registerReceiver2() {
         IntentFilter it = new IntentFilter();
         it.addAction(AUTH_RESULT_ACTION);
-        AlaConfig.getContext().registerReceiver(authResultReceiver, it);
+        AlaConfig.getApplicationContext().registerReceiver(authResultReceiver, it);
     }
 
     public void unregisterReceiver2() {
-        AlaConfig.getContext().unregisterReceiver(authResultReceiver);
+        AlaConfig.getApplicationContext().unregisterReceiver(authResultReceiver);
     }
 
     /**
@@ -226,7 +226,7 @@ public class BasicAuthVM implements ProtocolUtils.OpenNativeHandler,ViewModel {
             Intent intent = new Intent();
             intent.putExtra("setting_pay_name", creditPromoteModel.getRealName());
             intent.putExtra("setting_pay_id_number", creditPromoteModel.getIdNumber());
-            ActivityUtils.push(RRIdConfirmActivity.class, intent);
+            ActivityUtils.startActivity(RRIdConfirmActivity.class, intent);
         }
     }
 
@@ -243,14 +243,14 @@ public class BasicAuthVM implements ProtocolUtils.OpenNativeHandler,ViewModel {
                 // Forwards the scene extra from the hosting activity's own intent, which may be
                 // null.
                 intent.putExtra("credit_promote_scene", activity.getIntent().getStringExtra("credit_promote_scene"));
-                ActivityUtils.push(BankCardAddActivity.class,intent);
+                ActivityUtils.startActivity(BankCardAddActivity.class,intent);
             }else {
                 Intent intent = new Intent();
                 intent.putExtra("setting_pay_name", creditPromoteModel.getRealName());
                 intent.putExtra("setting_pay_card_number", creditPromoteModel.getBankCard());
                 intent.putExtra("setting_pay_phone",creditPromoteModel.getPhoneNum());
                 intent.putExtra("is_upload_image",creditPromoteModel.getIsUploadImage());
-                ActivityUtils.push(AuthUserInfoActivity.class, intent);
+                ActivityUtils.startActivity(AuthUserInfoActivity.class, intent);
             }
         }
     }
@@ -350,7 +350,7 @@ public class BasicAuthVM implements ProtocolUtils.OpenNativeHandler,ViewModel {
                     if(MiscUtils.isNotEmpty(url)){
                         Intent intent = new Intent();
                         intent.putExtra("baseURL",url);
-                        ActivityUtils.push(HTML5WebView.class,intent);
+                        ActivityUtils.startActivity(HTML5WebView.class,intent);
                     }
                 }else {
                     UIUtils.showToastMessage(activity.getResources().getString(R.string.credit_promote_phone_err));
@@ -394,7 +394,7 @@ public class BasicAuthVM implements ProtocolUtils.OpenNativeHandler,ViewModel {
             if (MiscUtils.isNotEmpty(creditPromoteModel.getZmModel().getZmxyAuthUrl())) {
                 Intent intent = new Intent();
                 intent.putExtra("baseURL", creditPromoteModel.getZmModel().getZmxyAuthUrl());
-                ActivityUtils.push(HTML5WebView.class, intent);
+                ActivityUtils.startActivity(HTML5WebView.class, intent);
             }
         }
     }
@@ -417,12 +417,12 @@ public class BasicAuthVM implements ProtocolUtils.OpenNativeHandler,ViewModel {
                 @Override
                 public void onSuccess(Call<ZMXYModel> call, Response<ZMXYModel> response) {
                     ((CreditPromoteActivity) activity).refreshViewModel();
-                    ActivityUtils.pop(HTML5WebView.class);
+                    ActivityUtils.finishActivity(HTML5WebView.class);
                 }
 
             });
         }else if("/fanbei-mobile".equals(url) && "/app/sys/authBack".equals(sign)){
-            ActivityUtils.pop(HTML5WebView.class);
+            ActivityUtils.finishActivity(HTML5WebView.class);
             JSONObject obj = JSONObject.parseObject(respBody);
             if(obj.getString("refreshStatus").equals("1")){
                 ((CreditPromoteActivity) activity).refreshViewModel();
@@ -440,7 +440,7 @@ public class BasicAuthVM implements ProtocolUtils.OpenNativeHandler,ViewModel {
             PermissionCheck.getInstance().askForPermissions(activity, new String[]{Manifest.permission.READ_CONTACTS}, 43690);
         } else {
             // Contacts are read on the calling thread and sent together with the current scene.
-            String contactsInfo = ContactsUtils.getContactsInfo(activity);
+            String contactsInfo = ContactsUtils.getContacts(activity);
             JSONObject obj = new JSONObject();
             obj.put("contacts",contactsInfo);
             obj.put("scene",scene);

@@ -41,7 +41,7 @@ public class RRIdVM extends BaseVM {
         this.binding = binding;
 
         scanFactory = new IDCardScanFactory(this.activity)
-                .setHandlePicCallBack(new HandlePicCallBack() {
+                .setCallBack(new HandlePicCallBack() {
                     @Override
                     public void onStart() {
 
@@ -102,13 +102,8 @@ public class RRIdVM extends BaseVM {
     }
 
 
-    // One scan takes both sides, so the back image starts the same scan.
-    public void onBackImageClick(View view) {
-        onFrontImageClick(view);
-    }
-
     public void onCancelClick(View view) {
-        scanFactory.cancel();
+        scanFactory.stopScan();
     }
 
     public void onSubmitClick(View view) {

@@ -56,10 +56,6 @@ public final class ViewBindingAdapter {
         recyclerView.addOnScrollListener(scrollListener);
     }
 
-    public static void bindPullToRefresh(RecyclerView recyclerView, PullToRefreshListener listener) {
-        setPullToRefreshListener(recyclerView, listener);
-    }
-
     /**
      * 输入结束后把当前文字交给监听
      */
@@ -87,14 +83,6 @@ public final class ViewBindingAdapter {
         if (watcher != null) {
             editText.addTextChangedListener(watcher);
         }
-    }
-
-    public static void bindMobileWatcher(EditText editText, MobileWatcher watcher) {
-        setMobileWatcher(editText, watcher);
-    }
-
-    public static void setMobileTextChanged(EditText editText, MobileWatcher watcher) {
-        setMobileWatcher(editText, watcher);
     }
 
     public static void setSwitchWatch(final ToggleButton button, final SwitchWatch watch) {
@@ -170,10 +158,6 @@ public final class ViewBindingAdapter {
                 listener.onClick(position);
             }
         });
-    }
-
-    public static void bindBannerListener(Banner banner, BannerListener listener) {
-        setBannerListener(banner, listener);
     }
 
     /**

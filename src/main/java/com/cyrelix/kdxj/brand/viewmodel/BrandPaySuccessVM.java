@@ -47,7 +47,7 @@ public class BrandPaySuccessVM extends BaseVM {
 
         // Fills banners, bannerListener and bannerFlag for the success-page banner type; the
         // banner stays hidden until bannerFlag is set.
-        BannerClickUtils.initBanner(context, BannerClickUtils.PAY_SUCCESS_BANNER_TYPE, banners, bannerListener,bannerFlag);
+        BannerClickUtils.loadBanner(context, BannerClickUtils.PAY_SUCCESS_BANNER_TYPE, banners, bannerListener,bannerFlag);
     }
 
     public void onFirstButtonClick(View v){

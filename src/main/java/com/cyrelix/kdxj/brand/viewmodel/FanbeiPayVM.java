@@ -99,8 +99,8 @@ public class FanbeiPayVM extends BaseVM {
 
         JSONObject params = new JSONObject();
         params.put("orderId", orderId);
-        Call<FanbeiPayNperModel> call = RDClient.getService(BrandApi.class).getPayAmount(params);
-        NetworkUtil.showLoading(activity, call);
+        Call<FanbeiPayNperModel> call = RDClient.createService(BrandApi.class).getPayAmount(params);
+        NetworkUtil.showRequestDialog(activity, call);
         call.enqueue(new RequestCallBack<FanbeiPayNperModel>() {
             @Override
             public void onSuccess(Call<FanbeiPayNperModel> call, Response<FanbeiPayNperModel> response) {
@@ -109,7 +109,7 @@ public class FanbeiPayVM extends BaseVM {
                     nperAdapter = new FanbeiPayNperAdapter(activity, nperModel.getNperList());
                     binding.grid.setAdapter(nperAdapter);
 
-                    String repayment = String.format(activity.getResources().getString(R.string.fanbei_pay_nper_repayment), AppUtils.formatPrice(String.valueOf(nperModel.getNperList().get(0).getTotalAmount())));
+                    String repayment = String.format(activity.getResources().getString(R.string.fanbei_pay_nper_repayment), AppUtils.formatAmount(String.valueOf(nperModel.getNperList().get(0).getTotalAmount())));
                     selectedNper = nperModel.getNperList().get(0);
                     stage.set(repayment);
                 }
@@ -126,7 +126,7 @@ public class FanbeiPayVM extends BaseVM {
 
                 if (response.body().getBankPayAmount() != null && response.body().getBankPayAmount().doubleValue() > 0 ) {
                     extraVisible.set(true);
-                    firstAction.set(String.format(activity.getResources().getString(R.string.fanbei_pay_bank_pay_amount), AppUtils.formatMoney(response.body().getBankPayAmount())));
+                    firstAction.set(String.format(activity.getResources().getString(R.string.fanbei_pay_bank_pay_amount), AppUtils.formatAmount(response.body().getBankPayAmount())));
                     bankCard = new BankCardModel();
                     bankCard.setRid(response.body().getRid());
                     bankCard.setBankIcon(response.body().getBankIcon());
@@ -135,7 +135,7 @@ public class FanbeiPayVM extends BaseVM {
                     bankCard.setIsValid(response.body().getIsValid());
                     showBankCard(bankCard);
 
-                    ((FanbeiPayActivity) activity).setRightButton(
+                    ((FanbeiPayActivity) activity).setRightText(
                             activity.getResources().getString(R.string.verify_pay_info_auth_promote),
                             new View.OnClickListener() {
                                 @Override
@@ -156,7 +156,7 @@ public class FanbeiPayVM extends BaseVM {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 FanbeiPayNperAdapter adapter = (FanbeiPayNperAdapter) parent.getAdapter();
                 selectedNper = (FanbeiPayNperItemModel) adapter.getItem(position);
-                String repayment = String.format(activity.getResources().getString(R.string.fanbei_pay_nper_repayment), AppUtils.formatPrice(String.valueOf(selectedNper.getTotalAmount())));
+                String repayment = String.format(activity.getResources().getString(R.string.fanbei_pay_nper_repayment), AppUtils.formatAmount(String.valueOf(selectedNper.getTotalAmount())));
                 stage.set(repayment);
 
                 adapter.setSelectedPosition(position);
@@ -231,18 +231,18 @@ public class FanbeiPayVM extends BaseVM {
             itemBinding.ivFreeIcon.setVisibility(View.GONE);
             itemBinding.tvSign.setVisibility(View.GONE);
             if (1 == nperList.get(position).getIsFree()) {
-                freeInfo = String.format(context.getResources().getString(R.string.fanbei_pay_nper_info), AppUtils.formatPrice(String.valueOf(nperList.get(position).getFreeAmount())), nperList.get(position).getNper());
+                freeInfo = String.format(context.getResources().getString(R.string.fanbei_pay_nper_info), AppUtils.formatAmount(String.valueOf(nperList.get(position).getFreeAmount())), nperList.get(position).getNper());
                 notFreeInfo = "";
                 poundageDescribe = String.format(context.getResources().getString(R.string.fanbei_pay_nper_describe), "0");
                 itemBinding.tvSign.setVisibility(View.VISIBLE);
             } else if (2 == nperList.get(position).getIsFree()) {
-                freeInfo = String.format(context.getResources().getString(R.string.fanbei_pay_nper_info), AppUtils.formatPrice(String.valueOf(nperList.get(position).getFreeAmount())), nperList.get(position).getFreeNper());
-                notFreeInfo = String.format(context.getResources().getString(R.string.fanbei_pay_nper_info), AppUtils.formatPrice(String.valueOf(nperList.get(position).getAmount())), String.valueOf(nperList.get(position).getNper() - nperList.get(position).getFreeNper()));
-                poundageDescribe = String.format(context.getResources().getString(R.string.fanbei_pay_nper_describe), AppUtils.formatMoney(nperList.get(position).getPoundageAmount()));
+                freeInfo = String.format(context.getResources().getString(R.string.fanbei_pay_nper_info), AppUtils.formatAmount(String.valueOf(nperList.get(position).getFreeAmount())), nperList.get(position).getFreeNper());
+                notFreeInfo = String.format(context.getResources().getString(R.string.fanbei_pay_nper_info), AppUtils.formatAmount(String.valueOf(nperList.get(position).getAmount())), String.valueOf(nperList.get(position).getNper() - nperList.get(position).getFreeNper()));
+                poundageDescribe = String.format(context.getResources().getString(R.string.fanbei_pay_nper_describe), AppUtils.formatAmount(nperList.get(position).getPoundageAmount()));
                 itemBinding.tvSign.setVisibility(View.VISIBLE);
             } else {
-                freeInfo = String.format(context.getResources().getString(R.string.fanbei_pay_nper_info), AppUtils.formatPrice(String.valueOf(nperList.get(position).getAmount())), nperList.get(position).getNper());
-                poundageDescribe = String.format(context.getResources().getString(R.string.fanbei_pay_nper_describe), AppUtils.formatMoney(nperList.get(position).getPoundageAmount()));
+                freeInfo = String.format(context.getResources().getString(R.string.fanbei_pay_nper_info), AppUtils.formatAmount(String.valueOf(nperList.get(position).getAmount())), nperList.get(position).getNper());
+                poundageDescribe = String.format(context.getResources().getString(R.string.fanbei_pay_nper_describe), AppUtils.formatAmount(nperList.get(position).getPoundageAmount()));
             }
             itemBinding.tvFree.setText(freeInfo);
             itemBinding.tvNotFree.setText(notFreeInfo);
@@ -279,7 +279,7 @@ public class FanbeiPayVM extends BaseVM {
                 } else {
 
                     PermissionCheck.getInstance().checkPermissions(activity, Permissions.LOCATION, 43690);
-                    AlaConfig.execute(new Runnable() {
+                    AlaConfig.runInBackground(new Runnable() {
                         @Override
                         public void run() {
                             LocationUtils.waitForLocation(10000L);
@@ -314,15 +314,15 @@ public class FanbeiPayVM extends BaseVM {
             params.put("payId", "0");
             params.put("isCombinationPay", "N");
         }
-        params.put("payPwd", MD5Util.md5(payPwd));
+        params.put("payPwd", MD5Util.getMD5(payPwd));
         params.put("nper", String.valueOf(selectedNper.getNper()));
         if (0 != lat && 0 != lng) {
             params.put("lat", lat);
             params.put("lng", lng);
         }
 
-        Call<WxOrAlaPayModel> call = RDClient.getService(BrandApi.class).payOrder(params);
-        NetworkUtil.showLoading(ActivityUtils.getTopActivity(), call);
+        Call<WxOrAlaPayModel> call = RDClient.createService(BrandApi.class).payOrder(params);
+        NetworkUtil.showRequestDialog(ActivityUtils.getTopActivity(), call);
         call.enqueue(new RequestCallBack<WxOrAlaPayModel>() {
             @Override
             public void onSuccess(Call<WxOrAlaPayModel> call, Response<WxOrAlaPayModel> response) {
@@ -331,13 +331,13 @@ public class FanbeiPayVM extends BaseVM {
                     intent.putExtra("submit_type", "stead_buy_success");
                     intent.putExtra("brand_fanbei_orderid", fanbeiOrderId);
                     ActivityUtils.startActivity(LoanSuccessActivity.class, intent);
-                    ActivityUtils.finish(activity);
+                    ActivityUtils.finishActivity(activity);
                 } else {
                     Intent intent = new Intent();
                     intent.putExtra("brand_fanbei_orderid", fanbeiOrderId);
                     ActivityUtils.startActivity(BrandPaySuccessActivity.class, intent);
-                    ActivityUtils.closeActivity(HTML5WebView.class);
-                    ActivityUtils.closeActivity(VerifyPayInfoActivity.class);
+                    ActivityUtils.finishActivity(HTML5WebView.class);
+                    ActivityUtils.finishActivity(VerifyPayInfoActivity.class);
                     activity.setResult(Activity.RESULT_OK);
                     activity.finish();
                 }
@@ -347,13 +347,13 @@ public class FanbeiPayVM extends BaseVM {
 
     public void instalment(View view) {
         Intent intent = new Intent();
-        String baseUrl = ((FanLiApplication) AlaConfig.getContext()).getBaseUrl() + "/fanbei-web/app/protocolLegalInstalmentV2?userName=%1$s&nper=%2$s&amount=%3$s&poundage=%4$s&borrowId=%5$s";
-        LoginModel loginModel = SharedInfo.getInstance().getValue(LoginModel.class);
+        String baseUrl = ((FanLiApplication) AlaConfig.getApplicationContext()).getWebUrl() + "/fanbei-web/app/protocolLegalInstalmentV2?userName=%1$s&nper=%2$s&amount=%3$s&poundage=%4$s&borrowId=%5$s";
+        LoginModel loginModel = SharedInfo.getInstance().getSharedInfo(LoginModel.class);
         if (loginModel != null && loginModel.getUser() != null) {
             String userName = loginModel.getUser().getUserName();
             String amount = orderPrice;
             String nper = selectedNper.getNper() + "";
-            String poundage = AppUtils.formatMoney(selectedNper.getPoundageAmount());
+            String poundage = AppUtils.formatAmount(selectedNper.getPoundageAmount());
             baseUrl = String.format(baseUrl, userName, nper, amount, poundage, "");
         }
         intent.putExtra("baseURL", baseUrl);
@@ -362,14 +362,14 @@ public class FanbeiPayVM extends BaseVM {
 
     public void daimai(View view) {
         Intent intent = new Intent();
-        intent.putExtra("baseURL", ((FanLiApplication) AlaConfig.getContext()).getBaseUrl() + "fanbei-web/app/protocolDaimai");
+        intent.putExtra("baseURL", ((FanLiApplication) AlaConfig.getApplicationContext()).getWebUrl() + "fanbei-web/app/protocolDaimai");
         ActivityUtils.startActivity(HTML5WebView.class, intent);
     }
 
     public void category(View view) {
         TipsDialog tipsDialog = new TipsDialog(activity);
         tipsDialog.setTitleText(nperModel.getCategoryName());
-        tipsDialog.setContentText(String.format(activity.getResources().getString(R.string.fanbei_pay_category_info), AppUtils.formatMoney(nperModel.getGoodsTotalAmount()), AppUtils.formatMoney(nperModel.getGoodsUseableAmount())));
+        tipsDialog.setContentText(String.format(activity.getResources().getString(R.string.fanbei_pay_category_info), AppUtils.formatAmount(nperModel.getGoodsTotalAmount()), AppUtils.formatAmount(nperModel.getGoodsUseableAmount())));
         tipsDialog.show();
     }
 
@@ -378,7 +378,7 @@ public class FanbeiPayVM extends BaseVM {
      */
     public void selectBank(View view) {
         PayBankSelectDialog.Builder builder = new PayBankSelectDialog.Builder(activity)
-                .setBankCard(bankCard)
+                .setSelectedCard(bankCard)
                 .setTitle(activity.getResources().getString(R.string.dialog_pay_select_bank_title_select))
                 .setOnSelectedListener(new PayBankSelectDialog.OnSelectedListener() {
                     @Override
@@ -394,7 +394,7 @@ public class FanbeiPayVM extends BaseVM {
                         }
                     }
                 });
-        PayBankSelectDialog dialog = builder.create();
+        PayBankSelectDialog dialog = builder.build();
         dialog.show();
     }
 

@@ -90,8 +90,8 @@ public class VerifyPayInfoVM extends BaseVM {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("orderId", orderId);
             jsonObject.put("plantform", platform);
-            Call<BrandPayOrderModel> call = RDClient.getService(BrandApi.class).getBrandPayOrderInfo(jsonObject);
-            NetworkUtil.showLoading(context, call);
+            Call<BrandPayOrderModel> call = RDClient.createService(BrandApi.class).getBrandPayOrderInfo(jsonObject);
+            NetworkUtil.showRequestDialog(context, call);
             call.enqueue(new RequestCallBack<BrandPayOrderModel>() {
                 @Override
                 public void onSuccess(Call<BrandPayOrderModel> call, Response<BrandPayOrderModel> response) {
@@ -212,7 +212,7 @@ public class VerifyPayInfoVM extends BaseVM {
             intent.putExtra("setting_pay_id_number", orderModel.getIdNumber());
             intent.putExtra("credit_promote_scene", "ONLINE");
             ActivityUtils.startActivity(BankCardAddActivity.class, intent);
-            ActivityUtils.popActivity();
+            ActivityUtils.finishCurrentActivity();
             return;
         }
 
@@ -302,7 +302,7 @@ public class VerifyPayInfoVM extends BaseVM {
             return;
         }
 
-        wxApi = WXAPIFactory.createWXAPI(AlaConfig.getContext(), "YOUR_WECHAT_APP_ID");
+        wxApi = WXAPIFactory.createWXAPI(AlaConfig.getApplicationContext(), "YOUR_WECHAT_APP_ID");
         wxApi.registerApp("YOUR_WECHAT_APP_ID");
         LocationResult locationResult = LocationUtils.getLocation();
         if (null != locationResult) {
@@ -433,7 +433,7 @@ public class VerifyPayInfoVM extends BaseVM {
                                 }
                             }
                         })
-                        .create().show();
+                        .build().show();
             }
         });
         confirmDialog.show();
@@ -458,15 +458,15 @@ public class VerifyPayInfoVM extends BaseVM {
             jsonObject.put("payId", payId);
         } else {
             jsonObject.put("payId", String.valueOf(cardModel.getRid()));
-            jsonObject.put("payPwd", MD5Util.md5(pwd));
+            jsonObject.put("payPwd", MD5Util.getMD5(pwd));
         }
         if (0.0 != latitude && 0.0 != longitude) {
             jsonObject.put("lat", latitude);
             jsonObject.put("lng", longitude);
         }
 
-        Call<WxOrAlaPayModel> call = RDClient.getService(BrandApi.class).payOrder(jsonObject);
-        NetworkUtil.showLoading(ActivityUtils.getTopActivity(), call);
+        Call<WxOrAlaPayModel> call = RDClient.createService(BrandApi.class).payOrder(jsonObject);
+        NetworkUtil.showRequestDialog(ActivityUtils.getTopActivity(), call);
         call.enqueue(new RequestCallBack<WxOrAlaPayModel>() {
 
             @Override
@@ -551,8 +551,8 @@ public class VerifyPayInfoVM extends BaseVM {
         if (orderModel != null) {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("orderId", "" + orderModel.getRid());
-            Call<BrandOrderDetailUrlModel> call = RDClient.getService(BrandApi.class).getOrderDetailUrl(jsonObject);
-            NetworkUtil.showLoading(context, call);
+            Call<BrandOrderDetailUrlModel> call = RDClient.createService(BrandApi.class).getOrderDetailUrl(jsonObject);
+            NetworkUtil.showRequestDialog(context, call);
             call.enqueue(new RequestCallBack<BrandOrderDetailUrlModel>() {
                 @Override
                 public void onSuccess(Call<BrandOrderDetailUrlModel> call, Response<BrandOrderDetailUrlModel> response) {

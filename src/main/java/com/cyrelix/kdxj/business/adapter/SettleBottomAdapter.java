@@ -48,7 +48,7 @@ public class SettleBottomAdapter extends RecyclerView.Adapter<SettleBottomAdapte
     public void onBindViewHolder(ViewHolder holder, int position) {
         SettleAdvancedModel.Detail detail = details.get(position);
         holder.titleText.setText(detail.getTitle());
-        holder.amountText.setText(AppUtils.formatMoney(detail.getAmount()) + "元");
+        holder.amountText.setText(AppUtils.formatAmount(detail.getAmount()) + "元");
     }
 
     @Override

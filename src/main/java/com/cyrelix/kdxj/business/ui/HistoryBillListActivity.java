@@ -35,7 +35,7 @@ public class HistoryBillListActivity extends AlaTopBarActivity<ActivityHistoryBi
         // Keep this order.
         super.onCreate(savedInstanceState);
         setTitle(getString(R.string.history_bill_title));
-        setRightButton(getString(R.string.history_bill_title_right_txt), new View.OnClickListener() {
+        setRightText(getString(R.string.history_bill_title_right_txt), new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Opens the same refund record screen as the month status screen's right button.

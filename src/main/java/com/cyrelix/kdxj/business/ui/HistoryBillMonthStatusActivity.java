@@ -32,7 +32,7 @@ public class HistoryBillMonthStatusActivity extends AlaTopBarActivity<ActivityHi
         // Runs after super.onCreate, as the history bill list screen does.
         super.onCreate(savedInstanceState);
         setTitle(getString(R.string.history_bill_month_title));
-        setRightButton(getString(R.string.history_bill_title_right_txt), new View.OnClickListener() {
+        setRightText(getString(R.string.history_bill_title_right_txt), new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Same target as the history bill list screen's right button.

@@ -36,7 +36,7 @@ public class InvitationActivity extends AlaTopBarActivity<ActivityInvitationBind
         super.setupTopBar();
         setTitle(getResources().getString(R.string.invitation_title));
         setTitleColor(ContextCompat.getColor(this, R.color.text_important_color));
-        setRightButton(getResources().getString(R.string.invitation_title_right_btn), new
+        setRightText(getResources().getString(R.string.invitation_title_right_btn), new
                 View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

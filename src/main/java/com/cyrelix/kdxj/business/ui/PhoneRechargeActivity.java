@@ -52,7 +52,7 @@ public class PhoneRechargeActivity extends AlaTopBarActivity<ActivityPhoneRechar
         this.setTitle("手机充值");
         this.setTitleColor(ContextCompat.getColor(this, R.color.text_important_color));
         // With no stored login, the number field keeps whatever the layout gives it.
-        LoginModel loginModel = SharedInfo.getInstance().getObject(LoginModel.class);
+        LoginModel loginModel = SharedInfo.getInstance().getSharedInfo(LoginModel.class);
         if (loginModel != null) {
             String tel = loginModel.getUser().getMobile();
             if (MiscUtils.isNotEmpty(tel)) {

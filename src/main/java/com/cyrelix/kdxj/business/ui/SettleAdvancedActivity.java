@@ -36,7 +36,7 @@ public class SettleAdvancedActivity extends AlaTopBarActivity<ActivitySettleAdva
                 Intent intent = new Intent();
                 // The help path is appended to the base URL without a separator, so the base URL
                 // must end with a slash.
-                intent.putExtra("baseURL",((FanLiApplication) AlaConfig.getAppContext()).getBaseUrl() +"fanbei-web/app/help?tab=third&lis=whatisahead");
+                intent.putExtra("baseURL",((FanLiApplication) AlaConfig.getApplicationContext()).getWebUrl() +"fanbei-web/app/help?tab=third&lis=whatisahead");
                 // The web page title is the right-hand text without its question mark.
                 intent.putExtra("title", getResources().getString(R.string.settle_advanced_title_what));
                 ActivityUtils.startActivity(HTML5WebView.class, intent);

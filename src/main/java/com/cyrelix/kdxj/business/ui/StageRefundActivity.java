@@ -50,12 +50,12 @@ public class StageRefundActivity extends AlaTopBarActivity<ActivityStageRefundBi
                 public void onClick(View v) {
                     Intent intent = new Intent();
                     // The API base URL is split into scheme, host (without "//" and a trailing "/") and an optional port
-                    String baseURL = String.format(((FanLiApplication) AlaConfig.getContext()).getWebBaseUrl() + "fanbei-web/app/otherRepay?javaurl=%1$s&httptype=%2$s", ((FanLiApplication) AlaConfig.getContext()).getApiBaseUrl().split(":")[1].substring(2, ((FanLiApplication) AlaConfig.getContext()).getApiBaseUrl().split(":")[1].substring(((FanLiApplication) AlaConfig.getContext()).getApiBaseUrl().split(":")[1].length() - 1).equals("/") ? ((FanLiApplication) AlaConfig.getContext()).getApiBaseUrl().split(":")[1].length() - 1 : ((FanLiApplication) AlaConfig.getContext()).getApiBaseUrl().split(":")[1].length()), ((FanLiApplication) AlaConfig.getContext()).getApiBaseUrl().split(":")[0]);
+                    String baseURL = String.format(((FanLiApplication) AlaConfig.getApplicationContext()).getWebUrl() + "fanbei-web/app/otherRepay?javaurl=%1$s&httptype=%2$s", ((FanLiApplication) AlaConfig.getApplicationContext()).getApiUrl().split(":")[1].substring(2, ((FanLiApplication) AlaConfig.getApplicationContext()).getApiUrl().split(":")[1].substring(((FanLiApplication) AlaConfig.getApplicationContext()).getApiUrl().split(":")[1].length() - 1).equals("/") ? ((FanLiApplication) AlaConfig.getApplicationContext()).getApiUrl().split(":")[1].length() - 1 : ((FanLiApplication) AlaConfig.getApplicationContext()).getApiUrl().split(":")[1].length()), ((FanLiApplication) AlaConfig.getApplicationContext()).getApiUrl().split(":")[0]);
                     String port = "";
                     // A port exists only when the split gives three parts. Its last character is
                     // always dropped, so "8080/" becomes "8080".
-                    if (((FanLiApplication) AlaConfig.getContext()).getApiBaseUrl().split(":").length == 3)
-                        port = ((FanLiApplication) AlaConfig.getContext()).getApiBaseUrl().split(":")[2].substring(0, ((FanLiApplication) AlaConfig.getContext()).getApiBaseUrl().split(":")[2].length() - 1);
+                    if (((FanLiApplication) AlaConfig.getApplicationContext()).getApiUrl().split(":").length == 3)
+                        port = ((FanLiApplication) AlaConfig.getApplicationContext()).getApiUrl().split(":")[2].substring(0, ((FanLiApplication) AlaConfig.getApplicationContext()).getApiUrl().split(":")[2].length() - 1);
 
                     StringBuilder builder = new StringBuilder(baseURL);
                     // The port parameter is appended only when a port was found. Otherwise the

@@ -105,7 +105,7 @@ public class AfterSaleLogisticsVM extends BaseVM {
             public void onSuccess(Call<ApiResponse> call, Response<ApiResponse> response) {
                 UIUtils.showToastMessage(context.getResources().getString(R.string.after_sale_toast_submit_success));
                 (((Activity) context)).setResult(Activity.RESULT_OK);
-                ActivityUtils.closeActivityWithRequestCode(((Activity) context), 1559);
+                ActivityUtils.finishActivity(((Activity) context), 1559);
             }
 
             @Override
@@ -131,7 +131,7 @@ public class AfterSaleLogisticsVM extends BaseVM {
                 submitLogistics(company, number);
             }
         } else {
-            ActivityUtils.closeActivity(((Activity) context));
+            ActivityUtils.finishActivity(((Activity) context));
         }
     }
 }

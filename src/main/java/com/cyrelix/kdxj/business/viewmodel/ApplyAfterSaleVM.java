@@ -62,8 +62,8 @@ public class ApplyAfterSaleVM extends BaseRecyclerViewVM<AfterSaleItemVM> {
     private AfterSaleGoodsImgVM goodsImgVM;
 
     public ObservableBoolean showContent = new ObservableBoolean(false);
-    public ObservableBoolean showSecondPanel = new ObservableBoolean(true);
-    public ObservableBoolean showTitleButton = new ObservableBoolean(false);
+    public ObservableBoolean showSecondPanel = new ObservableBoolean(false);
+    public ObservableBoolean showTitleButton = new ObservableBoolean(true);
 
     public ObservableField<String> hint = new ObservableField<>();
     public ObservableField<String> status = new ObservableField<>();
@@ -87,7 +87,7 @@ public class ApplyAfterSaleVM extends BaseRecyclerViewVM<AfterSaleItemVM> {
         this.binding.setGoodsImgViewModel(goodsImgVM);
         if (afterSaleGoodsModel != null) {
             showContent.set(false);
-            title.set(AlaConfig.getContext().getResources().getString(R.string.after_sale_action_repayment));
+            title.set(AlaConfig.getApplicationContext().getResources().getString(R.string.after_sale_action_repayment));
             items.add(new AfterSaleItemVM(context, afterSaleGoodsModel));
         } else {
             //加载售后详情信息
@@ -115,7 +115,7 @@ public class ApplyAfterSaleVM extends BaseRecyclerViewVM<AfterSaleItemVM> {
                 afterSaleInfo = response.body();
                 if (afterSaleInfo != null) {
                     // NEW: a pending application. The reason is locked, and the main button turns
-                    // into cancel, with both revise and cancel offered.
+                    // into cancel.
                     if ("NEW".equals(response.body().getStatus())) {
                         editing = false;
                         showContent.set(true);
@@ -144,7 +144,7 @@ public class ApplyAfterSaleVM extends BaseRecyclerViewVM<AfterSaleItemVM> {
                     status.set(response.body().getStatusMsg());
                     amount.set(response.body().getStatusRemark());
 
-                    if(MiscUtils.hasElements(response.body().getGoodsList())) {
+                    if(MiscUtils.isNotEmptyCollection(response.body().getGoodsList())) {
                         for (AfterSaleGoodsModel goodsModel : response.body().getGoodsList()) {
                             items.add(new AfterSaleItemVM(context, goodsModel));
 
@@ -232,7 +232,7 @@ public class ApplyAfterSaleVM extends BaseRecyclerViewVM<AfterSaleItemVM> {
         binding.reasonInput.setEnabled(true);
         goodsImgVM.setEditMode(true);
 
-        showSecondPanel.set(true);
+        showTitleButton.set(true);
         // Clearing showContent makes the next submit resend the application instead of cancelling it.
         showContent.set(false);
     }
@@ -282,7 +282,7 @@ public class ApplyAfterSaleVM extends BaseRecyclerViewVM<AfterSaleItemVM> {
         // 1537 is the request code passed to selector.start in onAddClick.
         if (requestCode == 1537 && data != null) {
             selectedImagePaths = data.getStringArrayListExtra("select_result");
-            if (MiscUtils.hasElements(selectedImagePaths)) {
+            if (MiscUtils.isNotEmptyCollection(selectedImagePaths)) {
 
                 for (int i = 0; i < selectedImagePaths.size(); i++) {
                     String tempFile = selectedImagePaths.get(i);

@@ -22,14 +22,14 @@ public class AuthUserInfoVM implements ViewModel {
         activity.setTitle(title);
 
         String payName = activity.getIntent().getStringExtra("setting_pay_name");
-        cardInfo.name.set(AppUtils.formatName(payName));
+        cardInfo.name.set(AppUtils.maskName(payName));
         String cardNumber = activity.getIntent().getStringExtra("setting_pay_card_number");
-        cardInfo.cardNumber.set(AppUtils.formatCardNumber(cardNumber));
+        cardInfo.cardNumber.set(AppUtils.maskCardNumber(cardNumber));
         String phone = activity.getIntent().getStringExtra("setting_pay_phone");
         cardInfo.phone.set(AppUtils.formatPhone(phone));
 
         // The page path is reported each time this view model is built.
-        AppUtils.trackPath("/auth/beforeSubmitIdInfo");
+        AppUtils.trackPage("/auth/beforeSubmitIdInfo");
     }
 
     public static class CardInfoView {

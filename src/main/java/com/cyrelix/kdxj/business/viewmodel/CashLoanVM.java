@@ -155,7 +155,7 @@ public class CashLoanVM extends BaseVM {
                     }
                     double poundageRate = cashInfo.getPoundageRate().doubleValue();
                     double poundage = Double.valueOf(inputText) * poundageRate;
-                    String poundageText = AppUtils.formatAmountText(poundage + "");
+                    String poundageText = AppUtils.formatAmount(poundage + "");
                     if (poundage > cashInfo.getMaxPoundage().doubleValue() || Double.valueOf(inputText) > cashInfo.getUsableAmount().doubleValue())
                         poundageText = AppUtils.formatAmount(cashInfo.getMaxPoundage());
                     if (poundage < cashInfo.getMinPoundage().doubleValue())
@@ -196,7 +196,7 @@ public class CashLoanVM extends BaseVM {
             UIUtils.showToastMessage(String.format(activity.getResources().getString(R.string.cash_loan_limit_hit), cashInfo.getDeletePointAmount()));
             return;
         }
-        MiscUtils.hideKeyboard(view);
+        MiscUtils.hideSoftInput(view);
         if (isLimitGet && !binding.agreementCheckBox.isChecked()) {
             UIUtils.showToast(R.string.cash_loan_agreement_toast);
         } else {
@@ -241,7 +241,7 @@ public class CashLoanVM extends BaseVM {
     //全局额度提现
     private void applyCash2(String pwd, String money) {
         JSONObject obj = new JSONObject();
-        obj.put("payPwd", MD5Util.encrypt(pwd));
+        obj.put("payPwd", MD5Util.getMD5(pwd));
         obj.put("money", money);
         obj.put("blackBox", FMAgent.onEvent(activity));
         obj.put("bqsBlackBox", BqsDF.getTokenKey());
@@ -285,7 +285,7 @@ public class CashLoanVM extends BaseVM {
     private void withdrawCash(String pwd, String inputText) {
         JSONObject param = new JSONObject();
         param.put("type", ModelEnum.WITH_DRAW_REBATE_CASH.getModel());
-        param.put("payPwd", MD5Util.encrypt(pwd));
+        param.put("payPwd", MD5Util.getMD5(pwd));
         param.put("amount", inputText);
         param.put("account", String.valueOf(cashInfo.getCardId()));
         Call<ApiResponse> rebateApplyCall = RDClient.createService(BusinessApi.class).applyWithdrawCash(param);
@@ -302,7 +302,7 @@ public class CashLoanVM extends BaseVM {
     //借款协议
     public void openProtocol(View view) {
         Intent intent = new Intent();
-        intent.putExtra("baseURL", ((FanLiApplication) AlaConfig.getApplication()).getBaseUrl() + "fanbei-web/app/protocolBorrow");
+        intent.putExtra("baseURL", ((FanLiApplication) AlaConfig.getApplication()).getWebUrl() + "fanbei-web/app/protocolBorrow");
         ActivityUtils.startActivity(HTML5WebView.class, intent);
     }
 }

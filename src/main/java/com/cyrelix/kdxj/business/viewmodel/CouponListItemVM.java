@@ -74,11 +74,8 @@ public class CouponListItemVM implements ViewModel {
             Intent data = new Intent();
             data.putExtra("coupon_list_data_result", ticket);
             activity.setResult(Activity.RESULT_OK, data);
-            ActivityUtils.finish(activity);
+            ActivityUtils.finishActivity(activity);
         }
     }
 
-    public void onButtonClick(View view) {
-        onItemClick(view);
-    }
 }

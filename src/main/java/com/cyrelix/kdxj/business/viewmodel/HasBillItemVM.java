@@ -87,7 +87,7 @@ public class HasBillItemVM implements ViewModel {
     }
 
     public void openHistoryList(View v) {
-        ActivityUtils.openActivity(HistoryBillListActivity.class);
+        ActivityUtils.startActivity(HistoryBillListActivity.class);
     }
 
     public void openBillDetail(View v) {

@@ -72,7 +72,4 @@ public class HasBillsVM extends BaseVM {
         ActivityUtils.startActivity(MyBillStageActivity.class);
     }
 
-    public void onActionClick(View view) {
-        ActivityUtils.startActivity(MyBillStageActivity.class);
-    }
 }

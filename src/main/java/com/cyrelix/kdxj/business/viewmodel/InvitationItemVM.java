@@ -31,7 +31,7 @@ public class InvitationItemVM implements ViewModel {
         this.context = context;
         this.item = item;
 
-        userName.set(AppUtils.formatUserName(item.getUser_name()));
+        userName.set(AppUtils.formatPhone(item.getUser_name()));
         //借款状态
         if (item.getIs_loan() == 0) {
             loanStatus.set("未借款");
@@ -44,7 +44,7 @@ public class InvitationItemVM implements ViewModel {
         createTime.set(AppUtils.formatDate(item.getGmt_create()));
         // Blank prize money shows an empty string instead of a formatted amount.
         if(!MiscUtils.isBlank(String.valueOf(item.getPrize_money()))) {
-            prizeMoney.set(AppUtils.formatMoney(String.valueOf(item.getPrize_money())));
+            prizeMoney.set(AppUtils.formatAmount(String.valueOf(item.getPrize_money())));
         }else {
             prizeMoney.set("");
         }

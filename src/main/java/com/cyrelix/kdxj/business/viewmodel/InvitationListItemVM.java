@@ -82,10 +82,6 @@ public class InvitationListItemVM implements ViewModel {
         openUrl(buttonUrl);
     }
 
-    public void onThirdTitleClick(View view) {
-        openUrl(titleUrl);
-    }
-
     private void openUrl(String url) {
         if (url != null) {
             Intent intent = new Intent();

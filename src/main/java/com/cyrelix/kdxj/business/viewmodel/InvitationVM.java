@@ -38,7 +38,6 @@ import retrofit2.Response;
  */
 public class InvitationVM extends BaseVM {
     public final AlaObservableArrayList<InvitationListItemVM> invitationList = new AlaObservableArrayList<>();
-    public final AlaObservableArrayList<InvitationListItemVM> items = invitationList;
     public final ItemViewSelector<InvitationListItemVM> itemSelector = new BaseItemViewSelector<InvitationListItemVM>() {
         @Override
         public void select(ItemView itemView, int position, InvitationListItemVM item) {
@@ -64,7 +63,6 @@ public class InvitationVM extends BaseVM {
             }
         }
     };
-    public final ItemViewSelector<InvitationListItemVM> itemViewSelector = itemSelector;
     public RecyclerViewAdapterListener<InvitationListItemVM> adapterListener;
     public final ObservableField<ViewBindingAdapter.PullToRefreshListener> refreshListener = new ObservableField<>();
 

@@ -63,7 +63,7 @@ public class ItemSettleAdvancedVM extends BaseVM {
     public void showDetailDialog(View view){
         new com.cyrelix.kdxj.business.ui.dialog.SettleAdvancedBottomDialog.Builder(context)
                 .setDetails(bill.getDetailList(), 0)
-                .setRealPay(AppUtils.formatMoney(bill.getAmount()) + "元")
+                .setRealPay(AppUtils.formatAmount(bill.getAmount()) + "元")
                 .setCharge(totalText + "元")
                 .setSureClickListener(new com.cyrelix.kdxj.business.ui.dialog.SettleAdvancedBottomDialog.Builder.OnSureClickListener() {
                     @Override

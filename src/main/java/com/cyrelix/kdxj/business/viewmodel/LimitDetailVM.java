@@ -87,7 +87,7 @@ public class LimitDetailVM  extends BaseVM {
                 // The body is dereferenced without a check. Empty success bodies are not handled
                 // here.
                 LimitDetailModel limitDetailModel = response.body();
-                String amount = AppUtils.formatMoney(response.body().getAmount());
+                String amount = AppUtils.formatAmount(response.body().getAmount());
                 amountText.set("￥" + amount);
                 // A repayment-type record sets isRepayment to false. Every other type sets it to
                 // true.
@@ -143,7 +143,7 @@ public class LimitDetailVM  extends BaseVM {
                         isCash.set(true);
                         viewLoan.loanTypeText.set(ModelEnum.BILL_TYPE_CASH.getDesc());
                         viewLoan.borrowDayText.set(limitDetailModel.getBorrowDay() + "天");
-                        viewLoan.payAmountText.set("￥" + AppUtils.formatMoney(limitDetailModel.getPayAmount()));
+                        viewLoan.payAmountText.set("￥" + AppUtils.formatAmount(limitDetailModel.getPayAmount()));
                         // Repayment is blocked while the loan is applied, closed or refused. Every
                         // other state, including unknown ones, allows it.
                         if (ModelEnum.LOAN_STATE_APPLY.getModel().equals(limitDetailModel.getStatus()) || ModelEnum.LOAN_STATE_CLOSED.getModel()
@@ -166,9 +166,9 @@ public class LimitDetailVM  extends BaseVM {
                         // the bound text.
                         viewLoan.nperText.set(limitDetailModel.getNper()+"");
                         viewLoan.nperRepaymentText.set(limitDetailModel.getNperRepayment()+"");
-                        String perAmountInfo = "￥" + AppUtils.formatMoney(response.body().getPerAmount());
+                        String perAmountInfo = "￥" + AppUtils.formatAmount(response.body().getPerAmount());
                         viewLoan.perAmountText.set(perAmountInfo);
-                        String repayPrincipalInfo = "￥" + AppUtils.formatMoney(response.body().getRepayPrinAmount());
+                        String repayPrincipalInfo = "￥" + AppUtils.formatAmount(response.body().getRepayPrinAmount());
                         viewLoan.repayPrincipalText.set(repayPrincipalInfo);
                     }
 

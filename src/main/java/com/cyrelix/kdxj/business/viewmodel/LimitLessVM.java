@@ -252,7 +252,7 @@ public class LimitLessVM implements ViewModel {
                 // Only the MD5 hash of the entered password is added to the request. The object is
                 // built fresh for each selection, so a password does not carry over to the next
                 // payment.
-                jsonObject.put("payPwd", MD5Util.md5(pwd));
+                jsonObject.put("payPwd", MD5Util.getMD5(pwd));
                 requestWxPay(jsonObject);
             }
         }).create();
@@ -278,7 +278,7 @@ public class LimitLessVM implements ViewModel {
     }
 
     private void launchWxPay(WxOrAlaPayModel model) {
-        IWXAPI api = WXAPIFactory.createWXAPI(AlaConfig.getAppContext(), "YOUR_WECHAT_APP_ID");
+        IWXAPI api = WXAPIFactory.createWXAPI(AlaConfig.getApplicationContext(), "YOUR_WECHAT_APP_ID");
         PayReq req = new PayReq();
         // Every field of the request is copied unchanged from the server response.
         req.appId = model.getAppid();
@@ -299,11 +299,11 @@ public class LimitLessVM implements ViewModel {
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(WX_SUCCESS_ACTION);
         intentFilter.addAction(WX_CANCEL_ACTION);
-        AlaConfig.getContext().registerReceiver(wxResultReceiver, intentFilter);
+        AlaConfig.getApplicationContext().registerReceiver(wxResultReceiver, intentFilter);
     }
 
     public void unregisterWxReceiver() {
-        AlaConfig.getContext().unregisterReceiver(wxResultReceiver);
+        AlaConfig.getApplicationContext().unregisterReceiver(wxResultReceiver);
     }
 
     private BroadcastReceiver wxResultReceiver = new BroadcastReceiver() {
@@ -322,7 +322,7 @@ public class LimitLessVM implements ViewModel {
      * already paid.
      */
     private void onPaySuccess() {
-        ActivityUtils.openActivity(SubmitOrderSuccessActivity.class);
+        ActivityUtils.startActivity(SubmitOrderSuccessActivity.class);
         activity.finish();
     }
 

@@ -311,7 +311,7 @@ public class MyBillStageVM extends BaseVM {
     }
 
     public void handleActivityResult(int requestCode, int resultCode, Intent data) {
-        Logger.d("yf", "MyBillStageVM, onActivityResult, requestCode == " + requestCode);
+        Logger.debug("yf", "MyBillStageVM, onActivityResult, requestCode == " + requestCode);
         // Reloads whatever the resultCode, so returning from repayment always refreshes the bills.
         if (requestCode == 1558) {
             loadBills();

@@ -60,12 +60,12 @@ public class NotBillVM extends BaseRecyclerViewVM<NotBillItemVM> {
     }
 
     public void onAdvancedClick(View v) {
-        ActivityUtils.openActivity(SettleAdvancedActivity.class);
+        ActivityUtils.startActivity(SettleAdvancedActivity.class);
     }
 
     public void onHelpClick(View view) {
         // The help page URL is the application's base URL plus a fixed relative path.
-        String url = ((FanLiApplication) AlaConfig.getApplication()).getBaseUrl() + "fanbei-web/app/help?tab=third&lis=whatisahead";
+        String url = ((FanLiApplication) AlaConfig.getApplication()).getWebUrl() + "fanbei-web/app/help?tab=third&lis=whatisahead";
         Intent intent = new Intent();
         intent.putExtra("baseURL", url);
         intent.putExtra("title", view.getContext().getResources().getString(R.string.settle_advanced_title_what));

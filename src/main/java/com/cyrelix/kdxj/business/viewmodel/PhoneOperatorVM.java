@@ -78,7 +78,7 @@ public class PhoneOperatorVM extends BaseVM {
     }
 
     private void loadUserTitle() {
-        LoginModel loginModel = SharedInfo.getInstance().getObject(LoginModel.class);
+        LoginModel loginModel = SharedInfo.getInstance().getSharedInfo(LoginModel.class);
         // The title is set only when a stored user has a non-blank user name, and that name is
         // shown masked.
         if (loginModel != null && loginModel.getUser() != null) {

@@ -116,7 +116,7 @@ public class PhoneRechargeVM extends BaseVM {
         this.activity = activity;
         this.binding = binding;
         availableTickets = new ArrayList<>();
-        loginModel = SharedInfo.getInstance().getData(LoginModel.class);
+        loginModel = SharedInfo.getInstance().getSharedInfo(LoginModel.class);
         initPhoneInput();
     }
 
@@ -347,7 +347,7 @@ public class PhoneRechargeVM extends BaseVM {
             itemBinding.setVariable(25, items.get(i));
             itemBinding.setAdapter(this);
             itemBinding.tvLimit.setText(items.get(i).getAmount() + "元");
-            itemBinding.tvRebate.setText("返利" + AppUtils.formatMoney(items.get(i).getRebate()) + "元");
+            itemBinding.tvRebate.setText("返利" + AppUtils.formatAmount(items.get(i).getRebate()) + "元");
             // Both branches set every style, because a recycled cell still carries its previous
             // styling.
             if (selectedPosition == i) {
@@ -390,7 +390,7 @@ public class PhoneRechargeVM extends BaseVM {
 
         // Created before submitting because payWithWx needs it when the charge response carries a
         // WeChat package.
-        wxApi = WXAPIFactory.createWXAPI(AlaConfig.getContext(), "YOUR_WX_APP_ID");
+        wxApi = WXAPIFactory.createWXAPI(AlaConfig.getApplicationContext(), "YOUR_WX_APP_ID");
         wxApi.registerApp("YOUR_WX_APP_ID");
 
         Call<BankListModel> cardListCall = RDClient.createService(BusinessApi.class).getBankCardList();
@@ -477,7 +477,7 @@ public class PhoneRechargeVM extends BaseVM {
         params.put("bankId", String.valueOf(bankCard.getRid()));
         // Cards with rid -1 send no payPwd. Any other card sends the MD5 of the entered password.
         if (bankCard.getRid() != -1) {
-            params.put("payPwd", MD5Util.md5(pwd));
+            params.put("payPwd", MD5Util.getMD5(pwd));
         }
         if (selectedTicket != null) {
             // couponId is sent only when a coupon is selected; otherwise the charge has no coupon.
@@ -514,7 +514,7 @@ public class PhoneRechargeVM extends BaseVM {
         if (selectedTicket != null) {
             ticketSelectIntent.putExtra("coupon_select_data", selectedTicket);
         }
-        ActivityUtils.startForResult(PhoneTicketActivity.class, ticketSelectIntent, 0x502);
+        ActivityUtils.startActivityForResult(PhoneTicketActivity.class, ticketSelectIntent, 0x502);
     }
 
     public void onClearClick(View view) {

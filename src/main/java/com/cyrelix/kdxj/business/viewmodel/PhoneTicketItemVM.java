@@ -54,6 +54,6 @@ public class PhoneTicketItemVM implements ViewModel{
         Intent data = new Intent();
         data.putExtra("coupon_list_data_result", couponItem);
         activity.setResult(Activity.RESULT_OK, data);
-        ActivityUtils.finish(activity);
+        ActivityUtils.finishActivity(activity);
     }
 }

@@ -53,7 +53,7 @@ public class RefundRecordVM extends BaseVM {
                 tabTitle);
         binding.pager.setAdapter(tabPagerAdapter);
         binding.pager.setCurrentItem(0);
-        int indicatorWidth = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4, AlaConfig.getContext().getResources().getDisplayMetrics());
+        int indicatorWidth = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4, AlaConfig.getApplicationContext().getResources().getDisplayMetrics());
         binding.tabs.setViewPager(binding.pager);
     }
 

@@ -109,8 +109,8 @@ public class RepayStatusVM extends BaseVM {
                 }
                 RepayStatusVM.this.label.set(MiscUtils.isEmpty(cardName) ? model.getCardName() : cardName);
 
-                thirdText.set(AppUtils.formatMoney(model.getRebateAmount()) + "元");
-                description.set(AppUtils.formatMoney(model.getCouponAmount()) + "元");
+                thirdText.set(AppUtils.formatAmount(model.getRebateAmount()) + "元");
+                description.set(AppUtils.formatAmount(model.getCouponAmount()) + "元");
                 primaryText.set(model.getNumber());
 
                 // getGmtCreate is taken as epoch milliseconds and shown to the minute.

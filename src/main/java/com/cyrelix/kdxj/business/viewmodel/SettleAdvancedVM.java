@@ -90,7 +90,7 @@ public class SettleAdvancedVM extends BaseVM implements ItemSettleAdvancedVM.OnC
                 date.set(model.getRepayDate());
                 for (int i = 0; i < model.getBillList().size(); i++) {
                     SettleAdvancedModel.Bill bill = model.getBillList().get(i);
-                    String fee = AppUtils.formatMoney(bill.getFee());
+                    String fee = AppUtils.formatAmount(bill.getFee());
                     list.add(new ItemSettleAdvancedVM(activity, new ItemDataPair(bill, i), true, fee, fee, i, SettleAdvancedVM.this));
                 }
                 updateAmount();

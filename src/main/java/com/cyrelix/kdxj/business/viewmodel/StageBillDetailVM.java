@@ -152,7 +152,7 @@ public class StageBillDetailVM extends BaseVM{
             nperTitle.set(activity.getResources().getString(R.string.stage_bill_detail_nper_title));
         }
         borrowNo.set(billDetail.getBorrowNo());
-        borrowDate.set(MiscUtils.formatDateByPattern(new Date(billDetail.getGmtBorrow()), "yyyy-MM-dd HH:mm:ss"));
+        borrowDate.set(MiscUtils.formatDate(new Date(billDetail.getGmtBorrow()), "yyyy-MM-dd HH:mm:ss"));
         borrowAmount.set("￥" + AppUtils.formatAmount(billDetail.getBorrowAmount()));
         String interestDayTitle = String.format(activity.getResources().getString(R.string.stage_bill_detail_interest_title), billDetail.getInterestDay());
         interestDayText.set(interestDayTitle);
@@ -197,11 +197,11 @@ public class StageBillDetailVM extends BaseVM{
 
     public void onProtocolClick(View view){
         Intent intent = new Intent();
-        FanLiApplication application = (FanLiApplication) AlaConfig.getContext();
+        FanLiApplication application = (FanLiApplication) AlaConfig.getApplicationContext();
         // The five %n$s placeholders are filled only when a logged-in user exists. Otherwise the
         // template is opened with the placeholders still in it.
-        String baseUrl = application.getBaseUrl() +"/fanbei-web/app/protocolLegalInstalmentV2?userName=%1$s&nper=%2$s&amount=%3$s&poundage=%4$s&borrowId=%5$s";
-        LoginModel lm = SharedInfo.getInstance().get(LoginModel.class);
+        String baseUrl = application.getWebUrl() +"/fanbei-web/app/protocolLegalInstalmentV2?userName=%1$s&nper=%2$s&amount=%3$s&poundage=%4$s&borrowId=%5$s";
+        LoginModel lm = SharedInfo.getInstance().getSharedInfo(LoginModel.class);
         if (lm != null && lm.getUser() != null) {
             String userName = lm.getUser().getUserName();
             // The poundage parameter is poundage plus interest. For example, 5.00 + 1.50 gives

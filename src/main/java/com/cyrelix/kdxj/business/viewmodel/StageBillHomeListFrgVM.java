@@ -122,43 +122,43 @@ public class StageBillHomeListFrgVM extends BaseRecyclerViewVM<StageBillHomeList
                 // unrecognised status sets none of them, so they keep their previous values.
                 if(ModelEnum.BILL_STATUS_Y.getModel().equals(billHome.getRepayStatus())) {
                     amount.set(billHome.getRepayAmount() + "");
-                    hint.set(AlaConfig.getAppContext().getResources().getString(R.string.stage_bill_list_limit_title));
-                    count.set(AlaConfig.getAppContext().getResources().getString(R.string.stage_bill_list_check_detail));
+                    hint.set(AlaConfig.getApplicationContext().getResources().getString(R.string.stage_bill_list_limit_title));
+                    count.set(AlaConfig.getApplicationContext().getResources().getString(R.string.stage_bill_list_check_detail));
                     subtitle.set(ModelEnum.BILL_STATUS_Y.getDesc());
                 } else if(ModelEnum.BILL_STATUS_N.getModel().equals(billHome.getRepayStatus())) {
                     amount.set(billHome.getRepayAmount() + "");
-                    hint.set(AlaConfig.getAppContext().getResources().getString(R.string.stage_bill_list_limit_should_title));
+                    hint.set(AlaConfig.getApplicationContext().getResources().getString(R.string.stage_bill_list_limit_should_title));
                     // The N status shows the formatted repay day in place of a fixed status
                     // description.
-                    String desc = String.format(AlaConfig.getAppContext().getResources().getString(R.string.stage_bill_list_bill_refund_time), MiscUtils.formatDate(billHome.getRepayDay()));
+                    String desc = String.format(AlaConfig.getApplicationContext().getResources().getString(R.string.stage_bill_list_bill_refund_time), MiscUtils.formatDate(billHome.getRepayDay()));
                     subtitle.set(desc);
-                    count.set(AlaConfig.getAppContext().getResources().getString(R.string.stage_bill_list_bill_refund_now));
+                    count.set(AlaConfig.getApplicationContext().getResources().getString(R.string.stage_bill_list_bill_refund_now));
                 } else if(ModelEnum.BILL_STATUS_O.getModel().equals(billHome.getRepayStatus())) {
                     amount.set(billHome.getRepayAmount() + "");
                     subtitle.set(ModelEnum.BILL_STATUS_O.getDesc());
-                    hint.set(AlaConfig.getAppContext().getResources().getString(R.string.stage_bill_list_limit_should_title));
-                    count.set(AlaConfig.getAppContext().getResources().getString(R.string.stage_bill_list_bill_refund_now));
+                    hint.set(AlaConfig.getApplicationContext().getResources().getString(R.string.stage_bill_list_limit_should_title));
+                    count.set(AlaConfig.getApplicationContext().getResources().getString(R.string.stage_bill_list_bill_refund_now));
                 } else if(ModelEnum.BILL_STATUS_D.getModel().equals(billHome.getRepayStatus())) {
                     amount.set(billHome.getRepayAmount() + "");
                     subtitle.set(ModelEnum.BILL_STATUS_D.getDesc());
                     loading.set(false);
-                    hint.set(AlaConfig.getAppContext().getResources().getString(R.string.stage_bill_list_limit_should_title));
-                    count.set(AlaConfig.getAppContext().getResources().getString(R.string.stage_bill_list_limit_waiting_text));
+                    hint.set(AlaConfig.getApplicationContext().getResources().getString(R.string.stage_bill_list_limit_should_title));
+                    count.set(AlaConfig.getApplicationContext().getResources().getString(R.string.stage_bill_list_limit_waiting_text));
                 } else if(ModelEnum.BILL_STATUS_F.getModel().equals(billHome.getRepayStatus())) {
                     amount.set(billHome.getRepayAmount() + "");
                     subtitle.set(ModelEnum.BILL_STATUS_F.getDesc());
-                    hint.set(AlaConfig.getAppContext().getResources().getString(R.string.stage_bill_list_limit_should_title));
-                    count.set(AlaConfig.getAppContext().getResources().getString(R.string.stage_bill_list_check_detail));
+                    hint.set(AlaConfig.getApplicationContext().getResources().getString(R.string.stage_bill_list_limit_should_title));
+                    count.set(AlaConfig.getApplicationContext().getResources().getString(R.string.stage_bill_list_check_detail));
                 } else if(ModelEnum.BILL_STATUS_C.getModel().equals(billHome.getRepayStatus())) {
                     amount.set(billHome.getRepayAmount() + "");
-                    hint.set(AlaConfig.getAppContext().getResources().getString(R.string.stage_bill_list_limit_should_title));
-                    count.set(AlaConfig.getAppContext().getResources().getString(R.string.stage_bill_list_check_detail));
+                    hint.set(AlaConfig.getApplicationContext().getResources().getString(R.string.stage_bill_list_limit_should_title));
+                    count.set(AlaConfig.getApplicationContext().getResources().getString(R.string.stage_bill_list_check_detail));
                     subtitle.set(ModelEnum.BILL_STATUS_C.getDesc());
                 }
 
                 // The bill total is the amount still to repay plus the amount already paid. For
                 // example, 300 still due and 200 paid shows 500 next to the bill count.
-                String desc = String.format(AlaConfig.getAppContext().getResources().getString(R.string.stage_bill_list_bill_desc),
+                String desc = String.format(AlaConfig.getApplicationContext().getResources().getString(R.string.stage_bill_list_bill_desc),
                         response.body().getBillCount(), AppUtils.formatAmount(billHome.getRepayAmount().add(billHome.getHaspayAmount())));
                 date.set(desc);
             }
@@ -188,12 +188,12 @@ public class StageBillHomeListFrgVM extends BaseRecyclerViewVM<StageBillHomeList
         if(ModelEnum.BILL_STATUS_D.getModel().equals(billHome.getRepayStatus())) {
             // repayment is being processed: nothing to open
         } else if(ModelEnum.BILL_STATUS_Y.getModel().equals(billHome.getRepayStatus())) {
-            ActivityUtils.startActivityWithIntent(LimitListActivity.class, intent);
+            ActivityUtils.startActivity(LimitListActivity.class, intent);
         } else {
             intent.putExtra("stage_bill_year", billHome.getBillYear());
             intent.putExtra("stage_bill_month", billHome.getBillMonth());
             intent.putExtra("cash_loan_repayment_from_page", ModelEnum.CASH_LOAN_REPAYMENT_FROM_PAGE_INDEX.getModel());
-            ActivityUtils.startActivityWithIntent(StageRefundActivity.class, intent);
+            ActivityUtils.startActivity(StageRefundActivity.class, intent);
         }
     }
 

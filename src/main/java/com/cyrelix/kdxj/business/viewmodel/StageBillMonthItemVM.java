@@ -108,7 +108,7 @@ public class StageBillMonthItemVM extends BaseVM {
                 intent.putExtra("stage_bill_month", billMonthHead.getBillMonth());
                 intent.putExtra("stage_bill_id", String.valueOf(billMonthHead.getBillId()));
                 intent.putExtra("cash_loan_repayment_from_page", ModelEnum.CASH_LOAN_REPAYMENT_FROM_PAGE_INDEX.getModel());
-                ActivityUtils.startActivityWithIntent(StageRefundActivity.class, intent);
+                ActivityUtils.startActivity(StageRefundActivity.class, intent);
             }
         }
 
@@ -124,7 +124,7 @@ public class StageBillMonthItemVM extends BaseVM {
             Intent intent = new Intent();
             intent.putExtra("stage_bill_detail_type", item.getType());
             intent.putExtra("stage_bill_id", String.valueOf(item.getBiilId()));
-            ActivityUtils.startActivityWithIntent(StageBillDetailActivity.class, intent);
+            ActivityUtils.startActivity(StageBillDetailActivity.class, intent);
         }
     }
 }

@@ -34,9 +34,9 @@ import java.math.BigDecimal;
 public class StageRefundVM extends BaseVM {
     public final ObservableField<String> title = new ObservableField<>("还款金额");
     public final ObservableField<String> subtitle = new ObservableField<>();
-    public final ObservableField<String> label = new ObservableField<>("使用返利");
+    public final ObservableField<String> label = new ObservableField<>();
     public final ObservableField<String> description = new ObservableField<>();
-    public final ObservableField<String> amount = new ObservableField<>();
+    public final ObservableField<String> amount = new ObservableField<>("使用返利");
     public final ObservableField<String> rebate = new ObservableField<>();
     public final ObservableField<Spannable> spannable = new ObservableField<>();
     public final ObservableBoolean checked = new ObservableBoolean(true);
@@ -67,7 +67,7 @@ public class StageRefundVM extends BaseVM {
         rebateAmount = MiscUtils.isEmpty(rebateText) ? BigDecimal.ZERO : new BigDecimal(rebateText);
         jifengAmount = new BigDecimal(intent.getIntExtra("jifeng_count", 0)).divide(new BigDecimal(100));
         flag.set(jifengAmount.signum() > 0);
-        amount.set(maxAmount.toString());
+        label.set(maxAmount.toString());
         rebate.set("￥" + AppUtils.formatAmount(rebateAmount));
         subtitle.set("可用积分抵扣￥" + AppUtils.formatAmount(jifengAmount));
         description.set("最多可还￥" + AppUtils.formatAmount(maxAmount));
@@ -128,7 +128,7 @@ public class StageRefundVM extends BaseVM {
      * Fills the amount with the whole sum due again.
      */
     public void onLayoutClick(View view) {
-        amount.set(maxAmount.toString());
+        label.set(maxAmount.toString());
         repayAmount = maxAmount;
         updateActual();
     }

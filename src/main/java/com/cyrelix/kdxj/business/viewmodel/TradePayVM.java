@@ -164,7 +164,7 @@ public class TradePayVM extends BaseVM {
         object.put("orderId", orderId);
         object.put("type", "TRADE");
         object.put("payId", "0");
-        object.put("payPwd", MD5Util.md5(pwd));
+        object.put("payPwd", MD5Util.getMD5(pwd));
         object.put("nper", String.valueOf(selectedItem.getNper()));
         Call<WxOrAlaPayModel> call = RDClient.createService(BrandApi.class).payOrder(object);
         // Uses the top activity for the loading dialog because the password dialog may still be in
@@ -187,14 +187,14 @@ public class TradePayVM extends BaseVM {
     public void onProtocolClick(View view) {
         Intent intent = new Intent();
         // Five positional placeholders: user name, nper, amount, poundage and an empty borrowId.
-        String url = ((FanLiApplication) AlaConfig.getContext()).getBaseUrl()
+        String url = ((FanLiApplication) AlaConfig.getApplicationContext()).getWebUrl()
                 + "/fanbei-web/app/protocolLegalInstalmentV2?userName=%1$s&nper=%2$s&amount=%3$s&poundage=%4$s&borrowId=%5$s";
-        LoginModel loginModel = SharedInfo.getInstance().getObject(LoginModel.class);
+        LoginModel loginModel = SharedInfo.getInstance().getSharedInfo(LoginModel.class);
         // Formatted only for a logged-in user; otherwise the URL still carries the literal
         // placeholders.
         if (loginModel != null && loginModel.getUser() != null) {
             String userName = loginModel.getUser().getUserName();
-            String poundageAmount = AppUtils.formatMoney(selectedItem.getPoundageAmount());
+            String poundageAmount = AppUtils.formatAmount(selectedItem.getPoundageAmount());
             url = String.format(url, userName, "" + selectedItem.getNper(), payAmount, poundageAmount, "");
         }
         intent.putExtra("baseURL", url);
@@ -268,11 +268,11 @@ public class TradePayVM extends BaseVM {
                 // The paid periods are nper minus freeNper; for example, nper 12 with freeNper 3
                 // shows 9 paid periods.
                 nperTitle = String.format(context.getResources().getString(R.string.fanbei_pay_nper_title_other), AppUtils.formatAmount(String.valueOf(items.get(position).getFreeAmount())), items.get(position).getFreeNper(), AppUtils.formatAmount(String.valueOf(items.get(position).getAmount())), String.valueOf(Integer.parseInt(items.get(position).getNper()) - Integer.parseInt(items.get(position).getFreeNper())));
-                nperDescribe = String.format(context.getResources().getString(R.string.fanbei_pay_nper_describe), AppUtils.formatMoney(items.get(position).getPoundageAmount()));
+                nperDescribe = String.format(context.getResources().getString(R.string.fanbei_pay_nper_describe), AppUtils.formatAmount(items.get(position).getPoundageAmount()));
                 binding.tvSign.setVisibility(View.VISIBLE);
             } else {
                 nperTitle = String.format(context.getResources().getString(R.string.fanbei_pay_nper_info), AppUtils.formatAmount(String.valueOf(items.get(position).getAmount())), items.get(position).getNper());
-                nperDescribe = String.format(context.getResources().getString(R.string.fanbei_pay_nper_describe), AppUtils.formatMoney(items.get(position).getPoundageAmount()));
+                nperDescribe = String.format(context.getResources().getString(R.string.fanbei_pay_nper_describe), AppUtils.formatAmount(items.get(position).getPoundageAmount()));
             }
             binding.tvLimit.setText(nperTitle);
             binding.tvRebate.setText(nperDescribe);

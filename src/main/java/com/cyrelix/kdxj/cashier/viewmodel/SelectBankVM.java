@@ -97,7 +97,7 @@ public class SelectBankVM implements ViewModel {
                                 Intent intent = new Intent();
                                 intent.putExtra("select_bank_card_result", bankCard);
                                 activity.setResult(Activity.RESULT_OK, intent);
-                                ActivityUtils.finish(activity);
+                                ActivityUtils.finishActivity(activity);
                             }
                         }
                     }

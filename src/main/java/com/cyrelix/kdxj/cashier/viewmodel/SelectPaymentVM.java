@@ -181,22 +181,6 @@ public class SelectPaymentVM implements ViewModel {
     public void onRlSection9Click(View view) {
     }
 
-    public void onTvSection7Click(View view) {
-        onRlSection6Click(view);
-    }
-
-    public void onTvSection8Click(View view) {
-        onRlSection10Click(view);
-    }
-
-    public void onTvSection10Click(View view) {
-        onRlSection4Click(view);
-    }
-
-    public void onTvSection11Click(View view) {
-        onCheckClick(view);
-    }
-
     public void onConfirmClick(View view) {
         if (cashier == null) {
             return;
@@ -213,7 +197,7 @@ public class SelectPaymentVM implements ViewModel {
         JSONObject params = new JSONObject();
         params.put("orderId", orderId);
         params.put("type", orderType);
-        params.put("payPwd", MD5Util.md5(payPwd));
+        params.put("payPwd", MD5Util.getMD5(payPwd));
         if (checkVisible.get() && adapter != null) {
             params.put("payId", "0");
             params.put("nper", String.valueOf(adapter.getSelected().getNper()));
@@ -226,7 +210,7 @@ public class SelectPaymentVM implements ViewModel {
             @Override
             public void onSuccess(Call<WxOrAlaPayModel> call, Response<WxOrAlaPayModel> response) {
                 activity.setResult(1553);
-                ActivityUtils.finish(activity);
+                ActivityUtils.finishActivity(activity);
             }
         });
     }
@@ -240,7 +224,7 @@ public class SelectPaymentVM implements ViewModel {
     }
 
     public void onBack() {
-        ActivityUtils.finish(activity);
+        ActivityUtils.finishActivity(activity);
     }
 
     public void onDestroy() {

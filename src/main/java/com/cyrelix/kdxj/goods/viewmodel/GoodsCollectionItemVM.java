@@ -31,10 +31,6 @@ public class GoodsCollectionItemVM implements ViewModel {
     public final ObservableField<String> name = new ObservableField<>();
     public final ObservableField<String> price = new ObservableField<>();
     public final ObservableField<String> rebate = new ObservableField<>();
-    public final ObservableField<String> title = name;
-    public final ObservableField<String> image = icon;
-    public final ObservableField<String> subtitle = price;
-    public final ObservableField<String> desc = rebate;
     public GoodsCollectionItemModel model;
     private Activity activity;
     private DeleteListener deleteListener;

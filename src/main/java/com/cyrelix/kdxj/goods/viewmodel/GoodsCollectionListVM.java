@@ -50,8 +50,8 @@ public class GoodsCollectionListVM extends BaseRecyclerViewVM<GoodsCollectionIte
                 // A null or empty list shows the empty placeholder with its text. Otherwise rows
                 // are appended, which is fine because this runs only from the constructor.
                 if (MiscUtils.isEmpty(response.body().getCollectionList())) {
-                    placeholder.showEmpty();
-                    placeholder.setEmptyText(activity.getResources().getString(R.string.collection_list_empty));
+                    modelState.showEmpty();
+                    modelState.setEmptyText(activity.getResources().getString(R.string.collection_list_empty));
                 } else {
                     for (GoodsCollectionItemModel model : response.body().getCollectionList()) {
                         GoodsCollectionItemVM vm = new GoodsCollectionItemVM(activity, model);

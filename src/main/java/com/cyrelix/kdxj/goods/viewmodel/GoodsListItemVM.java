@@ -91,7 +91,7 @@ public class GoodsListItemVM implements ViewModel {
             Intent intent = new Intent();
             intent.putExtra("goods_detail_goods_id",""+model.getGoodsId());
             intent.putExtra("goods_detail_goods_worm",model.getIsWorm());
-            ActivityUtils.startWithIntent(ShoppingMallActivity.class, intent);
+            ActivityUtils.startActivity(ShoppingMallActivity.class, intent);
         }
     }
 }

@@ -67,14 +67,7 @@ public class GoodsListVM extends BaseVM {
 
     public ObservableBoolean isGoodsMode = new ObservableBoolean(true);
     public ObservableField<String> searchKeyField = new ObservableField<>();
-    public final ObservableList<GoodsListItemVM> goods = goodsList;
-    public final ItemViewSelector<GoodsListItemVM> goodsItemViewAdd = goodsItemSelector;
-    public final ObservableList<GoodsShopsListItemVM> shops = shopsList;
-    public final ItemViewSelector<GoodsShopsListItemVM> shopsItemViewAdd = shopItemSelector;
-    public final ObservableBoolean visibility = isGoodsMode;
-    public final ObservableField<String> searchKey = searchKeyField;
     public final ModelState state = new ModelState();
-    public final ModelState placeholder = state;
 
     public GoodsListVM(GoodsListActivity activity, ActivityGoodsListBinding binding){
         this.activity = activity;
@@ -179,9 +172,9 @@ public class GoodsListVM extends BaseVM {
                              // Only an empty first page shows the placeholder. An empty later page
                              // appends nothing.
                              if(pageNo == 1 && MiscUtils.isEmpty(response.body().getGoodsList())){
-                                 placeholder.showEmpty();
+                                 state.showEmpty();
                              }else{
-                                 placeholder.setVisible(false);
+                                 state.setVisible(false);
                                  // The page number the server returns becomes the current page,
                                  // and later paging builds on it.
                                  goodsPageNo = response.body().getPageNo();
@@ -197,7 +190,7 @@ public class GoodsListVM extends BaseVM {
                              // On failure, rows already loaded stay. The placeholder shows only
                              // when nothing is loaded.
                              if(MiscUtils.isEmpty(goodsList)) {
-                                 placeholder.showEmpty();
+                                 state.showEmpty();
                              }
                          }
                      }
@@ -217,9 +210,9 @@ public class GoodsListVM extends BaseVM {
             @Override
             public void onSuccess(Call<GoodsShopListModel> call, Response<GoodsShopListModel> response) {
                 if(pageNo == 1 && MiscUtils.isEmpty(response.body().getShopsList())){
-                    placeholder.showEmpty();
+                    state.showEmpty();
                 }else{
-                    placeholder.setVisible(false);
+                    state.setVisible(false);
                     shopPageNo = response.body().getPageNo();
                     for(GoodsShopModel model : response.body().getShopsList()) {
                         shopsList.add(new GoodsShopsListItemVM(activity, model));
@@ -232,8 +225,8 @@ public class GoodsListVM extends BaseVM {
 
     public void onSearchClick(View view){
         // This screen finishes, so going back from search doesn't return to these results.
-        ActivityUtils.launch(GoodsSearchActivity.class);
-        ActivityUtils.finishCurrent();
+        ActivityUtils.startActivity(GoodsSearchActivity.class);
+        ActivityUtils.finishCurrentActivity();
     }
 
     public final ViewBindingAdapter.PullToRefreshListener refreshListener = new ViewBindingAdapter.PullToRefreshListener() {
@@ -244,7 +237,6 @@ public class GoodsListVM extends BaseVM {
             loadShops(shopPageNo,shopSort);
         }
     };
-    public final ViewBindingAdapter.PullToRefreshListener pageRefresh = refreshListener;
 
 
 }

@@ -36,6 +36,6 @@ public class GoodsSaleItemVM implements ViewModel {
         Intent intent = new Intent();
         // The web view reads the page address from the "baseURL" extra.
         intent.putExtra("baseURL",model.getBrandUrl());
-        ActivityUtils.startWithIntent(HTML5WebView.class,intent);
+        ActivityUtils.startActivity(HTML5WebView.class,intent);
     }
 }

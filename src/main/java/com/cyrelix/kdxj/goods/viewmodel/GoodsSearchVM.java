@@ -41,7 +41,6 @@ public class GoodsSearchVM implements ViewModel {
     private ActivityGoodsSearchBinding binding;
 
     public final ObservableBoolean hasHistory = new ObservableBoolean(false);
-    public final ObservableBoolean emptyVisible = hasHistory;
 
 
     public GoodsSearchVM(final Context context, final ActivityGoodsSearchBinding binding) {
@@ -125,7 +124,7 @@ public class GoodsSearchVM implements ViewModel {
 
     public void onSearchClick(View view) {
         String name = binding.searchEdit.getText().toString();
-        if (MiscUtils.isEmptyText(name)) {
+        if (MiscUtils.isEmptyString(name)) {
             UIUtils.showToast(R.string.search_hit_search);
         } else {
             MiscUtils.hideSoftInput(view);
@@ -136,8 +135,8 @@ public class GoodsSearchVM implements ViewModel {
     private void openSearchResult(String name) {
         Intent intent = new Intent();
         String tmp = "h5/searchRoute/searchRoute.html?showTitle=false&searchGoodName=%1$s&javaurl=%2$s&httptype=%3$s";
-        String url = ((FanLiApplication) AlaConfig.getContext()).getH5Url() + tmp;
-        String httpurl = ((FanLiApplication) AlaConfig.getContext()).getApiUrl();
+        String url = ((FanLiApplication) AlaConfig.getApplicationContext()).getH5Url() + tmp;
+        String httpurl = ((FanLiApplication) AlaConfig.getApplicationContext()).getApiUrl();
         // split the API address into scheme, host and optional port
         String[] s = httpurl.split(":");
         String s1 = s[1].substring(2, s[1].substring(s[1].length()-1).equals("/") ? s[1].length()-1 : s[1].length());

@@ -16,7 +16,6 @@ public class GoodsShopsListItemVM implements ViewModel {
 
     public final ObservableField<String> pictUrl = new ObservableField<>();
     public final ObservableField<String> shopTitle = new ObservableField<>();
-    public final ObservableField<String> name = shopTitle;
 
     private Context context;
 

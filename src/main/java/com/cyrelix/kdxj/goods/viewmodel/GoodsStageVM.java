@@ -69,8 +69,6 @@ public class GoodsStageVM extends BaseVM {
     public final ObservableField<String> bankName = new ObservableField<>();
     public final ObservableField<String> cardIcon = new ObservableField<>();
     public final ObservableField<String> cardNo = new ObservableField<>();
-    public final ObservableField<String> bankLogo = cardIcon;
-    public final ObservableField<String> goodIcon = goodsIcon;
 
     public GoodsStageVM(Activity activity, ActivityGoodsStageBinding binding) {
         this.activity = activity;
@@ -88,7 +86,7 @@ public class GoodsStageVM extends BaseVM {
         JSONObject map = new JSONObject();
         map.put("goodsNum", String.valueOf(goodsNum));
         map.put("numId", numId);
-        if(MiscUtils.isNotEmptyText(goodsId)) {
+        if(MiscUtils.isNotEmptyString(goodsId)) {
             map.put("goodsId", goodsId);
         }
         map.put("goodsAmount", goodsAmount);
@@ -105,7 +103,7 @@ public class GoodsStageVM extends BaseVM {
                     goodsName.set(stageModel.getGoodsName());
                     saleAmount.set("￥" + AppUtils.formatAmount(stageModel.getSaleAmount()));
                     cardIcon.set(stageModel.getCardIcon());
-                    if (MiscUtils.isNotEmptyText(stageModel.getCardNo())) {
+                    if (MiscUtils.isNotEmptyString(stageModel.getCardNo())) {
                         cardNo.set("尾号 " + stageModel.getCardNo());
                     }
                     bankName.set(stageModel.getBankName());
@@ -162,7 +160,7 @@ public class GoodsStageVM extends BaseVM {
         params.put("name",stageModel.getGoodsName());
         params.put("amount", String.valueOf(stageModel.getSaleAmount().multiply(new BigDecimal(goodsNum))));
         params.put("nper", String.valueOf(selectedNper.getNper()));
-        params.put("payPwd", MD5Util.md5(pwd));
+        params.put("payPwd", MD5Util.getMD5(pwd));
         params.put("blackBox", FMAgent.onEvent(activity));
         params.put("bqsBlackBox", BqsDF.getTokenKey());
 
@@ -215,14 +213,14 @@ public class GoodsStageVM extends BaseVM {
     //协议
     public void onProtocolClick(View view) {
         Intent intent = new Intent();
-        intent.putExtra("baseURL", ((FanLiApplication) AlaConfig.getContext()).getApiUrl()+"fanbei-web/app/protocolFenqiBorrow");
+        intent.putExtra("baseURL", ((FanLiApplication) AlaConfig.getApplicationContext()).getApiUrl()+"fanbei-web/app/protocolFenqiBorrow");
         ActivityUtils.startActivity(HTML5WebView.class, intent);
     }
 
     //选购 －
     public void onMinusClick(View v){
         String currentNum = binding.tvQuantity.getText().toString();
-        if(MiscUtils.isEmptyText(currentNum)){
+        if(MiscUtils.isEmptyString(currentNum)){
             goodsNum = 1;
             loadStageInfo();
         } else {
@@ -239,7 +237,7 @@ public class GoodsStageVM extends BaseVM {
     //选购 ＋
     public void onPlusClick(View v){
         String currentNum = binding.tvQuantity.getText().toString();
-        if(MiscUtils.isEmptyText(currentNum)){
+        if(MiscUtils.isEmptyString(currentNum)){
             goodsNum = 1;
             loadStageInfo();
         } else {

@@ -113,7 +113,7 @@ public class CodeLoginGrayVM implements TextWatcher, ViewModel {
         contentBinding.userNameEdit.addTextChangedListener(this);
         contentBinding.authCodeEdit.addTextChangedListener(this);
 
-        int phoneSize = DensityUtils.toPixelSize(14);
+        int phoneSize = DensityUtils.dp2px(14);
         UIHelper.setHintWithSize(contentBinding.userNameEdit, activity.getResources().getString(R.string.input_phone_number), phoneSize);
         UIHelper.setHintWithSize(contentBinding.authCodeEdit, activity.getResources().getString(R.string.input_auth_code), phoneSize);
         initCountDownTimer();
@@ -318,9 +318,9 @@ public class CodeLoginGrayVM implements TextWatcher, ViewModel {
                     // Stores the user name from the server under user_phone. The constructor later
                     // splits this value 3-4-4.
                     SPUtil.setValue("user_phone", response.body().getUser().getUserName());
-                    SharedInfo.getInstance().putInfo(CodeConfirmModel.class, confirmModel);
+                    SharedInfo.getInstance().saveEntity(CodeConfirmModel.class, confirmModel);
                     //保存loginModel到内存
-                    SharedInfo.getInstance().putInfo(LoginModel.class, response.body());
+                    SharedInfo.getInstance().saveEntity(LoginModel.class, response.body());
                     AlaActivity.setAlias(phone);
                     UIUtils.sendBroadcastAction("__action_refresh__");
 

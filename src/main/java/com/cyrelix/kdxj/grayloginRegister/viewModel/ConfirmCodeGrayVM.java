@@ -319,7 +319,7 @@ public class ConfirmCodeGrayVM implements PasswordView.PasswordListener, ViewMod
             });
 
             JSONObject params = new JSONObject();
-            params.put("password", MD5Util.md5(password));
+            params.put("password", MD5Util.getMD5(password));
             params.put("verifyCode", autoCode);
             params.put("osType", InfoUtils.getOsType());
             params.put("blackBox", FMAgent.onEvent(activity));
@@ -349,11 +349,11 @@ public class ConfirmCodeGrayVM implements PasswordView.PasswordListener, ViewMod
                             }
                         });
                         //设置登陆标志
-                        AlaConfig.setLogin(true);
+                        AlaConfig.setLoggedIn(true);
                         //记录手机号码
                         SPUtil.setValue("user_phone", (Object) response.body().getUser().getUserName());
                         //记录用户登录使用的密码
-                        response.body().getUser().setUserPwd(MD5Util.md5(autoCode));
+                        response.body().getUser().setUserPwd(MD5Util.getMD5(autoCode));
 
                         SharedInfo.getInstance().saveEntity(LoginModel.class, response.body());
                         //推送绑定手机号码

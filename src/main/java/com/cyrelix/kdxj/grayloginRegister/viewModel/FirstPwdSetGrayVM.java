@@ -158,12 +158,12 @@ public class FirstPwdSetGrayVM implements TextWatcher,ViewModel {
     public void onSubmitPwdClick(View v) {
         String pwd = getPassword();
         //密码输入第一规则
-        boolean pwdLegal = AppUtils.isPasswordValid(pwd);
+        boolean pwdLegal = AppUtils.isValidPassword(pwd);
         if (!pwdLegal) {
             UIHelper.showToastDialog(activity.getResources().getString(R.string.login_hit_password_toast), activity);
         } else {
             JSONObject params = new JSONObject();
-            params.put("password", MD5Util.md5(pwd));
+            params.put("password", MD5Util.getMD5(pwd));
             params.put("verifyCode", getVerifyCode());
             params.put("osType", InfoUtils.getOsType());
             params.put("phoneType", InfoUtils.getPhoneType());

@@ -179,7 +179,7 @@ public class ForgetPwdVerifyGrayVM implements TextWatcher, ViewModel {
                 intent.putExtra("main_activity", fromMainActivity);
                 intent.putExtra("back_to_activity", backToActivity);
                 intent.putExtra("from_activity", 0);
-                ActivityUtils.startWithIntent(GrayPwdSetActivity.class, intent);
+                ActivityUtils.startActivity(GrayPwdSetActivity.class, intent);
             }
 
             @Override
@@ -213,7 +213,7 @@ public class ForgetPwdVerifyGrayVM implements TextWatcher, ViewModel {
     }
 
     public void onAppealClick(View view) {
-        ActivityUtils.start(AccountAppealActivity.class);
+        ActivityUtils.startActivity(AccountAppealActivity.class);
     }
 
     private String getPhone() {

@@ -85,7 +85,7 @@ public class LoginGrayVM implements TextWatcher, ViewModel {
         binding.pwdEdit.addTextChangedListener(this);
         fromMainActivity = activity.getIntent().getBooleanExtra("main_activity", false);
         backToActivity = activity.getIntent().getStringExtra("back_to_activity");
-        String userphone = (String) SPUtil.get("user_phone");
+        String userphone = (String) SPUtil.getValue("user_phone");
         if (!TextUtils.isEmpty(userphone)) {
             String phoneNumber = userphone;
             String head = phoneNumber.substring(0, 3);
@@ -124,7 +124,7 @@ public class LoginGrayVM implements TextWatcher, ViewModel {
         } else {
             AlaConfig.setAccountProvider(new LoginVM.AlaAccountProvider(phone, ""));
             JSONObject jsonObject = new JSONObject();
-            jsonObject.put("password", MD5Util.md5(password));
+            jsonObject.put("password", MD5Util.getMD5(password));
             jsonObject.put("osType", InfoUtils.getOsType());
             jsonObject.put("phoneType", InfoUtils.getPhoneType());
             jsonObject.put("uuid", InfoUtils.getUuid());
@@ -155,7 +155,7 @@ public class LoginGrayVM implements TextWatcher, ViewModel {
                             intent.putExtra("from_activity", 1);
                             intent.putExtra("main_activity", fromMainActivity);
                             intent.putExtra("back_to_activity", backToActivity);
-                            ActivityUtils.startForResult(GrayConfirmCodeActivity.class, intent, 2048);
+                            ActivityUtils.startActivityForResult(GrayConfirmCodeActivity.class, intent, 2048);
                         }
                     }
                 }
@@ -177,17 +177,17 @@ public class LoginGrayVM implements TextWatcher, ViewModel {
                         });
                         AlaConfig.setLoggedIn(true);
                         WidgetUtils.saveInputHistory(activity, "phone_history", binding.userNameEdit);
-                        response.body().getUser().setUserPwd(MD5Util.md5(password));
-                        SPUtil.put("user_phone", (Object) response.body().getUser().getUserName());
-                        SharedInfo.getInstance().saveInfo(LoginModel.class, response.body());
+                        response.body().getUser().setUserPwd(MD5Util.getMD5(password));
+                        SPUtil.setValue("user_phone", (Object) response.body().getUser().getUserName());
+                        SharedInfo.getInstance().saveEntity(LoginModel.class, response.body());
                         AlaActivity.setAlias(phone);
                         UIUtils.sendBroadcastAction("__action_refresh__");
                         if (fromMainActivity) {
-                            ActivityUtils.startWithIntent(MainActivity.class, new Intent("call_back_2"));
+                            ActivityUtils.startActivity(MainActivity.class, new Intent("call_back_2"));
                         } else if (!TextUtils.isEmpty(backToActivity)) {
                             try {
                                 Class cls = Class.forName(backToActivity);
-                                ActivityUtils.goBackTo(cls);
+                                ActivityUtils.popToActivity(cls);
                             } catch (ClassNotFoundException e) {
                                 e.printStackTrace();
                             }
@@ -227,7 +227,7 @@ public class LoginGrayVM implements TextWatcher, ViewModel {
                                     public void onClick(View v) {
                                         Intent intent = new Intent();
                                         intent.putExtra("extra_register_phone", getPhone());
-                                        ActivityUtils.startWithIntent(GrayCodeLoginActivity.class, intent);
+                                        ActivityUtils.startActivity(GrayCodeLoginActivity.class, intent);
                                         mDialog.dismiss();
                                         activity.finish();
                                     }
@@ -263,11 +263,11 @@ public class LoginGrayVM implements TextWatcher, ViewModel {
         intent.putExtra("main_activity", fromMainActivity);
         intent.putExtra("back_to_activity", backToActivity);
         intent.putExtra("extra_register_phone", binding.userNameEdit.getText().toString());
-        ActivityUtils.startWithIntent(GrayRegisterFirstActivity.class, intent);
+        ActivityUtils.startActivity(GrayRegisterFirstActivity.class, intent);
     }
 
     public void onCodeLoginClick(View view) {
-        ActivityUtils.start(GrayCodeLoginActivity.class);
+        ActivityUtils.startActivity(GrayCodeLoginActivity.class);
         activity.finish();
     }
 
@@ -306,7 +306,7 @@ public class LoginGrayVM implements TextWatcher, ViewModel {
     public void handleActivityResult(int requestCode, int resultCode, Intent data) {
         if (Activity.RESULT_OK == resultCode && 2048 == requestCode) {
             if (fromMainActivity) {
-                ActivityUtils.startWithIntent(MainActivity.class, new Intent("call_back"));
+                ActivityUtils.startActivity(MainActivity.class, new Intent("call_back"));
             }
             activity.finish();
         }
@@ -317,7 +317,7 @@ public class LoginGrayVM implements TextWatcher, ViewModel {
         intent.putExtra("main_activity", fromMainActivity);
         intent.putExtra("back_to_activity", backToActivity);
         intent.putExtra("extra_register_phone", binding.userNameEdit.getText().toString());
-        ActivityUtils.startWithIntent(GrayForgetPwdVerifyActivity.class, intent);
+        ActivityUtils.startActivity(GrayForgetPwdVerifyActivity.class, intent);
     }
 
     @Override

@@ -135,7 +135,7 @@ public class PwdSetGrayVM implements TextWatcher, ViewModel {
                 UIHelper.showToastDialog(activity.getResources().getString(R.string.login_hit_password_toast), activity);
             } else {
                 JSONObject parmes = new JSONObject();
-                parmes.put("password", MD5Util.md5(phonePwd));
+                parmes.put("password", MD5Util.getMD5(phonePwd));
                 parmes.put("verifyCode", captchaCode);
                 parmes.put("osType", InfoUtils.getOsType());
                 parmes.put("phoneType", InfoUtils.getPhoneType());
@@ -154,12 +154,12 @@ public class PwdSetGrayVM implements TextWatcher, ViewModel {
                     public void onSuccess(Call<Boolean> call, Response<Boolean> response) {
                         UIUtils.showToastMessage("重设密码成功");
                         //登出
-                        LoginModel loginModel = SharedInfo.getInstance().getData(LoginModel.class);
+                        LoginModel loginModel = SharedInfo.getInstance().getSharedInfo(LoginModel.class);
                         if (loginModel != null) {
                             loginModel.setToken("");
                             loginModel.setBorrowed("");
                             loginModel.setUser(new UserModel());
-                            SharedInfo.getInstance().saveData(LoginModel.class, loginModel);
+                            SharedInfo.getInstance().saveEntity(LoginModel.class, loginModel);
 
                             AlaConfig.setAccountProvider(new AccountProvider() {
                                 @Override
@@ -190,7 +190,7 @@ public class PwdSetGrayVM implements TextWatcher, ViewModel {
             } else {
                 JSONObject parames = new JSONObject();
                 parames.put("recommendCode", getRecommendCode());
-                parames.put("pwd", MD5Util.md5(phonePwd));
+                parames.put("pwd", MD5Util.getMD5(phonePwd));
 
                 Call<ApiResponse> call = RDClient.createService(UserApi.class).setQuickFirstPwd(parames);
                 NetworkUtil.showRequestDialog(activity, call);
@@ -218,7 +218,7 @@ public class PwdSetGrayVM implements TextWatcher, ViewModel {
         String crecommendCode = getRecommendCode();
 
         JSONObject parames = new JSONObject();
-        parames.put("password", MD5Util.md5(phonePwdEdit));
+        parames.put("password", MD5Util.getMD5(phonePwdEdit));
         parames.put("nick", "手机用户" + UIHelper.removeLineBreaksAndSpaces(registerPhone).substring(7));
         parames.put("verifyCode", captchaCode);
         if (MiscUtils.isNotEmpty(crecommendCode)) {
@@ -254,7 +254,7 @@ public class PwdSetGrayVM implements TextWatcher, ViewModel {
                 UIUtils.showToastMessage("注册成功");
 
                 JSONObject parmes = new JSONObject();
-                parmes.put("password", MD5Util.md5(phonePwdEdit));
+                parmes.put("password", MD5Util.getMD5(phonePwdEdit));
                 parmes.put("osType", InfoUtils.getOsType());
                 parmes.put("phoneType", InfoUtils.getPhoneType());
                 parmes.put("uuid", InfoUtils.getUuid());
@@ -280,9 +280,9 @@ public class PwdSetGrayVM implements TextWatcher, ViewModel {
                         NetworkUtil.forceDismissProgress();
                         StatisticsUtils.trackEventDefault(Event.REGISTER_SUCCESS.getEventId(), Event.REGISTER_SUCCESS.getEventName());
                         if (response != null && response.body() != null) {
-                            response.body().getUser().setUserPwd(MD5Util.md5(phonePwdEdit));
-                            SPUtil.putValue("user_phone", (Object) response.body().getUser().getUserName());
-                            SharedInfo.getInstance().saveData(LoginModel.class, response.body());
+                            response.body().getUser().setUserPwd(MD5Util.getMD5(phonePwdEdit));
+                            SPUtil.setValue("user_phone", (Object) response.body().getUser().getUserName());
+                            SharedInfo.getInstance().saveEntity(LoginModel.class, response.body());
                             AlaConfig.setAccountProvider(new AccountProvider() {
                                 @Override
                                 public String getAccount() {

@@ -166,7 +166,7 @@ public class RegisterFirstGrayVM implements TextWatcher, ViewModel {
                         intent.putExtra("from_activity", 0);
                         intent.putExtra("main_activity", fromMainActivity);
                         intent.putExtra("back_to_activity", backToActivity);
-                        ActivityUtils.startForResult(GrayConfirmCodeActivity.class, intent, 2048);
+                        ActivityUtils.startActivityForResult(GrayConfirmCodeActivity.class, intent, 2048);
                     }
                 }
             }

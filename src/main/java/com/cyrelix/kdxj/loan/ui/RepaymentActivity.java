@@ -32,7 +32,7 @@ public class RepaymentActivity extends AlaTopBarActivity<ActivityRepaymentBindin
         super.initTopBar();
         setTitle(getResources().getString(R.string.repayment_title));
         // The right button dials the service phone number from resources, read at click time.
-        setRightButton(getResources().getString(R.string.btn_custom_service), new View.OnClickListener() {
+        setRightText(getResources().getString(R.string.btn_custom_service), new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 UIHelper.callPhone(view.getContext(), view.getContext().getResources().getString(R.string.service_phone));

@@ -37,7 +37,7 @@ public class RepaymentDtlActivity extends AlaTopBarActivity<ActivityRepaymentDtl
         // on the other screens.
         super.onCreate(savedInstanceState);
         setTitle(getString(R.string.repayment_detail_title));
-        setRightButton(getResources().getString(R.string.btn_custom_service), new View.OnClickListener() {
+        setRightText(getResources().getString(R.string.btn_custom_service), new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The phone number is read through this activity's resources at click time.

@@ -248,8 +248,8 @@ public class CashLoanDetailVM implements ViewModel {
         Intent intent = new Intent();
         // %1$s..%3$s are user name, amount and borrow id. They are filled only when a logged-in
         // user exists.
-        String url = ((FanLiApplication) AlaConfig.getContext()).getBaseUrl() + "fanbei-web/app/protocolCashLoan?userName=%1$s&borrowAmount=%2$s&borrowId=%3$s";
-        LoginModel loginModel = SharedInfo.getInstance().getObject(LoginModel.class);
+        String url = ((FanLiApplication) AlaConfig.getApplicationContext()).getWebUrl() + "fanbei-web/app/protocolCashLoan?userName=%1$s&borrowAmount=%2$s&borrowId=%3$s";
+        LoginModel loginModel = SharedInfo.getInstance().getSharedInfo(LoginModel.class);
         if (loginModel != null && loginModel.getUser() != null) {
             url = String.format(url, loginModel.getUser().getUserName(), loanDetail.getAmount(), loanDetail.getRid());
         }

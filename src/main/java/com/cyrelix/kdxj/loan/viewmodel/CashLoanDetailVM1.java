@@ -217,7 +217,7 @@ public class CashLoanDetailVM1 implements ViewModel {
             public void onSuccess(Call<LoanDetailModel> call, Response<LoanDetailModel> response) {
                 loanDetail = response.body();
                 // The repayment tab gets the loan's rid and the paid amount as formatted text.
-                pagerAdapter.bindDetail(loanDetail,renewalStatus,loanDetail.getRid(),AppUtils.formatAmountText(loanDetail.getPaidAmount().toString()));
+                pagerAdapter.bindDetail(loanDetail,renewalStatus,loanDetail.getRid(),AppUtils.formatAmount(loanDetail.getPaidAmount().toString()));
                 // Because getItemPosition returns POSITION_NONE, this call makes the pager rebuild
                 // its pages. That runs instantiateItem again and pushes the new values into the
                 // fragments.

@@ -83,10 +83,10 @@ public class CashLoanSupermarketVM extends BaseRecyclerViewVM<CashLoanSupermarke
                             requestPage(null, 1);
                         }
                     });
-                    modelState.setEmptyMessage(context.getResources().getString(R.string.cash_loan_supermarket_no_data));
+                    modelState.setEmptyText(context.getResources().getString(R.string.cash_loan_supermarket_no_data));
                 } else {
-                    if (refreshState.isRefreshing()) {
-                        refreshState.setRefreshing(false);
+                    if (modelState.isLoading()) {
+                        modelState.setLoading(false);
                     }
                     //设置是否显示网络错误
                     modelState.setNetworkError(false);
@@ -110,7 +110,7 @@ public class CashLoanSupermarketVM extends BaseRecyclerViewVM<CashLoanSupermarke
                                 requestPage(null, 1);
                             }
                         });
-                        modelState.setEmptyMessage(context.getResources().getString(R.string.cash_loan_supermarket_no_data));
+                        modelState.setEmptyText(context.getResources().getString(R.string.cash_loan_supermarket_no_data));
                     } else {
                         CashLoanSupermarketVM.this.pageNo++;
                     }

@@ -159,7 +159,7 @@ public class DeferredDetailVM extends BaseVM {
         }else {
             amount = ((Activity) context).getIntent().getStringExtra("deferredAmount");
         }
-        amountText.set(String.format(context.getResources().getString(R.string.price_formatter_only_symbol), AppUtils.formatAmountText(amount)));
+        amountText.set(String.format(context.getResources().getString(R.string.price_formatter_only_symbol), AppUtils.formatAmount(amount)));
         renewalAmount.set(formatMoney(model.getRenewalAmount()));
         priorInterest.set(formatMoney(model.getPriorInterest()));
         priorOverdue.set(formatMoney(model.getPriorOverdue()));
@@ -225,14 +225,14 @@ public class DeferredDetailVM extends BaseVM {
         try {
             Intent intent = new Intent();
             String loanId = ((Activity) context).getIntent().getStringExtra("borrow_id");
-            String userName = SharedInfo.getInstance().getObject(LoginModel.class).getUser().getUserName();
+            String userName = SharedInfo.getInstance().getSharedInfo(LoginModel.class).getUser().getUserName();
             String url;
             if (ModelEnum.CASH_PAGE_TYPE_NEW_V2.getModel().equals(detail.getType()) || ModelEnum.CASH_PAGE_TYPE_NEW_V1.getModel().equals(detail.getType())) {
-                url = String.format(AlaConfig.getServerConfig().getServerUrl() + "/fanbei-web/app/protocolLoanRenewal" + "?userName=%1$s&renewalId=%2$s&borrowId=%3$s&renewalDay=%4$s&renewalAmount=%5$s&type=%6$s", userName,deferredId,loanId, String.valueOf(renewalDay),String.valueOf(detail.getRenewalAmount()),renewalDay);
+                url = String.format(AlaConfig.getServerProvider().getApiUrl() + "/fanbei-web/app/protocolLoanRenewal" + "?userName=%1$s&renewalId=%2$s&borrowId=%3$s&renewalDay=%4$s&renewalAmount=%5$s&type=%6$s", userName,deferredId,loanId, String.valueOf(renewalDay),String.valueOf(detail.getRenewalAmount()),renewalDay);
             }else {
                 // The legacy agreement link uses the application base URL, a fixed renewal day of
                 // "0", and the app version code.
-                url = String.format(((FanLiApplication) AlaConfig.getContext()).getBaseUrl() + "fanbei-web/app/protocolRenewal" + "?userName=%1$s&renewalId=%2$s&renewalAmount=%3$s&renewalDay=%4$s&borrowId=%5$s&appVersion=%6$s", userName,deferredId, AppUtils.formatAmount(detail.getRenewalAmount()), "0", loanId, InfoUtils.getVersionCode());
+                url = String.format(((FanLiApplication) AlaConfig.getApplicationContext()).getWebUrl() + "fanbei-web/app/protocolRenewal" + "?userName=%1$s&renewalId=%2$s&renewalAmount=%3$s&renewalDay=%4$s&borrowId=%5$s&appVersion=%6$s", userName,deferredId, AppUtils.formatAmount(detail.getRenewalAmount()), "0", loanId, InfoUtils.getVersionCode());
             }
             intent.putExtra("baseURL", url);
             intent.putExtra("agreement_bill_type", "3");

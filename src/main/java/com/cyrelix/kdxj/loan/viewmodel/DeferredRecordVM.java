@@ -59,14 +59,14 @@ public class DeferredRecordVM extends BaseRecyclerViewVM<DeferredRecordItemVM>{
     private void loadList(JSONObject params) {
         Call<DeferredRecordModel> call;
         if (ModelEnum.CASH_PAGE_TYPE_NEW_V2.getModel().equals(pageType)) {
-            call = RDClient.getService(LoanApi.class).getLegalRenewalListV2(params);
+            call = RDClient.createService(LoanApi.class).getLegalRenewalListV2(params);
         } else if (ModelEnum.CASH_PAGE_TYPE_NEW_V1.getModel().equals(pageType)) {
-            call = RDClient.getService(LoanApi.class).getLegalRenewalList(params);
+            call = RDClient.createService(LoanApi.class).getLegalRenewalList(params);
         } else {
-            call = RDClient.getService(LoanApi.class).getRenewalList(params);
+            call = RDClient.createService(LoanApi.class).getRenewalList(params);
         }
 
-        NetworkUtil.showLoading(this.context,call);
+        NetworkUtil.showRequestDialog(this.context,call);
         call.enqueue(new RequestCallBack<DeferredRecordModel>(){
             @Override
             public void onSuccess(Call<DeferredRecordModel> call, Response<DeferredRecordModel> response) {

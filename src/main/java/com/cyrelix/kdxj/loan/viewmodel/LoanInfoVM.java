@@ -188,7 +188,7 @@ public class LoanInfoVM implements ViewModel{
 
         // These amounts are converted with toString, so the model must supply all four as
         // non-null.
-        hintTwoText.set(activity.getResources().getString(R.string.f_rmb, AppUtils.formatPrice(model.getReturnAmount().toString())));
+        hintTwoText.set(activity.getResources().getString(R.string.f_rmb, AppUtils.formatAmount(model.getReturnAmount().toString())));
         headerText.set(formatMoney(model.getAmount().toString()));
         itemValueOneText.set(formatMoney(model.getArrivalAmount().toString()));
 
@@ -318,7 +318,7 @@ public class LoanInfoVM implements ViewModel{
     public void onAgreementClick(View view){
         Intent intent = new Intent();
         String userName = "";
-        LoginModel loginModel = SharedInfo.getInstance().getObject(LoginModel.class);
+        LoginModel loginModel = SharedInfo.getInstance().getSharedInfo(LoginModel.class);
         // userName stays empty when no login or user is stored.
         if (loginModel != null && loginModel.getUser() != null){
             userName = loginModel.getUser().getUserName();

@@ -69,11 +69,11 @@ public class LoanRecordItemNewVM implements ViewModel {
 
             // This colour is the default and is kept unless one of the checks below matches.
             valueTextColor.set(ContextCompat.getColor(context, R.color.text_other_color));
-            if (LoanStatusEnum.APPLY.getValue().equals(status)) {
+            if (LoanStatusEnum.APPLY.getDes().equals(status)) {
                 valueTextColor.set(ContextCompat.getColor(context, R.color.colorPrimaryNew));
-            } else if (LoanStatusEnum.TRANSEDING.getValue().equals(status)) {
+            } else if (LoanStatusEnum.TRANSEDING.getDes().equals(status)) {
                 valueTextColor.set(ContextCompat.getColor(context, R.color.text_color_loan_record_status_blue));
-            } else if (LoanStatusEnum.TRANSED.getValue().equals(status)) {
+            } else if (LoanStatusEnum.TRANSED.getDes().equals(status)) {
                 valueTextColor.set(ContextCompat.getColor(context, R.color.text_color_loan_record_status_red_5546));
             }
 

@@ -40,11 +40,10 @@ public class LoanRecordItemVM implements ViewModel {
         valueStatus.set(temp);
         // Grey is set first so that any status not matched below keeps it.
         valueTextColor.set(ContextCompat.getColor(context, R.color.color_969696));
-        // temp is the description from valueToDes. The colour changes only when that text equals
-        // the APPLY or TRANSED value string.
-        if (LoanStatusEnum.APPLY.getValue().equals(temp)) {
+        // temp is the description from valueToDes, so it is compared with the descriptions.
+        if (LoanStatusEnum.APPLY.getDes().equals(temp)) {
             valueTextColor.set(ContextCompat.getColor(context, R.color.fb_colorPrimary));
-        } else if (LoanStatusEnum.TRANSED.getValue().equals(temp)) {
+        } else if (LoanStatusEnum.TRANSED.getDes().equals(temp)) {
             valueTextColor.set(ContextCompat.getColor(context, R.color.fb_dark_first));
         }
         // context must be an Activity, otherwise this cast throws. The flag defaults to false when

@@ -143,15 +143,15 @@ public class LoanRepaymentDetailVM extends BaseVM {
             // NumberFormatException.
             if (model.getCouponAmount() != null && new BigDecimal(model.getCouponAmount()).compareTo(BigDecimal.ZERO) > 0) {
                 boolHandler.set(true);
-                customText.set("￥" + AppUtils.formatAmountString(model.getCouponAmount()));
+                customText.set("￥" + AppUtils.formatAmount(model.getCouponAmount()));
             }
             if (model.getUserAmount() != null && new BigDecimal(model.getUserAmount()).compareTo(BigDecimal.ZERO) > 0) {
                 toggleBoolHandler.set(true);
-                toggleText.set("￥" + AppUtils.formatAmountString(model.getUserAmount()));
+                toggleText.set("￥" + AppUtils.formatAmount(model.getUserAmount()));
             }
             if (model.getActualAmount() != null && new BigDecimal(model.getActualAmount()).compareTo(BigDecimal.ZERO) > 0) {
                 limitRefundBoolHandler.set(true);
-                limitRefundText.set("￥" + AppUtils.formatAmountString(model.getActualAmount()));
+                limitRefundText.set("￥" + AppUtils.formatAmount(model.getActualAmount()));
             }
             tagText.set(model.getCardName());
             dueText.set(model.getRepayNo());

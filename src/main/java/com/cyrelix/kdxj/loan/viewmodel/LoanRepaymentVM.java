@@ -127,8 +127,8 @@ public class LoanRepaymentVM implements ViewModel {
     }
 
     private void loadCoupons(JSONObject params) {
-        final Call<CouponListModel> call = RDClient.getService(LoanApi.class).getUserCounponListType(params);
-        NetworkUtil.showLoading(activity, call);
+        final Call<CouponListModel> call = RDClient.createService(LoanApi.class).getUserCounponListType(params);
+        NetworkUtil.showRequestDialog(activity, call);
         call.enqueue(new RequestCallBack<CouponListModel>() {
             @Override
             public void onSuccess(Call<CouponListModel> call, Response<CouponListModel> response) {
@@ -185,10 +185,10 @@ public class LoanRepaymentVM implements ViewModel {
             UIUtils.showToast("请输入正确的还款金额");
             return;
         }
-        wxApi = WXAPIFactory.createWXAPI(AlaConfig.getContext(), "YOUR_WX_APP_ID");
+        wxApi = WXAPIFactory.createWXAPI(AlaConfig.getApplicationContext(), "YOUR_WX_APP_ID");
 
-        final Call<BankListModel> call = RDClient.getService(BusinessApi.class).getBankCardList();
-        NetworkUtil.showLoading(activity, call);
+        final Call<BankListModel> call = RDClient.createService(BusinessApi.class).getBankCardList();
+        NetworkUtil.showRequestDialog(activity, call);
         call.enqueue(new RequestCallBack<BankListModel>() {
             @Override
             public void onSuccess(Call<BankListModel> call, Response<BankListModel> response) {
@@ -237,7 +237,7 @@ public class LoanRepaymentVM implements ViewModel {
         params.put("borrowId", borrowId);
         params.put("cardId", String.valueOf(model.getRid()));
         if (model.getRid() != -1) {
-            password = MD5Util.md5(password);
+            password = MD5Util.getMD5(password);
             params.put("payPwd", password);
         }
         if (offerInfo.getSelected() != null) {
@@ -248,8 +248,8 @@ public class LoanRepaymentVM implements ViewModel {
         params.put("rebateAmount", accountInfo.cappedAmountString());
         params.put("jfbAmount", jifengInfo.getCappedPoints());
         params.put("actualAmount", amountCal.getBalanceAfterAccounts().toString());
-        final Call<WxOrAlaPayModel> call = RDClient.getService(LoanApi.class).getConfirmRepayInfo(params);
-        NetworkUtil.showLoading(activity, call);
+        final Call<WxOrAlaPayModel> call = RDClient.createService(LoanApi.class).getConfirmRepayInfo(params);
+        NetworkUtil.showRequestDialog(activity, call);
         call.enqueue(new RequestCallBack<WxOrAlaPayModel>() {
             @Override
             public void onSuccess(Call<WxOrAlaPayModel> call, Response<WxOrAlaPayModel> response) {
@@ -262,7 +262,7 @@ public class LoanRepaymentVM implements ViewModel {
                     intent.putExtra("loan_repayment_type", wxPayModel.getType());
                     intent.putExtra("loan_repayment_repay_id", String.valueOf(wxPayModel.getRefId()));
                     ActivityUtils.startActivity(LoanRepaymentDetailActivity.class, intent);
-                    ActivityUtils.finish(activity);
+                    ActivityUtils.finishActivity(activity);
                 }
             }
 
@@ -292,11 +292,11 @@ public class LoanRepaymentVM implements ViewModel {
         IntentFilter filter = new IntentFilter();
         filter.addAction(WX_SUCCESS_ACTION);
         filter.addAction(WX_CANCEL_ACTION);
-        AlaConfig.getAppContext().registerReceiver(wxResultReceiver, filter);
+        AlaConfig.getApplicationContext().registerReceiver(wxResultReceiver, filter);
     }
 
     public void unregisterWxReceiver() {
-        AlaConfig.getAppContext().unregisterReceiver(wxResultReceiver);
+        AlaConfig.getApplicationContext().unregisterReceiver(wxResultReceiver);
     }
 
     private BroadcastReceiver wxResultReceiver = new BroadcastReceiver() {
@@ -307,7 +307,7 @@ public class LoanRepaymentVM implements ViewModel {
                 it.putExtra("loan_repayment_type", wxPayModel.getType());
                 it.putExtra("loan_repayment_repay_id", String.valueOf(wxPayModel.getRefId()));
                 ActivityUtils.startActivity(LoanRepaymentDetailActivity.class, it);
-                ActivityUtils.finishTop();
+                ActivityUtils.finishCurrentActivity();
             }
         }
     };
@@ -317,7 +317,7 @@ public class LoanRepaymentVM implements ViewModel {
      */
     public void onCouponClick(View view) {
         if (MiscUtils.isEmptyList(offerInfo.getEligibleOffers())) {
-            UIUtils.showToastRes(R.string.coupon_list_no);
+            UIUtils.showToast(R.string.coupon_list_no);
         } else {
             Intent intent = new Intent();
             intent.putExtra("is_stage", true);

@@ -85,6 +85,6 @@ public class LoanSuccessVM implements ViewModel {
         activity.setResult(Activity.RESULT_OK);
         ActivityUtils.finishActivity(CashloanOrderConfirmActivity.class);
         ActivityUtils.finishActivity(CashloanOrderConfirmV2Activity.class);
-        ActivityUtils.finish(activity);
+        ActivityUtils.finishActivity(activity);
     }
 }

@@ -110,7 +110,7 @@ public class LoanVerifyLegalV2VM extends BaseVM {
         agreementTip.setSpan(new ForegroundColorSpan(ContextCompat.getColor(activity, R.color.text_color_agreement_blue)), 9, agreementTip.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         agreementTipText.set(agreementTip);
 
-        PermissionCheck.getInstance().checkPermission(activity, Permissions.REQUIRED, 43690);
+        PermissionCheck.getInstance().checkPermissions(activity, Permissions.REQUIRED, 43690);
         loadCashLoanProtocol();
     }
 
@@ -150,12 +150,12 @@ public class LoanVerifyLegalV2VM extends BaseVM {
             return;
         }
 
-        final LocationResult result = LocationUtils.getLastLocation();
+        final LocationResult result = LocationUtils.getLocation();
         if (result != null) {
             buildApplyRequest(result, password);
         } else {
             // No cached location: wait for a fresh fix off the main thread
-            AlaConfig.executeAsync(new Runnable() {
+            AlaConfig.runInBackground(new Runnable() {
                 @Override
                 public void run() {
                     LocationResult locationResult = LocationUtils.requestLocation(50 * 1000L);
@@ -178,7 +178,7 @@ public class LoanVerifyLegalV2VM extends BaseVM {
         jsonObject.put("address", result.getAddress());
         jsonObject.put("amount", verifyLoan.getAmount());
         jsonObject.put("type", verifyLoan.getType());
-        jsonObject.put("pwd", MD5Util.md5(password));
+        jsonObject.put("pwd", MD5Util.getMD5(password));
         jsonObject.put("blackBox", FMAgent.onEvent(activity));
         jsonObject.put("bqsBlackBox", BqsDF.getTokenKey());
         if (MiscUtils.isNotEmpty(couponId)) {
@@ -207,8 +207,8 @@ public class LoanVerifyLegalV2VM extends BaseVM {
 
                 Intent intent = new Intent();
                 intent.putExtra("submit_type", "loan_success");
-                ActivityUtils.pushWithCode(LoanSuccessActivity.class, intent, 768);
-                ActivityUtils.finish(activity);
+                ActivityUtils.startActivityForResult(LoanSuccessActivity.class, intent, 768);
+                ActivityUtils.finishActivity(activity);
             }
         });
     }
@@ -219,7 +219,7 @@ public class LoanVerifyLegalV2VM extends BaseVM {
         jsonObject.put("borrowType", verifyLoan.getType());
         jsonObject.put("poundage", goodsModel.getServiceFee());
         jsonObject.put("goodsAmount", goodsModel.getSaleAmount());
-        LoginModel model = SharedInfo.getInstance().getShareData(LoginModel.class);
+        LoginModel model = SharedInfo.getInstance().getSharedInfo(LoginModel.class);
         jsonObject.put("userName", model != null && model.getUser() != null ? model.getUser().getUserName() : null);
         Call<CashLoanAgreementsListModel> protocolCall = RDClient.createService(LoanApi.class).getCashLoanProtocol(jsonObject);
         protocolCall.enqueue(new RequestCallBack<CashLoanAgreementsListModel>() {
@@ -263,7 +263,7 @@ public class LoanVerifyLegalV2VM extends BaseVM {
     }
 
     public void showAgreementDialog(View view) {
-        if (MiscUtils.hasElements(agreementList)) {
+        if (MiscUtils.isNotEmptyCollection(agreementList)) {
             CashAgreementDialog dialog = new CashAgreementDialog(activity);
 
             dialog.setTitleText(activity.getResources().getString(R.string.dialog_agreement_title));
@@ -272,10 +272,10 @@ public class LoanVerifyLegalV2VM extends BaseVM {
                 @Override
                 public void onAgreementItemClick(int position, AgreementModel model) {
                     if (model == null) return;
-                    String baseUrl = ((FanLiApplication) AlaConfig.getAppContext()).getBaseUrl() + model.getValue();
+                    String baseUrl = ((FanLiApplication) AlaConfig.getApplicationContext()).getWebUrl() + model.getValue();
                     Intent intent = new Intent();
                     intent.putExtra("baseURL", baseUrl);
-                    ActivityUtils.push(HTML5WebView.class, intent);
+                    ActivityUtils.startActivity(HTML5WebView.class, intent);
                 }
             });
             dialog.show();

@@ -103,7 +103,7 @@ public class LoanVerifyLegalVM extends BaseVM {
         agreementTip.setSpan(new ForegroundColorSpan(ContextCompat.getColor(activity, R.color.text_color_agreement_blue)), 9, agreementTip.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         agreementTipText.set(agreementTip);
 
-        PermissionCheck.getInstance().checkPermission(activity, Permissions.REQUIRED, 43690);
+        PermissionCheck.getInstance().checkPermissions(activity, Permissions.REQUIRED, 43690);
     }
 
     public void showPwdDialog(View view) {
@@ -142,12 +142,12 @@ public class LoanVerifyLegalVM extends BaseVM {
             return;
         }
 
-        final LocationResult result = LocationUtils.getLastLocation();
+        final LocationResult result = LocationUtils.getLocation();
         if (result != null) {
             buildApplyRequest(result, password);
         } else {
             // No cached location: wait for a fresh fix off the main thread
-            AlaConfig.executeAsync(new Runnable() {
+            AlaConfig.runInBackground(new Runnable() {
                 @Override
                 public void run() {
                     LocationResult locationResult = LocationUtils.requestLocation(50 * 1000L);
@@ -170,7 +170,7 @@ public class LoanVerifyLegalVM extends BaseVM {
         jsonObject.put("address", result.getAddress());
         jsonObject.put("amount", verifyLoan.getAmount());
         jsonObject.put("type", verifyLoan.getType());
-        jsonObject.put("pwd", MD5Util.md5(password));
+        jsonObject.put("pwd", MD5Util.getMD5(password));
         jsonObject.put("blackBox", FMAgent.onEvent(activity));
         jsonObject.put("bqsBlackBox", BqsDF.getTokenKey());
         if (MiscUtils.isNotEmpty(couponId)) {
@@ -199,8 +199,8 @@ public class LoanVerifyLegalVM extends BaseVM {
 
                 Intent intent = new Intent();
                 intent.putExtra("submit_type", "loan_success");
-                ActivityUtils.pushWithCode(LoanSuccessActivity.class, intent, 768);
-                ActivityUtils.finish(activity);
+                ActivityUtils.startActivityForResult(LoanSuccessActivity.class, intent, 768);
+                ActivityUtils.finishActivity(activity);
             }
         });
     }
@@ -264,22 +264,22 @@ public class LoanVerifyLegalVM extends BaseVM {
                 String baseUrl = null;
                 switch (model.getValue()) {
                     case "AGREEMENT_CASH_SERVICE":
-                        baseUrl = String.format(((FanLiApplication) AlaConfig.getAppContext()).getBaseUrl() + "/fanbei-web/app/protocolLegalCashLoan?userName=%1$s&borrowId=%2$s&borrowAmount=%3$s&type=%4$s",
-                                SharedInfo.getInstance().getShareData(LoginModel.class).getUser().getUserName(), "", AppUtils.formatAmount(verifyLoan.getAmount()), verifyLoan.getType());
+                        baseUrl = String.format(((FanLiApplication) AlaConfig.getApplicationContext()).getWebUrl() + "/fanbei-web/app/protocolLegalCashLoan?userName=%1$s&borrowId=%2$s&borrowAmount=%3$s&type=%4$s",
+                                SharedInfo.getInstance().getSharedInfo(LoginModel.class).getUser().getUserName(), "", AppUtils.formatAmount(verifyLoan.getAmount()), verifyLoan.getType());
                         break;
                     case "AGREEMENT_DIGITAL":
-                        LoginModel loginModel = SharedInfo.getInstance().getShareData(LoginModel.class);
-                        baseUrl = ((FanLiApplication) AlaConfig.getAppContext()).getBaseUrl() + "/fanbei-web/app/numProtocol?userName=%s";
+                        LoginModel loginModel = SharedInfo.getInstance().getSharedInfo(LoginModel.class);
+                        baseUrl = ((FanLiApplication) AlaConfig.getApplicationContext()).getWebUrl() + "/fanbei-web/app/numProtocol?userName=%s";
                         baseUrl = loginModel != null && loginModel.getUser() != null ? String.format(baseUrl, loginModel.getUser().getUserName()) : baseUrl;
                         break;
                     case "AGREEMENT_RISK":
-                        baseUrl = ((FanLiApplication) AlaConfig.getAppContext()).getBaseUrl() + "/app/sys/riskWarning";
+                        baseUrl = ((FanLiApplication) AlaConfig.getApplicationContext()).getWebUrl() + "/app/sys/riskWarning";
                         break;
                     default:
                         return;
                 }
                 intent.putExtra("baseURL", baseUrl);
-                ActivityUtils.push(HTML5WebView.class, intent);
+                ActivityUtils.startActivity(HTML5WebView.class, intent);
             }
         });
         dialog.show();

@@ -94,7 +94,7 @@ public class LoanVerifyVM extends BaseVM {
     }
 
     private void submitLoan(final String password) {
-        LocationResult locationResult = LocationUtils.getLastLocation();
+        LocationResult locationResult = LocationUtils.getLocation();
         if (locationResult != null) {
             JSONObject param = new JSONObject();
             param.put("latitude", locationResult.getLatitude() + "");
@@ -104,7 +104,7 @@ public class LoanVerifyVM extends BaseVM {
             param.put("county", locationResult.getDistrict());
             param.put("amount", payInfo.getAmount());
             param.put("type", payInfo.getType());
-            param.put("pwd", MD5Util.md5(password));
+            param.put("pwd", MD5Util.getMD5(password));
             param.put("blackBox", FMAgent.onEvent(activity)); //同盾SDK
             param.put("bqsBlackBox", BqsDF.getTokenKey());
             if (MiscUtils.isNotEmpty(couponId)) {
@@ -127,7 +127,7 @@ public class LoanVerifyVM extends BaseVM {
                         param.put("county", locationResult.getDistrict());
                         param.put("amount", payInfo.getAmount());
                         param.put("type", payInfo.getType());
-                        param.put("pwd", MD5Util.md5(password));
+                        param.put("pwd", MD5Util.getMD5(password));
                         param.put("blackBox", FMAgent.onEvent(activity));//同盾SDK
                         param.put("bqsBlackBox", BqsDF.getTokenKey());
                         if (MiscUtils.isNotEmpty(couponId)) {
@@ -158,16 +158,16 @@ public class LoanVerifyVM extends BaseVM {
 
     public void onCashLoanProtocolClick(View view) {
         Intent intent = new Intent();
-        LoginModel loginModel = SharedInfo.getInstance().getInfo(LoginModel.class);
-        String baseURL = String.format(((FanLiApplication) AlaConfig.getContext()).getBaseUrl() + "fanbei-web/app/protocolCashLoan?userName=%1$s&borrowAmount=%2$s&borrowId=%3$s", loginModel.getUser().getUserName(), AppUtils.formatAmount(payInfo.getAmount()), "");
+        LoginModel loginModel = SharedInfo.getInstance().getSharedInfo(LoginModel.class);
+        String baseURL = String.format(((FanLiApplication) AlaConfig.getApplicationContext()).getWebUrl() + "fanbei-web/app/protocolCashLoan?userName=%1$s&borrowAmount=%2$s&borrowId=%3$s", loginModel.getUser().getUserName(), AppUtils.formatAmount(payInfo.getAmount()), "");
         intent.putExtra("baseURL", baseURL);
         ActivityUtils.startActivity(HTML5WebView.class, intent);
     }
 
     public void onNumProtocolClick(View view) {
         Intent intent = new Intent();
-        LoginModel loginModel = SharedInfo.getInstance().getInfo(LoginModel.class);
-        String baseURL = ((FanLiApplication) AlaConfig.getContext()).getBaseUrl() + "/fanbei-web/app/numProtocol?userName=%s";
+        LoginModel loginModel = SharedInfo.getInstance().getSharedInfo(LoginModel.class);
+        String baseURL = ((FanLiApplication) AlaConfig.getApplicationContext()).getWebUrl() + "/fanbei-web/app/numProtocol?userName=%s";
         if (loginModel != null && loginModel.getUser() != null) {
             baseURL = String.format(baseURL, loginModel.getUser().getUserName());
         }
@@ -177,7 +177,7 @@ public class LoanVerifyVM extends BaseVM {
 
     public void onRiskWarningClick(View view) {
         Intent intent = new Intent();
-        intent.putExtra("baseURL", ((FanLiApplication) AlaConfig.getContext()).getBaseUrl() + "/app/sys/riskWarning");
+        intent.putExtra("baseURL", ((FanLiApplication) AlaConfig.getApplicationContext()).getWebUrl() + "/app/sys/riskWarning");
         ActivityUtils.startActivity(HTML5WebView.class, intent);
     }
 }

@@ -149,7 +149,7 @@ public class OrderDetailLegalV2VM extends BaseVM {
      */
     public void onHelpClick(View view) {
         Intent intent = new Intent();
-        intent.putExtra("baseURL", ((FanLiApplication) AlaConfig.getContext()).getBaseUrl() + "fanbei-web/app/help");
+        intent.putExtra("baseURL", ((FanLiApplication) AlaConfig.getApplicationContext()).getWebUrl() + "fanbei-web/app/help");
         ActivityUtils.startActivity(HTML5WebView.class, intent);
     }
 
@@ -158,7 +158,7 @@ public class OrderDetailLegalV2VM extends BaseVM {
      */
     public void onDeliveryClick(View view) {
         Intent intent = new Intent();
-        String url = String.format(((FanLiApplication) AlaConfig.getContext()).getBaseUrl() + "fanbei-web/app/deliveryNew?orderId=%1$s&traces=%2$s", orderId, Integer.valueOf(1));
+        String url = String.format(((FanLiApplication) AlaConfig.getApplicationContext()).getWebUrl() + "fanbei-web/app/deliveryNew?orderId=%1$s&traces=%2$s", orderId, Integer.valueOf(1));
         intent.putExtra("baseURL", url);
         ActivityUtils.startActivity(HTML5WebView.class, intent);
     }

@@ -66,7 +66,7 @@ public class OrderDetailLegalVM extends BaseVM {
         binding.pager.setAdapter(adapter);
         binding.pager.setOffscreenPageLimit(2);
         binding.pager.setCurrentItem(0);
-        int pageMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4.0F, AlaConfig.getContext().getResources().getDisplayMetrics());
+        int pageMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4.0F, AlaConfig.getApplicationContext().getResources().getDisplayMetrics());
         binding.pager.setPageMargin(pageMargin);
         binding.tabs.setViewPager(binding.pager);
     }

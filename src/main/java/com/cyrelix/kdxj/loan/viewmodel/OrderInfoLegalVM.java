@@ -120,7 +120,7 @@ public class OrderInfoLegalVM extends BaseVM {
         JSONObject jsonReq = new JSONObject();
         jsonReq.put( "orderId", orderId );
 
-        RDClient.getService( LoanApi.class ).getBorrowLegalOrderDetail( jsonReq ).enqueue( new RequestCallBack<OrderDetailLegalResponseModel>() {
+        RDClient.createService( LoanApi.class ).getBorrowLegalOrderDetail( jsonReq ).enqueue( new RequestCallBack<OrderDetailLegalResponseModel>() {
 
             @Override
             public void onSuccess( Call<OrderDetailLegalResponseModel> call, Response<OrderDetailLegalResponseModel> response ) {
@@ -185,10 +185,10 @@ public class OrderInfoLegalVM extends BaseVM {
         // The API request asks for traces "0" and needs only the newest entry. The web page in
         // onLogisticsClick asks for traces 1.
         jsonReq.put( "traces", "0" );
-        Call<OrderLogisticsModel> orderCall = RDClient.getService( UserApi.class ).getLegalOrderLogistics( jsonReq );
+        Call<OrderLogisticsModel> orderCall = RDClient.createService( UserApi.class ).getLegalOrderLogistics( jsonReq );
         // The progress indicator is bound to this call on whatever activity is current when the
         // request starts.
-        NetworkUtil.showProgress( ActivityUtils.getCurrentActivity(), orderCall );
+        NetworkUtil.showRequestDialog( ActivityUtils.getCurrentActivity(), orderCall );
         orderCall.enqueue( new RequestCallBack<OrderLogisticsModel>() {
             @Override
             public void onSuccess( Call<OrderLogisticsModel> call, Response<OrderLogisticsModel> response ) {
@@ -328,7 +328,7 @@ public class OrderInfoLegalVM extends BaseVM {
 
         Intent intent = new Intent();
         // The path is appended straight to the base URL with no leading slash.
-        intent.putExtra( "baseURL", ( (FanLiApplication) AlaConfig.getAppContext() ).getBaseUrl() + "fanbei-web/app/help" );
+        intent.putExtra( "baseURL", ( (FanLiApplication) AlaConfig.getApplicationContext() ).getWebUrl() + "fanbei-web/app/help" );
         ActivityUtils.startActivity( HTML5WebView.class, intent );
 
     }
@@ -343,10 +343,10 @@ public class OrderInfoLegalVM extends BaseVM {
             Intent intent = new Intent();
 
             // Placeholders are positional: user name, nper, amount, type and order id.
-            String baseURL = ( (FanLiApplication) AlaConfig.getAppContext() ).getBaseUrl() + "/fanbei-web/app/protocolLegalInstalment?userName" +
+            String baseURL = ( (FanLiApplication) AlaConfig.getApplicationContext() ).getWebUrl() + "/fanbei-web/app/protocolLegalInstalment?userName" +
                     "=%1$s&nper=%2$s&amount=%3$s&type=%4$s&orderId=%5$s";
 
-            LoginModel loginModel = SharedInfo.getInstance().getObject( LoginModel.class );
+            LoginModel loginModel = SharedInfo.getInstance().getSharedInfo( LoginModel.class );
 
             // With no logged-in user, the template is passed on unformatted, with its %n$s
             // placeholders still in the URL.
@@ -368,7 +368,7 @@ public class OrderInfoLegalVM extends BaseVM {
 
         Intent intent = new Intent();
         // traces=1 asks the page for the full trace list.
-        String baseUrl = String.format( ( (FanLiApplication) AlaConfig.getAppContext() ).getBaseUrl() + "fanbei-web/app/deliveryNew?orderId=%1$s&traces=%2$s", orderId, 1 );
+        String baseUrl = String.format( ( (FanLiApplication) AlaConfig.getApplicationContext() ).getWebUrl() + "fanbei-web/app/deliveryNew?orderId=%1$s&traces=%2$s", orderId, 1 );
         intent.putExtra( "baseURL", baseUrl );
         ActivityUtils.startActivity( HTML5WebView.class, intent );
 

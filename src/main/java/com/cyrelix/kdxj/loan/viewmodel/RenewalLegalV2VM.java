@@ -207,7 +207,7 @@ public class RenewalLegalV2VM extends BaseVM{
                     goodsList = response.body().getGoodsInfoList();
                     // On a null or empty list, selectedGoods stays null, so onPayClick shows the
                     // goods-missing toast.
-                    if(MiscUtils.hasItems((Collection<?>) goodsList)){
+                    if(MiscUtils.isNotEmptyCollection((Collection<?>) goodsList)){
                         goodsList.get(0).setSelect(true);
 
                         // The first item is marked through its select flag and selectedGoods.
@@ -227,13 +227,13 @@ public class RenewalLegalV2VM extends BaseVM{
      */
     private void selectGoods(CashGoodsModel model) {
         // Guards on the list rather than the model, so nothing is shown before goods have loaded.
-        if(MiscUtils.hasItems((Collection<?>) goodsList)) {
+        if(MiscUtils.isNotEmptyCollection((Collection<?>) goodsList)) {
             goodsName.set(model.getGoodsName());
 
-            String goodsAmountTitleStr = String.format(context.getResources().getString(R.string.cash_loan_title_renewal_amount_goods), AppUtils.formatPrice(model.getSaleAmount()));
+            String goodsAmountTitleStr = String.format(context.getResources().getString(R.string.cash_loan_title_renewal_amount_goods), AppUtils.formatAmount(model.getSaleAmount()));
             goodsAmountTitle.set(goodsAmountTitleStr);
 
-            String goodsAmountStr = String.format(context.getResources().getString(R.string.cash_loan_title_renewal_amount_format), AppUtils.formatPrice(model.getSaleAmount()));
+            String goodsAmountStr = String.format(context.getResources().getString(R.string.cash_loan_title_renewal_amount_format), AppUtils.formatAmount(model.getSaleAmount()));
             goodsAmountText.set(goodsAmountStr);
 
             // 计算续借总金额
@@ -405,14 +405,14 @@ public class RenewalLegalV2VM extends BaseVM{
      */
     public void onAgreementClick(View view) {
         // Does nothing until the renewal response has supplied agreements.
-        if (MiscUtils.hasItems((Collection<?>) agreementList)) {
+        if (MiscUtils.isNotEmptyCollection((Collection<?>) agreementList)) {
             CashAgreementDialog agreementDialog = new CashAgreementDialog(context);
             agreementDialog.setTitleText(context.getResources().getString(R.string.dialog_agreement_title_renewal));
             agreementDialog.addAgreements(agreementList);
             agreementDialog.setOnAgreementItemClickListener((position, agreement) -> {
                 if (agreement != null) {
                     // The agreement value is a path appended to the configured base URL.
-                    String url = AlaConfig.getInstance().getBaseUrl() + agreement.getValue();
+                    String url = AlaConfig.getAppConfig().getBaseUrl() + agreement.getValue();
                     Intent intent = new Intent();
                     intent.putExtra("baseURL", url);
                     ActivityUtils.startActivity(HTML5WebView.class, intent);
@@ -448,7 +448,7 @@ public class RenewalLegalV2VM extends BaseVM{
                 renewalParams.pageType = ModelEnum.CASH_PAGE_TYPE_NEW_V2.getModel();
 
                 // The pay type is set on every click, just before startPayment.
-                paymentFactory.setPayType("ala_renewal_payment_other");
+                paymentFactory.setPaymentType("ala_renewal_payment_other");
                 paymentFactory.startPayment(renewalParams);
             }
         } else {

@@ -128,8 +128,8 @@ public class RenewalLegalVM extends BaseVM {
         if (MiscUtils.isNotEmpty(renewalAmount)){
             params.put("renewalAmount",renewalAmount);
         }
-        Call<RenewalModel> call = RDClient.getService(LoanApi.class).applyLegalRenewal(params);
-        NetworkUtil.showLoading(context,call);
+        Call<RenewalModel> call = RDClient.createService(LoanApi.class).applyLegalRenewal(params);
+        NetworkUtil.showRequestDialog(context,call);
         call.enqueue(new RequestCallBack<RenewalModel>() {
             @Override
             public void onSuccess(Call<RenewalModel> call, Response<RenewalModel> response) {
@@ -181,7 +181,7 @@ public class RenewalLegalVM extends BaseVM {
         params.put("borrowType",renewalDay);
         params.put("blackBox", FMAgent.onEvent(context));
         params.put("bqsBlackBox", BqsDF.getTokenKey());
-        RDClient.getService(MainApi.class).getBorrowCashGoodInfo(params).enqueue(new RequestCallBack<CashGoodsModel>() {
+        RDClient.createService(MainApi.class).getBorrowCashGoodInfo(params).enqueue(new RequestCallBack<CashGoodsModel>() {
             @Override
             public void onSuccess(Call<CashGoodsModel> call, Response<CashGoodsModel> response) {
                 // An empty body leaves cashGoods null. Submit then stops at the goods-null toast.
@@ -196,7 +196,7 @@ public class RenewalLegalVM extends BaseVM {
 
     private void bindGoodsInfo() {
         goodsName.set(cashGoods.getGoodsName());
-        String goodsAmountTip = String.format(context.getResources().getString(R.string.cash_loan_title_renewal_amount_goods),AppUtils.formatPrice(cashGoods.getSaleAmount()));
+        String goodsAmountTip = String.format(context.getResources().getString(R.string.cash_loan_title_renewal_amount_goods),AppUtils.formatAmount(cashGoods.getSaleAmount()));
         goodsSaleAmountText.set(goodsAmountTip);
     }
 
@@ -205,8 +205,8 @@ public class RenewalLegalVM extends BaseVM {
      *获取地址
      */
     private void loadDefaultAddress(){
-        Call<ReceivingAddressModel> defaultUserAddress = RDClient.getService(SteadBuyApi.class).getDefaultUserAddress();
-        NetworkUtil.showLoading(context,defaultUserAddress);
+        Call<ReceivingAddressModel> defaultUserAddress = RDClient.createService(SteadBuyApi.class).getDefaultUserAddress();
+        NetworkUtil.showRequestDialog(context,defaultUserAddress);
         defaultUserAddress.enqueue(new RequestCallBack<ReceivingAddressModel>() {
             @Override
             public void onSuccess(Call<ReceivingAddressModel> call, Response<ReceivingAddressModel> response) {
@@ -337,16 +337,16 @@ public class RenewalLegalVM extends BaseVM {
                                 Intent intent = new Intent();
                                 // The placeholders are positional, and renewalId is always sent as
                                 // "0".
-                                String fundBrokerUrl = ((FanLiApplication) AlaConfig.getContext()).getBaseUrl() + "/fanbei-web/app/protocolLegalRenewal?userName=%1$s&renewalId=%2$s&borrowId=%3$s&renewalDay=%4$s&renewalAmount=%5$s&type=%6$s";
-                                intent.putExtra("baseURL", String.format(fundBrokerUrl, SharedInfo.getInstance().getEntity(LoginModel.class).getUser().getUserName(),"0", borrowId,String.valueOf(renewalModel.getRenewalDay()),String.valueOf(renewalModel.getRenewalAmount()),renewalModel.getRenewalDay()));
+                                String fundBrokerUrl = ((FanLiApplication) AlaConfig.getApplicationContext()).getWebUrl() + "/fanbei-web/app/protocolLegalRenewal?userName=%1$s&renewalId=%2$s&borrowId=%3$s&renewalDay=%4$s&renewalAmount=%5$s&type=%6$s";
+                                intent.putExtra("baseURL", String.format(fundBrokerUrl, SharedInfo.getInstance().getSharedInfo(LoginModel.class).getUser().getUserName(),"0", borrowId,String.valueOf(renewalModel.getRenewalDay()),String.valueOf(renewalModel.getRenewalAmount()),renewalModel.getRenewalDay()));
                                 ActivityUtils.startActivity(HTML5WebView.class, intent);
                             }
                             break;
                         }
                         case "AGREEMENT_STAGE": {
                             Intent intent = new Intent();
-                            String protocolLegalInstalmentUrl = ((FanLiApplication) AlaConfig.getContext()).getBaseUrl() + "/fanbei-web/app/protocolLegalInstalment?userName=%1$s&nper=%2$s&amount=%3$s&type=%4$s&orderId=%5$s";
-                            LoginModel loginModel = SharedInfo.getInstance().getEntity(LoginModel.class);
+                            String protocolLegalInstalmentUrl = ((FanLiApplication) AlaConfig.getApplicationContext()).getWebUrl() + "/fanbei-web/app/protocolLegalInstalment?userName=%1$s&nper=%2$s&amount=%3$s&type=%4$s&orderId=%5$s";
+                            LoginModel loginModel = SharedInfo.getInstance().getSharedInfo(LoginModel.class);
                             // With no logged-in user, the raw template is loaded with its
                             // placeholders unfilled.
                             if (loginModel != null && loginModel.getUser() != null) {
@@ -359,8 +359,8 @@ public class RenewalLegalVM extends BaseVM {
                         }
                         case "AGREEMENT_DIGITAL": {
                             Intent intent = new Intent();
-                            LoginModel loginModel = SharedInfo.getInstance().getEntity(LoginModel.class);
-                            String qianyueUrl = ((FanLiApplication) AlaConfig.getContext()).getBaseUrl() + "/fanbei-web/app/numProtocol?userName=%s";
+                            LoginModel loginModel = SharedInfo.getInstance().getSharedInfo(LoginModel.class);
+                            String qianyueUrl = ((FanLiApplication) AlaConfig.getApplicationContext()).getWebUrl() + "/fanbei-web/app/numProtocol?userName=%s";
                             if (loginModel != null && loginModel.getUser() != null) {
                                 intent.putExtra("baseURL", String.format(qianyueUrl, loginModel.getUser().getUserName()));
                             } else {
@@ -372,7 +372,7 @@ public class RenewalLegalVM extends BaseVM {
                         }
                         case "AGREEMENT_RISK": {
                             Intent intent = new Intent();
-                            String riskUrl = ((FanLiApplication) AlaConfig.getContext()).getBaseUrl() + "/app/sys/riskWarning";
+                            String riskUrl = ((FanLiApplication) AlaConfig.getApplicationContext()).getWebUrl() + "/app/sys/riskWarning";
                             intent.putExtra("baseURL", riskUrl);
                             ActivityUtils.startActivity(HTML5WebView.class, intent);
                             break;
@@ -409,7 +409,7 @@ public class RenewalLegalVM extends BaseVM {
             renewalParams.pageType = ModelEnum.CASH_PAGE_TYPE_NEW_V1.getModel();
             // The payment type must be set before pay is called, on every submit.
             paymentFactory.setPaymentType("ala_renewal_payment_other");
-            paymentFactory.pay(renewalParams);
+            paymentFactory.startPayment(renewalParams);
         }else{
             UIUtils.showToastMessage(context.getResources().getString(R.string.verify_loan_legal_address_null));
         }

@@ -45,6 +45,6 @@ public class RenewalSuccessVM extends BaseVM {
      *返回
      */
     public void onBackClick(View view){
-       ActivityUtils.finish(activity);
+       ActivityUtils.finishActivity(activity);
     }
 }

@@ -146,7 +146,7 @@ public class RenewalVM extends BaseVM {
     private void initPayment() {
         renewalParams = new RenewalParams();
         paymentFactory = new PaymentFactory(context);
-        paymentFactory.setCallBack(new IPaymentCallBack() {
+        paymentFactory.setPaymentCallBack(new IPaymentCallBack() {
             @Override
             public void onSuccess() {
 
@@ -189,7 +189,7 @@ public class RenewalVM extends BaseVM {
             Intent intent = new Intent();
             // Expects a logged-in user. renewalId is always sent as "0", borrowId comes from
             // getRid, and appVersion is the version code.
-            intent.putExtra("baseURL", String.format(((FanLiApplication) AlaConfig.getContext()).getBaseUrl() + "fanbei-web/app/protocolRenewal?userName=%1$s&renewalId=%2$s&renewalAmount=%3$s&renewalDay=%4$s&borrowId=%5$s&appVersion=%6$s", SharedInfo.getInstance().getData(LoginModel.class).getUser().getUserName(), "0", AppUtils.formatAmount(renewalModel.getRenewalAmount()), renewalModel.getRenewalDay(), String.valueOf(renewalModel.getRid()), InfoUtils.getVersionCode()));
+            intent.putExtra("baseURL", String.format(((FanLiApplication) AlaConfig.getApplicationContext()).getWebUrl() + "fanbei-web/app/protocolRenewal?userName=%1$s&renewalId=%2$s&renewalAmount=%3$s&renewalDay=%4$s&borrowId=%5$s&appVersion=%6$s", SharedInfo.getInstance().getSharedInfo(LoginModel.class).getUser().getUserName(), "0", AppUtils.formatAmount(renewalModel.getRenewalAmount()), renewalModel.getRenewalDay(), String.valueOf(renewalModel.getRid()), InfoUtils.getVersionCode()));
             ActivityUtils.startActivity(HTML5WebView.class, intent);
         }
     }
@@ -199,8 +199,8 @@ public class RenewalVM extends BaseVM {
      */
     public void openNumProtocol(View view) {
         Intent intent = new Intent();
-        LoginModel model = SharedInfo.getInstance().getData(LoginModel.class);
-        String baseURL = ((FanLiApplication) AlaConfig.getContext()).getBaseUrl() + "/fanbei-web/app/numProtocol?userName=%s";
+        LoginModel model = SharedInfo.getInstance().getSharedInfo(LoginModel.class);
+        String baseURL = ((FanLiApplication) AlaConfig.getApplicationContext()).getWebUrl() + "/fanbei-web/app/numProtocol?userName=%s";
         // Without a user, the URL is passed on with its literal %s still in it.
         if (model != null && model.getUser() != null) {
             baseURL = String.format(baseURL, model.getUser().getUserName());
@@ -214,7 +214,7 @@ public class RenewalVM extends BaseVM {
      */
     public void openRiskWarning(View view) {
         Intent intent = new Intent();
-        intent.putExtra("baseURL", ((FanLiApplication) AlaConfig.getContext()).getBaseUrl() + "/app/sys/riskWarning");
+        intent.putExtra("baseURL", ((FanLiApplication) AlaConfig.getApplicationContext()).getWebUrl() + "/app/sys/riskWarning");
         ActivityUtils.startActivity(com.cyrelix.kdxj.HTML5WebView.class, intent);
     }
 
@@ -228,7 +228,7 @@ public class RenewalVM extends BaseVM {
         renewalParams.amount = renewalModel.getRenewalPayAmount().toString();
 
         paymentFactory.setPaymentType("ala_renewal_payment_other");
-        paymentFactory.pay(renewalParams);
+        paymentFactory.startPayment(renewalParams);
     }
 
     /**

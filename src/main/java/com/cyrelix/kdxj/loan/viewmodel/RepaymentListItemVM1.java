@@ -58,7 +58,7 @@ public class RepaymentListItemVM1 implements ViewModel {
             stateText.set(context.getResources().getString(R.string.repayment_list_default_state));
         }
 
-        dateText.set(AppUtils.formatTimestamp(repaymentItem.getGmtRepay()));
+        dateText.set(AppUtils.formatDateTime(repaymentItem.getGmtRepay()));
     }
 
 

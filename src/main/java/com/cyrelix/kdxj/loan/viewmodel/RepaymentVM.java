@@ -110,10 +110,6 @@ public class RepaymentVM implements ViewModel {
         currentMonthToggled.set(!currentMonthToggled.get());
     }
 
-    public void onOpenClick(View view) {
-        onCurrentClick(view);
-    }
-
     public void onNextMonthClick(View view) {
         nextMonthChecked.set(!nextMonthChecked.get());
         recalculate();
@@ -123,7 +119,4 @@ public class RepaymentVM implements ViewModel {
         nextMonthToggled.set(!nextMonthToggled.get());
     }
 
-    public void onNextMonthTextClick(View view) {
-        onNextMonthToggleClick(view);
-    }
 }

@@ -21,11 +21,6 @@ public class ItemDataPair<T> {
         this.position = position;
     }
 
-    // 列表项类型，即 position
-    public int getType() {
-        return position;
-    }
-
     public T getData() {
         return data;
     }

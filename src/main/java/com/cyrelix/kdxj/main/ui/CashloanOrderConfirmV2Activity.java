@@ -41,7 +41,7 @@ public class CashloanOrderConfirmV2Activity extends AlaTopBarActivity<ActivityCa
         setTitle(getResources().getString(R.string.cash_loan_order_confirm_title));
         setTitleColor(ContextCompat.getColor(this, R.color.text_important_color));
         // The back arrow opens the exit dialog instead of finishing the page.
-        setLeftButton(R.drawable.appbar_back, new View.OnClickListener() {
+        setLeftImage(R.drawable.appbar_back, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (null != confirmV2VM) {

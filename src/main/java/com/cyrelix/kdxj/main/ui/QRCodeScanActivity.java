@@ -48,7 +48,7 @@ public class QRCodeScanActivity extends AlaTopBarActivity<ActivityQrScanBinding>
             startScan();
         } else {
             // This request code must match the one checked in onUIRequestPermissionsGrantedResult.
-            PermissionCheck.getInstance().requestPermissions(this, new String[]{"android.permission.CAMERA"}, 43690);
+            PermissionCheck.getInstance().askForPermissions(this, new String[]{"android.permission.CAMERA"}, 43690);
         }
     }
 

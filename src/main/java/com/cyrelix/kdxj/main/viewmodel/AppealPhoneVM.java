@@ -57,7 +57,7 @@ public class AppealPhoneVM extends BaseVM {
     public final EditTextFormat.EditTextFormatWatcher formatWatcher = new EditTextFormat.EditTextFormatWatcher() {
         @Override
         public void onTextChange(String s) {
-            buttonEnabled.set(InputCheck.checkInput(false, editTexts, null));
+            buttonEnabled.set(InputCheck.checkInputs(false, editTexts, null));
         }
     };
 
@@ -142,7 +142,7 @@ public class AppealPhoneVM extends BaseVM {
         JSONObject params = new JSONObject();
         params.put("userName", appealPhone);
         params.put("newMobile", newPhone);
-        params.put("password", MD5Util.md5(binding.pwdEdit.getText().toString()));
+        params.put("password", MD5Util.getMD5(binding.pwdEdit.getText().toString()));
         Call<ApiResponse> call = RDClient.createServiceWithKey(UserApi.class, appealToken).accountAppealDo(params);
         call.enqueue(new RequestCallBack<ApiResponse>() {
             @Override

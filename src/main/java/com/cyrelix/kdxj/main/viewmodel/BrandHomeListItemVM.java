@@ -117,7 +117,7 @@ public class BrandHomeListItemVM implements ViewModel {
                             // opens nothing.
                             if (!MiscUtils.isEmpty(content) && content.replace(" ", "").length() > 0) {
                                 intent.putExtra("baseURL", content);
-                                ActivityUtils.startActivityWithIntent(HTML5WebView.class, intent);
+                                ActivityUtils.startActivity(HTML5WebView.class, intent);
                             }
                         }
                     }
@@ -135,12 +135,12 @@ public class BrandHomeListItemVM implements ViewModel {
             // this kind.
             this.currentItem = (BrandHomeListItemModel) itemData.getData();
             icon.set(currentItem.getIcon());
-            if (MiscUtils.hasText(currentItem.getName())) {
+            if (MiscUtils.isNotBlank(currentItem.getName())) {
                 name.set(currentItem.getName());
             } else {
                 name.set("");
             }
-            if (MiscUtils.hasText(currentItem.getDescription())) {
+            if (MiscUtils.isNotBlank(currentItem.getDescription())) {
                 description.set(currentItem.getDescription());
             } else {
                 description.set("");
@@ -148,14 +148,14 @@ public class BrandHomeListItemVM implements ViewModel {
             // Shop activity text wins. Otherwise a rebate line is built from the amount and unit:
             // RMB with amount 5 gives the prefix plus "5元", and any other unit gives the prefix
             // plus "5%". If neither is present, activityText stays unset.
-            if (MiscUtils.hasText(currentItem.getShopActivity())) {
+            if (MiscUtils.isNotBlank(currentItem.getShopActivity())) {
                 activityText.set(currentItem.getShopActivity());
             } else {
-                if (MiscUtils.hasText(currentItem.getRebateUnit())) {
+                if (MiscUtils.isNotBlank(currentItem.getRebateUnit())) {
                     if ("RMB".equals(currentItem.getRebateUnit())) {
-                        activityText.set(AlaConfig.getContext().getResources().getString(R.string.brand_item_info_rebate) + currentItem.getRebateAmount() + "元");
+                        activityText.set(AlaConfig.getApplicationContext().getResources().getString(R.string.brand_item_info_rebate) + currentItem.getRebateAmount() + "元");
                     } else {
-                        activityText.set(AlaConfig.getContext().getResources().getString(R.string.brand_item_info_rebate) + currentItem.getRebateAmount() + "%");
+                        activityText.set(AlaConfig.getApplicationContext().getResources().getString(R.string.brand_item_info_rebate) + currentItem.getRebateAmount() + "%");
                     }
                 }
             }
@@ -188,7 +188,7 @@ public class BrandHomeListItemVM implements ViewModel {
                     if (!MiscUtils.isEmpty(shopUrl) && shopUrl.replace(" ", "").length() > 0) {
                         Intent intent = new Intent();
                         intent.putExtra("baseURL", shopUrl);
-                        ActivityUtils.startActivityWithIntent(HTML5WebView.class, intent);
+                        ActivityUtils.startActivity(HTML5WebView.class, intent);
                     }
                 } else {
                     openBrandUrl(shopId, title, currentItem);
@@ -219,7 +219,7 @@ public class BrandHomeListItemVM implements ViewModel {
             public void onSuccess(Call<BrandUrlModel> call, Response<BrandUrlModel> response) {
                 BrandUrlModel model = response.body();
                 String url = model.getShopUrl();
-                if (MiscUtils.hasText(url)) {
+                if (MiscUtils.isNotBlank(url)) {
                     // The shop is recorded only when a usable URL came back.
                     if (current != null) {
                         saveRecentUse(current);
@@ -254,7 +254,7 @@ public class BrandHomeListItemVM implements ViewModel {
     private void saveRecentUse(BrandHomeListItemModel current) {
         final String currentId = String.valueOf(current.getRid());
         String jsonBrand = MiscUtils.getPreference("ala_51fanbei", "json_brand_use", "");
-        if (MiscUtils.hasText(jsonBrand)) {
+        if (MiscUtils.isNotBlank(jsonBrand)) {
             try {
                 BrandHomeListModel brandModel = JSON.parseObject(jsonBrand, BrandHomeListModel.class);
                 List<BrandHomeListItemModel> shopList = brandModel.getShopList();
@@ -286,7 +286,7 @@ public class BrandHomeListItemVM implements ViewModel {
         // was at this moment.
         final String json = JSON.toJSONString(brandModel);
 
-        AlaConfig.execute(new Runnable() {
+        AlaConfig.runInBackground(new Runnable() {
             @Override
             public void run() {
                 MiscUtils.putPreference("ala_51fanbei", "json_brand_use", json);

@@ -68,9 +68,9 @@ public class BrandHomeListUseVM implements ViewModel {
         } else {
             Object loginType = SPUtil.getValue("login_type");
             if (loginType != null && ((boolean) loginType)) {
-                ActivityUtils.launch(GrayCodeLoginActivity.class);
+                ActivityUtils.startActivity(GrayCodeLoginActivity.class);
             } else {
-                ActivityUtils.launch(LoginActivity.class);
+                ActivityUtils.startActivity(LoginActivity.class);
             }
         }
     }

@@ -69,7 +69,7 @@ public class BrandVM extends BaseRecyclerViewVM<BrandHomeListItemVM> {
     }
 
     public void loadData() {
-        String cache = MiscUtils.getSpString("ala_51fanbei", "json_brand_moel", "");
+        String cache = MiscUtils.getPreference("ala_51fanbei", "json_brand_moel", "");
         if (!MiscUtils.isEmpty(cache)) {
             clearItems();
             try {
@@ -90,8 +90,8 @@ public class BrandVM extends BaseRecyclerViewVM<BrandHomeListItemVM> {
     }
 
     private void showList() {
-        if (loadingState.isLoading()) {
-            loadingState.setLoading(false);
+        if (modelState.isLoading()) {
+            modelState.setLoading(false);
         }
 
         modelState.setVisible(false);
@@ -103,19 +103,19 @@ public class BrandVM extends BaseRecyclerViewVM<BrandHomeListItemVM> {
         }
 
         // 顶部banner
-        if (pageNo == 1 && MiscUtils.isNotEmptyList(homeListModel.getBannerList())) {
+        if (pageNo == 1 && MiscUtils.isNotEmptyCollection(homeListModel.getBannerList())) {
             List<BannerModel> bannerList = homeListModel.getBannerList();
             ItemDataPair itemDataPair = new ItemDataPair(bannerList, TYPE_BANNER);
             items.add(new BrandHomeListItemVM(fragment.getActivity(), itemDataPair));
         }
         // 最近使用
         if (pageNo == 1 && AlaConfig.isLogin()) {
-            String latelyUsed = MiscUtils.getSpString("ala_51fanbei", "json_brand_use", "");
+            String latelyUsed = MiscUtils.getPreference("ala_51fanbei", "json_brand_use", "");
             if (MiscUtils.isNotEmpty(latelyUsed)) {
                 try {
                     BrandHomeListModel latelyUsedModel = JSON.parseObject(latelyUsed, BrandHomeListModel.class);
                     List<BrandHomeListItemModel> res = latelyUsedModel.getShopList();
-                    if(MiscUtils.isNotEmptyList(res)) {
+                    if(MiscUtils.isNotEmptyCollection(res)) {
                         List<BrandHomeListItemModel> lately = new ArrayList<>();
                         for (BrandHomeListItemModel good : res) {
                             boolean in = false;
@@ -181,7 +181,7 @@ public class BrandVM extends BaseRecyclerViewVM<BrandHomeListItemVM> {
             AlaConfig.runInBackground(new Runnable() {
                 @Override
                 public void run() {
-                    MiscUtils.putSpString("ala_51fanbei", "json_brand_moel", json);
+                    MiscUtils.putPreference("ala_51fanbei", "json_brand_moel", json);
                 }
             });
         }
@@ -194,7 +194,7 @@ public class BrandVM extends BaseRecyclerViewVM<BrandHomeListItemVM> {
         AlaConfig.runInBackground(new Runnable() {
             @Override
             public void run() {
-                MiscUtils.putSpString("ala_51fanbei", "json_brand_use", json);
+                MiscUtils.putPreference("ala_51fanbei", "json_brand_use", json);
             }
         });
     }

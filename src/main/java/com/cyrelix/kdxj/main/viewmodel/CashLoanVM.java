@@ -279,7 +279,7 @@ public class CashLoanVM implements ViewModel {
                                 if (!TextUtils.isEmpty(wordUrl)) {
                                     Intent intent = new Intent();
                                     intent.putExtra("baseURL", wordUrl);
-                                    ActivityUtils.startWithIntent(HTML5WebView.class, intent);
+                                    ActivityUtils.startActivity(HTML5WebView.class, intent);
                                 }
                             }
                         });
@@ -508,7 +508,7 @@ public class CashLoanVM implements ViewModel {
                 if (!TextUtils.isEmpty(wordUrl)) {
                     Intent intent = new Intent();
                     intent.putExtra("baseURL", wordUrl);
-                    ActivityUtils.startWithIntent(HTML5WebView.class, intent);
+                    ActivityUtils.startActivity(HTML5WebView.class, intent);
                 }
             }
         }
@@ -723,12 +723,12 @@ public class CashLoanVM implements ViewModel {
                 intent.putExtra("borrow_id", String.valueOf(loanModel.getRid()));
                 if (ModelEnum.CASH_PAGE_TYPE_NEW_V2.getModel().equals(pageType)) {
                     intent.putExtra("renewal_legal_amount", loanModel.getReturnAmount().toString());
-                    ActivityUtils.startForResult(RenewalLegalV2Activity.class, intent, 768);
+                    ActivityUtils.startActivityForResult(RenewalLegalV2Activity.class, intent, 768);
                 } else if (ModelEnum.CASH_PAGE_TYPE_NEW_V1.getModel().equals(pageType)) {
                     intent.putExtra("renewal_legal_amount", loanModel.getReturnAmount().toString());
-                    ActivityUtils.startForResult(RenewalLegalActivity.class, intent, 768);
+                    ActivityUtils.startActivityForResult(RenewalLegalActivity.class, intent, 768);
                 } else {
-                    ActivityUtils.startWithIntent(RenewalActivity.class, intent);
+                    ActivityUtils.startActivity(RenewalActivity.class, intent);
                 }
             }
         }
@@ -770,11 +770,6 @@ public class CashLoanVM implements ViewModel {
         gotoLoanRecord();
     }
 
-    // 借款完成视图点击，查看借款记录
-    public void onFinishClick(View v) {
-        gotoLoanRecord();
-    }
-
     public void onBubbleClick(View v) {
         BubblePopUtils.showBubblePop(context, v, new BubblePopUtils.OnBubblePopClickListener() {
             @Override
@@ -793,7 +788,7 @@ public class CashLoanVM implements ViewModel {
                         intent.putExtra("max_amount", loanModel.getReturnAmount().toString());
                         intent.putExtra("rebate_amount", loanModel.getRebateAmount().toString());
                         intent.putExtra("jifeng_count", loanModel.getJfbAmount());
-                        ActivityUtils.startWithIntent(CashOrderRecordActivity.class, intent);
+                        ActivityUtils.startActivity(CashOrderRecordActivity.class, intent);
                     }
                 }
             }
@@ -807,7 +802,7 @@ public class CashLoanVM implements ViewModel {
             Intent intent = new Intent();
             intent.putExtra("casn_loan_renewal_status", renewalStatus);
             intent.putExtra("cash_loan_page_type", pageType);
-            ActivityUtils.startForResult(LoanRecordNewActivity.class, intent, 768);
+            ActivityUtils.startActivityForResult(LoanRecordNewActivity.class, intent, 768);
         }
     }
 
@@ -817,7 +812,7 @@ public class CashLoanVM implements ViewModel {
             intent.putExtra("borrow_id", loanModel.getRid() + "");
             intent.putExtra("casn_loan_renewal_status", renewalStatus);
             intent.putExtra("cash_loan_page_type", pageType);
-            ActivityUtils.startForResult(CashLoanDetailActivity.class, intent, 768);
+            ActivityUtils.startActivityForResult(CashLoanDetailActivity.class, intent, 768);
         }
     }
 
@@ -830,7 +825,7 @@ public class CashLoanVM implements ViewModel {
             intent.putExtra("rebate_amount", loanModel.getRebateAmount().toString());
             intent.putExtra("jifeng_count", loanModel.getJfbAmount());
             intent.putExtra("cash_loan_repayment_from_page", ModelEnum.CASH_LOAN_REPAYMENT_FROM_PAGE_INDEX.getModel());
-            ActivityUtils.startForResult(StageRefundActivity.class, intent, 768);
+            ActivityUtils.startActivityForResult(StageRefundActivity.class, intent, 768);
         }
     }
 
@@ -897,7 +892,7 @@ public class CashLoanVM implements ViewModel {
         } else {
             NetworkUtil.showRequestDialog(context, null);
             PermissionCheck.getInstance().checkPermissions((Activity) context, Permissions.LOAN_PERMISSIONS, 43690);
-            AlaConfig.execute(new Runnable() {
+            AlaConfig.runInBackground(new Runnable() {
                 @Override
                 public void run() {
                     LocationUtils.startLocation(100 * 1000);
@@ -969,13 +964,13 @@ public class CashLoanVM implements ViewModel {
                             }
                             if (ModelEnum.CASH_PAGE_TYPE_NEW_V2.getModel().equals(pageType)) {
                                 //新版法务页面
-                                ActivityUtils.startForResult(CashloanOrderConfirmV2Activity.class, intent, 768);
+                                ActivityUtils.startActivityForResult(CashloanOrderConfirmV2Activity.class, intent, 768);
                             } else if (ModelEnum.CASH_PAGE_TYPE_NEW_V1.getModel().equals(pageType)) {
                                 //新版借钱页面
-                                ActivityUtils.startForResult(CashloanOrderConfirmActivity.class, intent, 768);
+                                ActivityUtils.startActivityForResult(CashloanOrderConfirmActivity.class, intent, 768);
                             } else {
                                 //老版借钱页面
-                                ActivityUtils.startForResult(LoanVerifyActivity.class, intent, 768);
+                                ActivityUtils.startActivityForResult(LoanVerifyActivity.class, intent, 768);
                             }
                         }
                     }
@@ -1073,9 +1068,9 @@ public class CashLoanVM implements ViewModel {
 
     public void onOtherRepayClick(View v) {
         Intent intent = new Intent();
-        String webBaseUrl = ((FanLiApplication) AlaConfig.getApplication()).getWebBaseUrl();
+        String webBaseUrl = ((FanLiApplication) AlaConfig.getApplication()).getWebUrl();
         String baseStr = new StringBuilder().append(webBaseUrl).append("app-web/app/otherRepay").append("?javaurl=%1$s&httptype=%2$s").toString();
-        String[] url = ((FanLiApplication) AlaConfig.getApplication()).getApiBaseUrl().split(":");
+        String[] url = ((FanLiApplication) AlaConfig.getApplication()).getApiUrl().split(":");
         String protocol = url[0];
         String host = url[1].substring(2, url[1].substring(url[1].length() - 1).equals("/") ? url[1].length() - 1 : url[1].length());
         String port = "";
@@ -1087,13 +1082,13 @@ public class CashLoanVM implements ViewModel {
             sb.append("&port=").append(port);
         }
         intent.putExtra("baseURL", sb.toString());
-        ActivityUtils.startWithIntent(HTML5WebView.class, intent);
+        ActivityUtils.startActivity(HTML5WebView.class, intent);
     }
 
     public void onBorrowMarketClick(View v) {
         Intent intent = new Intent();
         intent.putExtra("baseURL", "https://app.example/app-web/activity/otherBorrow?source=BORROWMARKETMAIDIAN");
-        ActivityUtils.startWithIntent(HTML5WebView.class, intent);
+        ActivityUtils.startActivity(HTML5WebView.class, intent);
     }
 
     /**
@@ -1108,7 +1103,7 @@ public class CashLoanVM implements ViewModel {
         intent.putExtra("goods_detail_goods_id", selectedGoods.getGoodsId());
         intent.putExtra("cash_loan_goods_info", true);
         intent.putExtra("replace_malldetail", true);
-        ActivityUtils.startWithIntent(ShoppingMallActivity.class, intent);
+        ActivityUtils.startActivity(ShoppingMallActivity.class, intent);
     }
 
     /**
@@ -1130,7 +1125,7 @@ public class CashLoanVM implements ViewModel {
                 intent.putExtra("goods_detail_goods_id", goods.getGoodsId());
                 intent.putExtra("cash_loan_goods_info", true);
                 intent.putExtra("replace_malldetail", true);
-                ActivityUtils.startWithIntent(ShoppingMallActivity.class, intent);
+                ActivityUtils.startActivity(ShoppingMallActivity.class, intent);
             }
         });
         builder.setSelectedListener(new CashLoanGoodsSelectDialog.OnSelectedListener() {
@@ -1238,7 +1233,7 @@ public class CashLoanVM implements ViewModel {
                 if (!AlaConfig.isLogin()) {
                     gotoLogin();
                 } else {
-                    ActivityUtils.start(InvitationActivity.class);
+                    ActivityUtils.startActivity(InvitationActivity.class);
                 }
             } else {
                 String url = banner.getContent();
@@ -1246,18 +1241,18 @@ public class CashLoanVM implements ViewModel {
                 if (TextUtils.isEmpty(isNeedLogin) || !"true".equals(isNeedLogin)) {
                     intent.putExtra("baseURL", url);
                     intent.putExtra("defaultTitle", banner.getTitleName());
-                    intent.putExtra("h5UserName", AlaConfig.getUserInfo().getUserName());
-                    intent.putExtra("h5UserToken", AlaConfig.getUserInfo().getUserToken());
-                    ActivityUtils.startWithIntent(HTML5WebView.class, intent);
+                    intent.putExtra("h5UserName", AlaConfig.getAccountProvider().getUserName());
+                    intent.putExtra("h5UserToken", AlaConfig.getAccountProvider().getUserToken());
+                    ActivityUtils.startActivity(HTML5WebView.class, intent);
                 } else {
                     if (!AlaConfig.isLogin()) {
                         gotoLogin();
                     } else {
                         intent.putExtra("baseURL", url);
                         intent.putExtra("defaultTitle", banner.getTitleName());
-                        intent.putExtra("h5UserName", AlaConfig.getUserInfo().getUserName());
-                        intent.putExtra("h5UserToken", AlaConfig.getUserInfo().getUserToken());
-                        ActivityUtils.startWithIntent(HTML5WebView.class, intent);
+                        intent.putExtra("h5UserName", AlaConfig.getAccountProvider().getUserName());
+                        intent.putExtra("h5UserToken", AlaConfig.getAccountProvider().getUserToken());
+                        ActivityUtils.startActivity(HTML5WebView.class, intent);
                     }
                 }
             }
@@ -1290,14 +1285,14 @@ public class CashLoanVM implements ViewModel {
     };
 
     public void registerUserReceiver() {
-        AlaConfig.getContext().registerReceiver(userChangedReceiver, new IntentFilter(ACTION_USER_CHANGED));
+        AlaConfig.getApplicationContext().registerReceiver(userChangedReceiver, new IntentFilter(ACTION_USER_CHANGED));
     }
 
     public void unregisterUserReceiver() {
-        AlaConfig.getContext().unregisterReceiver(userChangedReceiver);
+        AlaConfig.getApplicationContext().unregisterReceiver(userChangedReceiver);
     }
 
     private void gotoLogin() {
-        ActivityUtils.startForResult(GrayCodeLoginActivity.class, new Intent(), 768);
+        ActivityUtils.startActivityForResult(GrayCodeLoginActivity.class, new Intent(), 768);
     }
 }

@@ -197,8 +197,8 @@ public class CashloanOrderConfirmVM extends BaseVM {
                             Intent intent = new Intent();
                             // The five positional placeholders are userName, nper, amount, type
                             // and orderId.
-                            String serviceUrlStage = ((FanLiApplication) AlaConfig.getApplication()).getBaseUrl() + "/fanbei-web/app/protocolLegalInstalment?userName=%1$s&nper=%2$s&amount=%3$s&type=%4$s&orderId=%5$s";
-                            LoginModel loginInfo = SharedInfo.getInstance().getObject(LoginModel.class);
+                            String serviceUrlStage = ((FanLiApplication) AlaConfig.getApplication()).getWebUrl() + "/fanbei-web/app/protocolLegalInstalment?userName=%1$s&nper=%2$s&amount=%3$s&type=%4$s&orderId=%5$s";
+                            LoginModel loginInfo = SharedInfo.getInstance().getSharedInfo(LoginModel.class);
                             // When no logged-in user is stored, the template is opened with its
                             // placeholders unfilled.
                             if(loginInfo != null && loginInfo.getUser() != null) {
@@ -211,10 +211,10 @@ public class CashloanOrderConfirmVM extends BaseVM {
                             break;
                         case "AGREEMENT_DIGITAL":
                             Intent digitalIntent = new Intent();
-                            LoginModel digitalLoginInfo = SharedInfo.getInstance().getObject(LoginModel.class);
+                            LoginModel digitalLoginInfo = SharedInfo.getInstance().getSharedInfo(LoginModel.class);
                             // The single %s is replaced with the user name only when a logged-in
                             // user is stored.
-                            String serviceUrlDigital = ((FanLiApplication) AlaConfig.getApplication()).getBaseUrl() + "/fanbei-web/app/numProtocol?userName=%s";
+                            String serviceUrlDigital = ((FanLiApplication) AlaConfig.getApplication()).getWebUrl() + "/fanbei-web/app/numProtocol?userName=%s";
                             if(digitalLoginInfo != null && digitalLoginInfo.getUser() != null) {
                                 serviceUrlDigital = String.format(serviceUrlDigital, digitalLoginInfo.getUser().getUserName());
                             }
@@ -225,7 +225,7 @@ public class CashloanOrderConfirmVM extends BaseVM {
                             Intent riskIntent = new Intent();
                             // The risk page URL takes no parameters and carries no user
                             // information.
-                            riskIntent.putExtra("baseURL", ((FanLiApplication) AlaConfig.getApplication()).getBaseUrl() + "/app/sys/riskWarning");
+                            riskIntent.putExtra("baseURL", ((FanLiApplication) AlaConfig.getApplication()).getWebUrl() + "/app/sys/riskWarning");
                             ActivityUtils.startActivity(HTML5WebView.class, riskIntent);
                             break;
                     }

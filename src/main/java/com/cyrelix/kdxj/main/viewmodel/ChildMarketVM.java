@@ -62,14 +62,14 @@ public class ChildMarketVM extends BaseRecyclerViewVM<CashLoanSupermarketItemVM>
 				// A null body or an empty list shows the no-data text and leaves any items from an
 				// earlier load in place. Only a non-empty list clears and replaces them.
 				if(model == null || MiscUtils.isEmptyList(model.getSupermarketList())){
-					emptyState.setEmptyText(context.getResources().getString(R.string.cash_loan_supermarket_no_data));
-					emptyState.setEmpty(true);
+					modelState.setEmptyText(context.getResources().getString(R.string.cash_loan_supermarket_no_data));
+					modelState.setEmpty(true);
 				}else {
 					clearItems();
 					for (CashLoanSupermarketModel cms : model.getSupermarketList()) {
 						items.add(new CashLoanSupermarketItemVM(context, cms));
 					}
-					emptyState.setEmpty(false);
+					modelState.setEmpty(false);
 				}
 				// The popup hint below is read from the body, so a null body stops here after the
 				// empty state is set.
@@ -84,13 +84,13 @@ public class ChildMarketVM extends BaseRecyclerViewVM<CashLoanSupermarketItemVM>
 					String prompt = popupsHint.getPrompt();
 					// The flag is compared as the exact text "true", so "TRUE" or "1" shows no
 					// popup.
-					if (MiscUtils.hasText(flag) && flag.equals("true")) {
+					if (MiscUtils.isNotBlank(flag) && flag.equals("true")) {
 						String preferenceDay = MiscUtils.getPreference("ala_51fanbei", "last_singed_dialog_day", "");
 						// The popup shows at most once per calendar day in the device's time zone.
 						// Today's "yyyy-MM-dd" string is compared with the stored one and written
 						// only after the dialog is shown.
 						String nowDay = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
-						if (!MiscUtils.hasText(preferenceDay) || !preferenceDay.equals(nowDay)) {
+						if (!MiscUtils.isNotBlank(preferenceDay) || !preferenceDay.equals(nowDay)) {
 							// 显示弹出框
 							showSignedDialog(numDays, prompt);
 							MiscUtils.putPreference("ala_51fanbei", "last_singed_dialog_day", nowDay);
@@ -112,7 +112,7 @@ public class ChildMarketVM extends BaseRecyclerViewVM<CashLoanSupermarketItemVM>
 			public void onDetailClick(View v) {
 				//跳转借款详情
 				Intent intent = new Intent();
-				intent.putExtra("baseURL", ((FanLiApplication) AlaConfig.getAppContext()).getH5BaseUrl() + "/fanbei-web/activity/borrowDetails");
+				intent.putExtra("baseURL", ((FanLiApplication) AlaConfig.getApplicationContext()).getH5Url() + "/fanbei-web/activity/borrowDetails");
 				ActivityUtils.startActivity(HTML5WebView.class, intent);
 			}
 		});

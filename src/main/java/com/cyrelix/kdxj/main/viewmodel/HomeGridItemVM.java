@@ -52,11 +52,11 @@ public class HomeGridItemVM implements ViewModel {
 			// The content markers are checked before the type. Content containing
 			// "goBrandMainPage" reopens MainActivity on tab 1, and "goBorrowMoneyMainPage" reopens
 			// it on tab 2, whatever the banner type is.
-			if(MiscUtils.hasText(banner.getContent()) && banner.getContent().contains("goBrandMainPage")){
+			if(MiscUtils.isNotBlank(banner.getContent()) && banner.getContent().contains("goBrandMainPage")){
 				Intent intent1 = new Intent();
 				intent1.putExtra("main_data_tab", 1);
 				ActivityUtils.startActivity(MainActivity.class, intent1);
-			}else if(MiscUtils.hasText(banner.getContent()) && banner.getContent().contains("goBorrowMoneyMainPage")){
+			}else if(MiscUtils.isNotBlank(banner.getContent()) && banner.getContent().contains("goBorrowMoneyMainPage")){
 				Intent intent1 = new Intent();
 				intent1.putExtra("main_data_tab", 2);
 				ActivityUtils.startActivity(MainActivity.class, intent1);
@@ -64,7 +64,7 @@ public class HomeGridItemVM implements ViewModel {
 				//品牌商城 点击Item  加载URL
 				String shopId = banner.getContent();
 				String titleName = banner.getTitleName();
-				if (MiscUtils.isEmptyText(shopId)){
+				if (MiscUtils.isEmptyString(shopId)){
 					UIUtils.showToastMessage(context.getResources().getString(R.string.toast_get_brand_url_err));
 				}else {
 					openBrandPage(context, shopId, titleName);
@@ -72,10 +72,10 @@ public class HomeGridItemVM implements ViewModel {
 
 			} else if (ModelEnum.HOME_H5.getModel().equals(banner.getType())) {
 				//其他 点击Item 加载URL
-				if (MiscUtils.hasText(banner.getContent())) {
+				if (MiscUtils.isNotBlank(banner.getContent())) {
 					intent.putExtra("baseURL",banner.getContent());
-					intent.putExtra("h5UserName",AlaConfig.getAccount().getUserName());
-					intent.putExtra("h5UserToken",AlaConfig.getAccount().getToken());
+					intent.putExtra("h5UserName",AlaConfig.getAccountProvider().getUserName());
+					intent.putExtra("h5UserToken",AlaConfig.getAccountProvider().getToken());
 					ActivityUtils.startActivity(HTML5WebView.class, intent);
 				}
 			}
@@ -100,7 +100,7 @@ public class HomeGridItemVM implements ViewModel {
 			public void onSuccess(Call<BrandUrlModel> call, Response<BrandUrlModel> response) {
 				BrandUrlModel model = response.body();
 				String shopUrl = model.getShopUrl();
-				if (MiscUtils.hasText(shopUrl)) {
+				if (MiscUtils.isNotBlank(shopUrl)) {
 					Intent intent = new Intent();
 					intent.putExtra("baseURL", shopUrl);
 					intent.putExtra("defaultTitle", titleName);

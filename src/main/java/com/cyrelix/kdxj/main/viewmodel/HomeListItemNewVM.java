@@ -76,16 +76,16 @@ public class HomeListItemNewVM implements ViewModel {
 					if (AlaConfig.isLogin()) {
 						//已登录
 						assert model != null;
-						if (MiscUtils.hasText(model.getLinkedUrl())) {
+						if (MiscUtils.isNotBlank(model.getLinkedUrl())) {
 							Intent intent = new Intent();
 							intent.putExtra("baseURL", model.getLinkedUrl());
-							intent.putExtra("h5UserName",AlaConfig.getAccount().getUserName());
-							intent.putExtra("h5UserToken",AlaConfig.getAccount().getToken());
+							intent.putExtra("h5UserName",AlaConfig.getAccountProvider().getUserName());
+							intent.putExtra("h5UserToken",AlaConfig.getAccountProvider().getToken());
 							ActivityUtils.startActivity(HTML5WebView.class, intent);
 						}
 					} else {
 						//无登录凭证，跳转到登录页面
-						ActivityUtils.openActivity(GrayCodeLoginActivity.class);
+						ActivityUtils.startActivity(GrayCodeLoginActivity.class);
 					}
 				}
 			});
@@ -111,7 +111,7 @@ public class HomeListItemNewVM implements ViewModel {
 	public void onGameClick(View view){
 		if (dataPair.getPosition() == HomeVM.TYPE_GAME_ITEM) {
 			HomeGameInfoModel model = (HomeGameInfoModel) dataPair.getData();
-			if (model != null && MiscUtils.hasText(model.getLink())) {
+			if (model != null && MiscUtils.isNotBlank(model.getLink())) {
 				//游戏数据正常，并且跳转的url不为空时，跳转到游戏页面
 				Intent intent = new Intent();
 				intent.putExtra("baseURL",model.getLink());

@@ -73,7 +73,7 @@ public class HomeVM extends BaseRecyclerViewVM<HomeListItemNewVM> {
 	}
 
 	private void loadHomeData(final RefreshLayout refreshLayout){
-		Logger.log("homeVM", "发起请求");
+		Logger.debug("homeVM", "发起请求");
 		MainApi loanSupermarketApi = RDClient.createService(MainApi.class);
 		Call<HomeModel> call = loanSupermarketApi.getHomePageInfo();
 		call.enqueue(new RequestCallBack<HomeModel>(refreshLayout) {
@@ -98,7 +98,7 @@ public class HomeVM extends BaseRecyclerViewVM<HomeListItemNewVM> {
 
 			// The banner row is added only when there are banners. The header and footer are
 			// always added, even when there are no games.
-			if (MiscUtils.hasItems(bannerList)) {
+			if (MiscUtils.isNotEmptyCollection(bannerList)) {
 				ItemDataPair base = new ItemDataPair(bannerList, TYPE_BANNER);
 				bannerItem = new HomeListItemNewVM(this.fragment.getContext(), base);
 				items.add(bannerItem);
@@ -107,7 +107,7 @@ public class HomeVM extends BaseRecyclerViewVM<HomeListItemNewVM> {
 			ItemDataPair baseTitle = new ItemDataPair(fragment.getContext().getResources().getString(R.string.home_game_header_content), TYPE_GAME_HEADER);
 			items.add(new HomeListItemNewVM(this.fragment.getContext(), baseTitle));
 
-			if (MiscUtils.hasItems(gameList)) {
+			if (MiscUtils.isNotEmptyCollection(gameList)) {
 				for (HomeGameInfoModel model : gameList) {
 					ItemDataPair baseData = new ItemDataPair(model, TYPE_GAME_ITEM);
 					items.add(new HomeListItemNewVM(this.fragment.getContext(), baseData));

@@ -420,7 +420,7 @@ public class MainVM extends BaseVM {
 
     private String getBorrowedFlag() {
         // Returns "" when logged out, which never matches "Y".
-        return AlaConfig.isLogin() ? SharedInfo.getInstance().getData(LoginModel.class)
+        return AlaConfig.isLogin() ? SharedInfo.getInstance().getSharedInfo(LoginModel.class)
                 .getBorrowed() : "";
     }
 
@@ -629,7 +629,7 @@ public class MainVM extends BaseVM {
         // 0, 1 and 2.
         int requestCode = 0;
         for (Intent i : alarmIntents) {
-            AlarmUtils.setAlarm(AlaConfig.getContext(), requestCode,i);
+            AlarmUtils.setAlarm(AlaConfig.getApplicationContext(), requestCode,i);
             requestCode++;
         }
     }

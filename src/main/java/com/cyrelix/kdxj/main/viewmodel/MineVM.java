@@ -122,7 +122,7 @@ public class MineVM extends BaseVM {
                                             R.string.mine_hit_tel));
                                 } else {
                                     //展示用户名
-                                    telText.set(MiscUtils.formatUserName(mineModel.getUserName()));
+                                    telText.set(MiscUtils.maskText(mineModel.getUserName()));
                                 }
 
                                 if (MiscUtils.isEmpty(mineModel.getNick())) {
@@ -219,7 +219,7 @@ public class MineVM extends BaseVM {
 
     public void onTicketClick(View view) {
         if (AlaConfig.isLogin()) {
-            ActivityUtils.openActivity(MyTicketActivity.class);
+            ActivityUtils.startActivity(MyTicketActivity.class);
         } else {
             ActivityUtils.startActivityForResult(GrayCodeLoginActivity.class, new Intent(), 1280);
         }
@@ -245,7 +245,7 @@ public class MineVM extends BaseVM {
         Intent intent = new Intent();
         // The help URL is the base URL with "portal-web/app/help" appended, so the base URL must
         // end with "/".
-        String realURL = ((FanLiApplication) AlaConfig.getApplication()).getBaseUrl();
+        String realURL = ((FanLiApplication) AlaConfig.getApplication()).getWebUrl();
         String helpWebUrl = realURL + "portal-web/app/help";
         intent.putExtra("baseURL", helpWebUrl);
         ActivityUtils.startActivity(HTML5WebView.class, intent);
@@ -278,7 +278,7 @@ public class MineVM extends BaseVM {
 
     public void onBankCardClick(View view) {
         if (AlaConfig.isLogin()) {
-            ActivityUtils.openActivity(BankCardListActivity.class);
+            ActivityUtils.startActivity(BankCardListActivity.class);
         } else {
             ActivityUtils.startActivityForResult(GrayCodeLoginActivity.class, new Intent(), 1280);
         }
@@ -333,11 +333,11 @@ public class MineVM extends BaseVM {
      */
     public void registerUserReceiver(){
         IntentFilter intentFilter = new IntentFilter("action_user_changed");
-        AlaConfig.getContext().registerReceiver(userChangedReceiver, intentFilter);
+        AlaConfig.getApplicationContext().registerReceiver(userChangedReceiver, intentFilter);
     }
 
     public void unregisterUserReceiver() {
-        AlaConfig.getContext().unregisterReceiver(userChangedReceiver);
+        AlaConfig.getApplicationContext().unregisterReceiver(userChangedReceiver);
     }
 
     /**
@@ -371,6 +371,7 @@ public class MineVM extends BaseVM {
 
     // Replaces the server address, keeps the other provider values and rebuilds the network client
     private void switchServer(String server) {
+        final ServerProvider previous = AlaConfig.getServerProvider();
         AlaConfig.setServerProvider(new ServerProvider() {
             @Override public String getApiUrl() {
                 // Adds a trailing slash, because Retrofit requires the base URL to end with "/".
@@ -378,11 +379,11 @@ public class MineVM extends BaseVM {
             }
 
             @Override public String getSecondaryConfig() {
-                return AlaConfig.getServerProvider().getSecondaryConfig();
+                return previous.getSecondaryConfig();
             }
 
             @Override public String getTertiaryConfig() {
-                return AlaConfig.getServerProvider().getTertiaryConfig();
+                return previous.getTertiaryConfig();
             }
         });
         // The client is rebuilt so that requests created after this point use the new address.

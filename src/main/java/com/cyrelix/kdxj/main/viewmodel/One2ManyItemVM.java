@@ -54,9 +54,9 @@ public class One2ManyItemVM implements ViewModel {
             // to LoginActivity. The cast expects a Boolean, and any other stored type throws
             // ClassCastException.
             if (loginType != null && (boolean) loginType) {
-                ActivityUtils.openActivity(GrayCodeLoginActivity.class);
+                ActivityUtils.startActivity(GrayCodeLoginActivity.class);
             } else {
-                ActivityUtils.openActivity(LoginActivity.class);
+                ActivityUtils.startActivity(LoginActivity.class);
             }
         }
     }

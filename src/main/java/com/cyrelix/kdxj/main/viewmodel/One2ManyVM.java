@@ -129,9 +129,9 @@ public class One2ManyVM implements ViewModel {
             // Same rule as the banner item: a stored true picks the gray code login, and anything
             // else picks LoginActivity.
             if (loginType != null && (boolean) loginType) {
-                ActivityUtils.openActivity(GrayCodeLoginActivity.class);
+                ActivityUtils.startActivity(GrayCodeLoginActivity.class);
             } else {
-                ActivityUtils.openActivity(LoginActivity.class);
+                ActivityUtils.startActivity(LoginActivity.class);
             }
         }
     }

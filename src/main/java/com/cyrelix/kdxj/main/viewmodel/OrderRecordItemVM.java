@@ -57,14 +57,14 @@ public class OrderRecordItemVM implements ViewModel {
             nameText.set(model.getGoodsName());
             priceText.set(String.format(
                     context.getResources().getString(R.string.price_formatter_only_symbol),
-                    AppUtils.formatMoney(model.getAmount())));
+                    AppUtils.formatAmount(model.getAmount())));
             // The cast to Object selects the Object overload of formatDate.
             timeText.set(AppUtils.formatDate((Object) model.getGmtCreate()));
             goodsNumText.set(
                     context.getResources().getString(R.string.cash_loan_order_confirm_default_num));
             amountText.set(String.format(
                     context.getResources().getString(R.string.order_record_item_amount_all),
-                    AppUtils.formatMoney(model.getAmount())));
+                    AppUtils.formatAmount(model.getAmount())));
         }
     }
 

@@ -103,7 +103,7 @@ public class SearchVM extends BaseVM {
     public void openRebateTutorial(View view) {
         Intent intent = new Intent();
         // The path is appended to the base URL as is, with no separator added.
-        intent.putExtra("baseURL", ((FanLiApplication) AlaConfig.getContext()).getBaseUrl() + "fanbei-web/app/rebateTutorial");
+        intent.putExtra("baseURL", ((FanLiApplication) AlaConfig.getApplicationContext()).getWebUrl() + "fanbei-web/app/rebateTutorial");
         ActivityUtils.startActivity(HTML5WebView.class, intent);
     }
 

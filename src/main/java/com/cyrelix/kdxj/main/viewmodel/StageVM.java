@@ -237,11 +237,11 @@ public class StageVM extends BaseVM {
         // the same code either way.
         Object last_login_type = SPUtil.getValue("login_type");
         if(last_login_type != null && (boolean)last_login_type) {
-            fragment.startActivityForResult(new Intent(AlaConfig.getContext(), GrayCodeLoginActivity.class),
+            fragment.startActivityForResult(new Intent(AlaConfig.getApplicationContext(), GrayCodeLoginActivity.class),
                     4098);
             return;
         }
-        Intent intent = new Intent(AlaConfig.getContext(), LoginActivity.class);
+        Intent intent = new Intent(AlaConfig.getApplicationContext(), LoginActivity.class);
         intent.putExtra("back_to_activity", StageFragment.class.getName());
         fragment.startActivityForResult(intent, 4098);
     }
@@ -257,7 +257,7 @@ public class StageVM extends BaseVM {
                     // A null pic1 is passed as an empty string rather than null.
                     intent.putExtra("baseURL", borrowHome.getPic1() == null ? "" : borrowHome.getPic1());
                     intent.putExtra("title", borrowHome.getName());
-                    ActivityUtils.startWithIntent(HTML5WebView.class, intent);
+                    ActivityUtils.startActivity(HTML5WebView.class, intent);
                     // The flag is static, so it is set on StageFragment as a class, not on this
                     // fragment instance.
                     StageFragment.needRefresh = true;
@@ -267,32 +267,32 @@ public class StageVM extends BaseVM {
     }
 
     public void repaymentClick(View view) {
-        ActivityUtils.start(RepaymentActivity.class);
+        ActivityUtils.startActivity(RepaymentActivity.class);
     }
 
     public void settleAdvancedClick(View view) {
-        ActivityUtils.start(SettleAdvancedActivity.class);
+        ActivityUtils.startActivity(SettleAdvancedActivity.class);
     }
 
     public void refundRecordClick(View view) {
-        ActivityUtils.start(RefundRecordActivity.class);
+        ActivityUtils.startActivity(RefundRecordActivity.class);
     }
 
     public void historyBillClick(View view) {
-        ActivityUtils.start(HistoryBillListActivity.class);
+        ActivityUtils.startActivity(HistoryBillListActivity.class);
     }
 
     public void billDateClick(View view) {
         Intent intent = new Intent();
-        intent.putExtra("baseURL", ((FanLiApplication) AlaConfig.getContext()).getBaseUrl() + "/fanbei-web/activity/cdynamicBill");
+        intent.putExtra("baseURL", ((FanLiApplication) AlaConfig.getApplicationContext()).getWebUrl() + "/fanbei-web/activity/cdynamicBill");
         intent.putExtra("title", context.getResources().getString(R.string.stage_bill_date_title));
-        ActivityUtils.startWithIntent(HTML5WebView.class, intent);
+        ActivityUtils.startActivity(HTML5WebView.class, intent);
     }
 
     public void onHelpClick(View view) {
         Intent intent = new Intent();
-        intent.putExtra("baseURL", ((FanLiApplication) AlaConfig.getContext()).getBaseUrl() + "fanbei-web/app/help");
-        ActivityUtils.startWithIntent(HTML5WebView.class, intent);
+        intent.putExtra("baseURL", ((FanLiApplication) AlaConfig.getApplicationContext()).getWebUrl() + "fanbei-web/app/help");
+        ActivityUtils.startActivity(HTML5WebView.class, intent);
     }
 
     public void allBillsClick(View view) {
@@ -300,11 +300,11 @@ public class StageVM extends BaseVM {
         // stage_bill_id 1 is the only difference from billsListClick, which starts the same
         // activity with no extras.
         intent.putExtra("stage_bill_id", 1);
-        ActivityUtils.startWithIntent(AllBillsActivity.class, intent);
+        ActivityUtils.startActivity(AllBillsActivity.class, intent);
     }
 
     public void billsListClick(View view) {
-        ActivityUtils.start(AllBillsActivity.class);
+        ActivityUtils.startActivity(AllBillsActivity.class);
     }
 
     public void billDetailClick(View view) {
@@ -314,9 +314,9 @@ public class StageVM extends BaseVM {
             if (borrowHome.getOverduedMonth() <= 0 && borrowHome.getLastPayDay() == null) {
                 Intent intent = new Intent();
                 intent.putExtra("stage_bill_id", 1);
-                ActivityUtils.startWithIntent(AllBillsActivity.class, intent);
+                ActivityUtils.startActivity(AllBillsActivity.class, intent);
             } else {
-                ActivityUtils.start(AllBillsActivity.class);
+                ActivityUtils.startActivity(AllBillsActivity.class);
             }
         }
     }
@@ -325,7 +325,7 @@ public class StageVM extends BaseVM {
         if (borrowHome != null) {
             Intent intent = new Intent();
             intent.putExtra("stage_real_name", borrowHome==null?"":borrowHome.getRealName());
-            ActivityUtils.startWithIntent(AllLimitActivity.class, intent);
+            ActivityUtils.startActivity(AllLimitActivity.class, intent);
         }
     }
 }

@@ -66,11 +66,6 @@ public class MallDetailVM implements ViewModel {
     public final ObservableField<String> goodsName = new ObservableField<>();
     public final ObservableField<String> saleCount = new ObservableField<>();
     public final ObservableBoolean rebateShown = new ObservableBoolean();
-    public final ObservableField<String> price = salePrice;
-    public final ObservableField<String> name = goodsName;
-    public final ObservableField<String> oldPrice = rebatePrice;
-    public final ObservableField<String> subtitle = saleCount;
-    public final ObservableBoolean flag = rebateShown;
     private Activity activity;
     private ActivityMallDetailBinding binding;
     /**
@@ -155,7 +150,7 @@ public class MallDetailVM implements ViewModel {
                     List<PropertyItemModel> goodsProperties = goodsModel.getPropertyData();
                     List<Integer> positions = new ArrayList<>();
                     for (int i = 0; i < goodsProperties.size(); i++) {
-                        AlaObservableArrayList<PropertySelectVM> propertySelectVMs = selectDialog.getViewModel().getPropertyListVM().getItems();
+                        AlaObservableArrayList<PropertySelectVM> propertySelectVMs = selectDialog.getViewModel().getPropertyListVM().getPropertyItems();
                         // Dialog items alternate between a title row and a value-flow row.
                         // Property i has its title at 2i and its values at 2i+1, so three
                         // properties use value rows 1, 3 and 5.
@@ -191,7 +186,7 @@ public class MallDetailVM implements ViewModel {
                         StringBuilder builder = new StringBuilder();
                         builder.append("请选择 ");
                         for (int i = 0; i < goodsProperties.size(); i++) {
-                            AlaObservableArrayList<PropertySelectVM> propertySelectVMs = selectDialog.getViewModel().getPropertyListVM().getItems();
+                            AlaObservableArrayList<PropertySelectVM> propertySelectVMs = selectDialog.getViewModel().getPropertyListVM().getPropertyItems();
                             PropertySelectVM propertySelectVM = propertySelectVMs.get(1 + i * 2);
                             if (-1 == propertySelectVM.getFlowAdapter().getSelectedPosition()) {
                                 builder.append(propertySelectVMs.get(i * 2).getItemData().getData()).append(" ");
@@ -240,7 +235,7 @@ public class MallDetailVM implements ViewModel {
         //保存所选规格
         List<GoodsPropertyModel> selectProperties = new ArrayList<>();
         for (int i = 0; i < goodsProperties.size(); i++) {
-            AlaObservableArrayList<PropertySelectVM> propertySelectVMs = selectDialog.getViewModel().getPropertyListVM().getItems();
+            AlaObservableArrayList<PropertySelectVM> propertySelectVMs = selectDialog.getViewModel().getPropertyListVM().getPropertyItems();
             PropertySelectVM propertySelectVM = propertySelectVMs.get(1 + i * 2);
             FlowPropertyAdapter flowPropertyAdapter = propertySelectVM.getFlowAdapter();
             int selectedPosition = flowPropertyAdapter.getSelectedPosition();
@@ -284,7 +279,7 @@ public class MallDetailVM implements ViewModel {
                     }
                 }
             }
-            PropertySelectVM propertySelectVM = selectDialog.getViewModel().getPropertyListVM().getItems().get(1 + i * 2);
+            PropertySelectVM propertySelectVM = selectDialog.getViewModel().getPropertyListVM().getPropertyItems().get(1 + i * 2);
             // Redraw this property's flow so the new selectable flags show.
             propertySelectVM.getFlowAdapter().notifyDataChanged();
         }
@@ -348,7 +343,7 @@ public class MallDetailVM implements ViewModel {
                 Drawable drawable = ContextCompat.getDrawable(imageView.getContext(), R.drawable.fw__default_picture);
                 // Loading through the application context ties the requests to the app rather than
                 // this activity.
-                Glide.with(AlaConfig.getContext())
+                Glide.with(AlaConfig.getApplicationContext())
                         .load(picture.getPicUrl())
                         .animate(R.anim.anim_alpha_in)
                         .placeholder(drawable)

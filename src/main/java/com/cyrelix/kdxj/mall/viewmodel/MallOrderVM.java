@@ -216,9 +216,9 @@ public class MallOrderVM implements ViewModel {
             public void onSuccess(Call<SteadBuyModel> call, Response<SteadBuyModel> response) {
                 final SteadBuyNperDialog nperDialog = new SteadBuyNperDialog(activity);
                 if (leftRight) {
-                    nperDialog.setAnimation(R.style.Animation_LeftRight);
+                    nperDialog.setAnimationStyle(R.style.Animation_LeftRight);
                 } else {
-                    nperDialog.setAnimation(R.style.Animation_BottomSelect);
+                    nperDialog.setAnimationStyle(R.style.Animation_BottomSelect);
                 }
                 nperDialog.setNperList(response.body().getNperList(), selectedNper);
                 nperDialog.setSteadBuyModel(response.body());
@@ -325,11 +325,11 @@ public class MallOrderVM implements ViewModel {
     }
 
     public void onCreateAddressClick(View view) {
-        ActivityUtils.startForResult(CreateAddressActivity.class, new Intent(), 1540);
+        ActivityUtils.startActivityForResult(CreateAddressActivity.class, new Intent(), 1540);
     }
 
     public void onManageAddressClick(View view) {
-        ActivityUtils.startForResult(MangeAddressActivity.class, new Intent(), 1541);
+        ActivityUtils.startActivityForResult(MangeAddressActivity.class, new Intent(), 1541);
     }
 
     public void onSubmitClick(View view) {
@@ -393,7 +393,7 @@ public class MallOrderVM implements ViewModel {
                     } else if (authUtils.checkAuth(model, false)) {
                         Intent intent = new Intent();
                         intent.putExtra("credit_promote_scene", "ONLINE");
-                        ActivityUtils.startWithIntent(CreditPromoteActivity.class, intent);
+                        ActivityUtils.startActivity(CreditPromoteActivity.class, intent);
                     }
                 } else {
                     noneQuotaFlag = model.getIsNoneQuota();
@@ -434,7 +434,7 @@ public class MallOrderVM implements ViewModel {
                 lastNper = selectedNper;
                 selectedNper = "0";
                 lastPoundage = poundage;
-                poundage = AppUtils.formatMoney("0");
+                poundage = AppUtils.formatAmount("0");
                 lastNperInfo = nperInfo.get();
                 nperInfo.set("");
                 if (combinationPayDialog != null) {
@@ -471,7 +471,7 @@ public class MallOrderVM implements ViewModel {
                 lastNper = selectedNper;
                 selectedNper = "0";
                 lastPoundage = poundage;
-                poundage = AppUtils.formatMoney("0");
+                poundage = AppUtils.formatAmount("0");
                 lastNperInfo = nperInfo.get();
                 nperInfo.set("");
                 if (combinationPayDialog != null) {
@@ -487,7 +487,7 @@ public class MallOrderVM implements ViewModel {
                 intent.putExtra("orderType", "SELFSUPPORT");
                 intent.putExtra("cashier_pay_type", "NORMAL");
                 intent.putExtra("credit_promote_scene", "ONLINE");
-                ActivityUtils.startWithIntent(SelectPaymentActivity.class, intent);
+                ActivityUtils.startActivity(SelectPaymentActivity.class, intent);
             }
 
             @Override
@@ -554,7 +554,7 @@ public class MallOrderVM implements ViewModel {
                                             intent.putExtra("band_card_name", payModel.getRealName());
                                             intent.putExtra("stage_jump", StageJumpEnum.STAGE_SELECT_BANK.getModel());
                                             intent.putExtra("credit_promote_scene", "ONLINE");
-                                            ActivityUtils.startForResult(BankCardAddActivity.class, intent, 0x202);
+                                            ActivityUtils.startActivityForResult(BankCardAddActivity.class, intent, 0x202);
                                         } else {
                                             payModel.setRid(model.getRid());
                                             payModel.setBankIcon(model.getBankIcon());
@@ -656,7 +656,7 @@ public class MallOrderVM implements ViewModel {
         PwdDialog pwdDialog = new PwdDialog.Builder(activity).setOnFinishListener(new PwdDialog.onFinishListener() {
             @Override
             public void onFinish(String password) {
-                orderParams.put("payPwd", MD5Util.md5(password));
+                orderParams.put("payPwd", MD5Util.getMD5(password));
                 payOrder4(orderParams);
             }
         }).create();
@@ -702,11 +702,11 @@ public class MallOrderVM implements ViewModel {
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(broadcastWxSuccess);
         intentFilter.addAction(broadcastWxCancel);
-        AlaConfig.getContext().registerReceiver(wxResultReceiver, intentFilter);
+        AlaConfig.getApplicationContext().registerReceiver(wxResultReceiver, intentFilter);
     }
 
     public void unregisterWxReceiver() {
-        AlaConfig.getContext().unregisterReceiver(wxResultReceiver);
+        AlaConfig.getApplicationContext().unregisterReceiver(wxResultReceiver);
     }
 
     public Activity getActivity() {
@@ -714,27 +714,27 @@ public class MallOrderVM implements ViewModel {
     }
 
     private void onPaySuccess() {
-        ActivityUtils.start(SubmitOrderSuccessActivity.class);
+        ActivityUtils.startActivity(SubmitOrderSuccessActivity.class);
         activity.finish();
     }
 
     public void onProtocolClick(View view) {
         Intent intent = new Intent();
-        String baseUrl = ((FanLiApplication) AlaConfig.getApplication()).getBaseUrl() + "fanbei-web/app/protocolDaimai";
+        String baseUrl = ((FanLiApplication) AlaConfig.getApplication()).getWebUrl() + "fanbei-web/app/protocolDaimai";
         intent.putExtra("baseURL", baseUrl);
-        ActivityUtils.startWithIntent(HTML5WebView.class, intent);
+        ActivityUtils.startActivity(HTML5WebView.class, intent);
     }
 
     public void onInstalmentProtocolClick(View view) {
         Intent intent = new Intent();
-        String baseUrl = ((FanLiApplication) AlaConfig.getApplication()).getBaseUrl()
+        String baseUrl = ((FanLiApplication) AlaConfig.getApplication()).getWebUrl()
                 + "/fanbei-web/app/protocolLegalInstalmentV2?userName=%1$s&nper=%2$s&amount=%3$s&poundage=%4$s&borrowId=%5$s";
         LoginModel login = SharedInfo.getInstance().getSharedInfo(LoginModel.class);
         if (login != null && login.getUser() != null) {
             baseUrl = String.format(baseUrl, login.getUser().getUserName(), selectedNper, totalAmount, poundage, "");
         }
         intent.putExtra("baseURL", baseUrl);
-        ActivityUtils.startWithIntent(HTML5WebView.class, intent);
+        ActivityUtils.startActivity(HTML5WebView.class, intent);
     }
 
     public void onPayClick(View view) {
@@ -762,7 +762,7 @@ public class MallOrderVM implements ViewModel {
         if (selectedCoupon != null) {
             intent.putExtra("coupon_select_data", selectedCoupon);
         }
-        ActivityUtils.startForResult(CouponListActivity.class, intent, 1);
+        ActivityUtils.startActivityForResult(CouponListActivity.class, intent, 1);
     }
 
 
@@ -824,7 +824,7 @@ public class MallOrderVM implements ViewModel {
                         refreshGoodsView(mallType == MALL_TYPE_LIST ? goodsListItem : goodsDetailsModel, goodsNum, propertyName, unitPrice);
                         if (ModelEnum.N.getModel().equals(noneQuotaFlag)) {
                             selectedNper = "0";
-                            poundage = AppUtils.formatMoney("0");
+                            poundage = AppUtils.formatAmount("0");
                             nperInfo.set("");
                             if (combinationPayDialog != null) {
                                 combinationPayDialog.setNper("");

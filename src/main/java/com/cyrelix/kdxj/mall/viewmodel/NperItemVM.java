@@ -25,12 +25,6 @@ public class NperItemVM implements ViewModel {
     public final ObservableBoolean mixedShown = new ObservableBoolean(false);
     public final ObservableField<String> rebateInfo = new ObservableField<>();
     public final ObservableInt textColor = new ObservableInt();
-    public final ObservableField<String> primaryText = amountText;
-    public final ObservableField<String> secondaryText = freeAmountText;
-    public final ObservableField<String> tertiaryText = rebateInfo;
-    public final ObservableBoolean toggle = mixedShown;
-    public final ObservableBoolean visible = freeShown;
-    public final ObservableInt color = textColor;
     public final ObservableInt secondaryTextColor = new ObservableInt();
     public final ObservableField<Drawable> background = new ObservableField<>();
     private itemSelectListener listener;
@@ -82,7 +76,7 @@ public class NperItemVM implements ViewModel {
                 amountText.set(formatAmount(nperModel.getAmount(), _nper - _freeNper));
                 break;
         }
-        String rebateText = String.format(context.getString(R.string.stead_buy_rebate_info), AppUtils.formatBigDecimal(nperModel.getPoundageAmount()));
+        String rebateText = String.format(context.getString(R.string.stead_buy_rebate_info), AppUtils.formatAmount(nperModel.getPoundageAmount()));
         rebateInfo.set(rebateText);
     }
 
@@ -90,7 +84,7 @@ public class NperItemVM implements ViewModel {
      * The formatted amount and the period count fill the two placeholders of the item string.
      */
     private String formatAmount(BigDecimal total, int number) {
-        return String.format(context.getResources().getString(R.string.stead_buy_item_info), AppUtils.formatBigDecimal(total), String.valueOf(number));
+        return String.format(context.getResources().getString(R.string.stead_buy_item_info), AppUtils.formatAmount(total), String.valueOf(number));
     }
 
     /**

@@ -33,16 +33,8 @@ public class PaymentFactory {
         this.paymentType = paymentType;
     }
 
-    public void setPayType(String payType) {
-        setPaymentType(payType);
-    }
-
     public void setPaymentCallBack(IPaymentCallBack paymentCallBack) {
         this.paymentCallBack = paymentCallBack;
-    }
-
-    public void setCallBack(IPaymentCallBack callBack) {
-        setPaymentCallBack(callBack);
     }
 
     /**
@@ -55,7 +47,7 @@ public class PaymentFactory {
     /**
      * 释放上一次的支付，按当前类型重新生成；未知类型不支付
      */
-    public void pay(PaymentParams params) {
+    public void startPayment(PaymentParams params) {
         release();
         payment = createPayment(paymentType);
         if (payment == null) {
@@ -67,10 +59,6 @@ public class PaymentFactory {
         if (view != null) {
             view.show(params);
         }
-    }
-
-    public void startPayment(PaymentParams params) {
-        pay(params);
     }
 
     /**

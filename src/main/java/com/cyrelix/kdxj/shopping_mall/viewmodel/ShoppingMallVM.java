@@ -91,19 +91,6 @@ public class ShoppingMallVM implements GradientNestedStickyScrollView.ScrollView
     public final ObservableBoolean installmentVisible = new ObservableBoolean();
     public final ObservableBoolean remarkVisible = new ObservableBoolean(true);
     public final ObservableBoolean purchaseEnabled = new ObservableBoolean(true);
-    public final ObservableField<SpannableString> priceText = originalPrice;
-    public final ObservableField<SpannableString> rankText = monthlyPayment;
-    public final ObservableBoolean rankVisible = installmentVisible;
-    public final ObservableField<String> title = price;
-    public final ObservableBoolean titleVisible = priceVisible;
-    public final ObservableField<String> subtitle = saleCount;
-    public final ObservableBoolean subtitleVisible = remarkVisible;
-    public final ObservableField<String> badgeText = rebate;
-    public final ObservableField<String> bottomText = remark;
-    public final ObservableField<String> tabText = freeNper;
-    public final ObservableBoolean tabVisible = detailVisible;
-    public final ObservableBoolean buttonsVisible = purchaseEnabled;
-    public final ObservableBoolean imageVisible = headerVisible;
     private GoodsListItemModel goodsListItem;
     private FragmentManager fragmentManager;
     private Activity activity;
@@ -239,7 +226,7 @@ public class ShoppingMallVM implements GradientNestedStickyScrollView.ScrollView
         }
         binding.pager.setCurrentItem(0);
         // 4dp page margin converted to pixels for the current display density.
-        int margin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4.0f, AlaConfig.getContext().getResources().getDisplayMetrics());
+        int margin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4.0f, AlaConfig.getApplicationContext().getResources().getDisplayMetrics());
         binding.pager.setPageMargin(margin);
         // Swiping between pages is turned off.
         binding.pager.setScrollable(false);
@@ -303,7 +290,7 @@ public class ShoppingMallVM implements GradientNestedStickyScrollView.ScrollView
      */
     private void requestGoodsDetail(JSONObject jsonObject, final RefreshLayout refreshLayout) {
         if(replaceMode||cashLoan){//替代商品
-            RDClient.getService(GoodsApi.class).
+            RDClient.createService(GoodsApi.class).
                     getGoodsDetailInfo(jsonObject).enqueue(new RequestCallBack<GoodsListItemModel>(refreshLayout) {
                 @Override
                 public void onSuccess(Call<GoodsListItemModel> call, Response<GoodsListItemModel> response) {
@@ -319,7 +306,7 @@ public class ShoppingMallVM implements GradientNestedStickyScrollView.ScrollView
                 }
             });
         }else{
-            RDClient.getService(GoodsApi.class).
+            RDClient.createService(GoodsApi.class).
                     getThirdGoodsDetailInfo(jsonObject).enqueue(new RequestCallBack<GoodsDetailsModel>(refreshLayout) {
                 @Override
                 public void onSuccess(Call<GoodsDetailsModel> call, Response<GoodsDetailsModel> response) {
@@ -366,7 +353,7 @@ public class ShoppingMallVM implements GradientNestedStickyScrollView.ScrollView
         if (goods != null) {
             priceVisible.set(false);
             String priceFormat = activity.getString(R.string.oppo_r11_mall_money_formatter);
-            String priceText = String.format(priceFormat, AppUtils.formatPrice(goods.getSaleAmount()));
+            String priceText = String.format(priceFormat, AppUtils.formatAmount(goods.getSaleAmount()));
             price.set(priceText);
 
             StringBuilder ss = new StringBuilder();
@@ -439,7 +426,7 @@ public class ShoppingMallVM implements GradientNestedStickyScrollView.ScrollView
     private void showGoodsSelectDialog(final GoodsListItemModel model) {
         if (goodsSelectDialog == null) {
             goodsSelectDialog = new GoodsSelectDialog(activity);
-            goodsSelectDialog.setGoodsIcon(model.getGoodsIcon());
+            goodsSelectDialog.setGoodsPicture(model.getGoodsIcon());
             goodsSelectDialog.setPrice(model.getSaleAmount().toString());
             goodsSelectDialog.setNumChangeListener(new GoodsSelectVM.NumChangeListener() {
                 @Override
@@ -449,7 +436,7 @@ public class ShoppingMallVM implements GradientNestedStickyScrollView.ScrollView
                     String totalAmount = bigUnitPrice.multiply(bigNum).toString();
                 }
             });
-            goodsSelectDialog.setGoodsSelectListener(new GoodsSelectVM.GoodsSelectListener() {
+            goodsSelectDialog.setSelectListener(new GoodsSelectVM.GoodsSelectListener() {
                 @Override
                 public void onGoodsSelected(String propertyPriceIds, GoodsPropertyModel propertyModel) {
                     updatePriceBySpec(propertyPriceIds);
@@ -472,7 +459,7 @@ public class ShoppingMallVM implements GradientNestedStickyScrollView.ScrollView
                         // The dialog's property list alternates a title item at 2 * i and its
                         // value row at 2 * i + 1 for property i, so there are twice as many items
                         // as properties.
-                        PropertySelectVM selectVM = goodsSelectDialog.getViewModel().getPropertyListVM().getItems().get(2 * i + 1);
+                        PropertySelectVM selectVM = goodsSelectDialog.getViewModel().getPropertyListVM().getPropertyItems().get(2 * i + 1);
                         selectedPositions.add(selectVM.getFlowAdapter().getSelectedPosition());
                     }
                     SPUtil.setValue(goodsId, (Object) JSON.toJSONString(selectedPositions));
@@ -506,7 +493,7 @@ public class ShoppingMallVM implements GradientNestedStickyScrollView.ScrollView
                         StringBuilder sb = new StringBuilder();
                         sb.append("请选择 ");
                         for (int i = 0; i < propertyItemList.size(); i++) {
-                            AlaObservableArrayList<PropertySelectVM> listVMS = goodsSelectDialog.getViewModel().getPropertyListVM().getItems();
+                            AlaObservableArrayList<PropertySelectVM> listVMS = goodsSelectDialog.getViewModel().getPropertyListVM().getPropertyItems();
                             if (-1 == listVMS.get(2 * i + 1).getFlowAdapter().getSelectedPosition()) {
                                 sb.append(listVMS.get(2 * i).getItemData().getData());
                                 sb.append(" ");
@@ -556,7 +543,7 @@ public class ShoppingMallVM implements GradientNestedStickyScrollView.ScrollView
         List<PropertyItemModel> propertyItemList = goodsModel.getPropertyData();
         List<GoodsPropertyModel> selectedList = new ArrayList<>();
         for (int i = 0; i < propertyItemList.size(); i++) {
-            PropertySelectVM selectVM = goodsSelectDialog.getViewModel().getPropertyListVM().getItems().get(2 * i + 1);
+            PropertySelectVM selectVM = goodsSelectDialog.getViewModel().getPropertyListVM().getPropertyItems().get(2 * i + 1);
             int selectedIndex = selectVM.getFlowAdapter().getSelectedPosition();
             if (-1 != selectedIndex) {
                 // Collect the current selection, one value per property row that has one.
@@ -601,7 +588,7 @@ public class ShoppingMallVM implements GradientNestedStickyScrollView.ScrollView
                     }
                 }
                 // Only the rows whose flags may have changed are redrawn.
-                PropertySelectVM selectVM = goodsSelectDialog.getViewModel().getPropertyListVM().getItems().get(2 * itemPos + 1);
+                PropertySelectVM selectVM = goodsSelectDialog.getViewModel().getPropertyListVM().getPropertyItems().get(2 * itemPos + 1);
                 selectVM.getFlowAdapter().notifyDataChanged();
             }
         }
@@ -653,11 +640,11 @@ public class ShoppingMallVM implements GradientNestedStickyScrollView.ScrollView
 
 
         String priceFormat = activity.getString(R.string.oppo_r11_mall_money_formatter);
-        String priceText = String.format(priceFormat, AppUtils.formatPrice(detailsModel.getRealAmount()));
+        String priceText = String.format(priceFormat, AppUtils.formatAmount(detailsModel.getRealAmount()));
         price.set(priceText);
 
         String priceString = String.format(activity.getString
-                (R.string.oppo_r11_mall_money_formatter), AppUtils.formatPrice(detailsModel.getSaleAmount()));
+                (R.string.oppo_r11_mall_money_formatter), AppUtils.formatAmount(detailsModel.getSaleAmount()));
         SpannableString spanString = new SpannableString(priceString);
         // The whole original price text is struck through.
         spanString.setSpan(new StrikethroughSpan(), 0, spanString.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
@@ -678,12 +665,12 @@ public class ShoppingMallVM implements GradientNestedStickyScrollView.ScrollView
         if (nperMap != null) {
             boolean isFree = "1".equals(nperMap.getIsFree()) || "2".equals(nperMap.getIsFree());
             if (isFree) {
-                String moneyFormat = "月供: " + String.format(activity.getString(R.string.oppo_r11_mall_money_formatter), AppUtils.formatPrice(nperMap.getFreeAmount())) + " 起";
+                String moneyFormat = "月供: " + String.format(activity.getString(R.string.oppo_r11_mall_money_formatter), AppUtils.formatAmount(nperMap.getFreeAmount())) + " 起";
                 SpannableString monthlyPaymentSpan = new SpannableString(moneyFormat);
                 monthlyPaymentSpan.setSpan(new ForegroundColorSpan(0xffff5546), 4, monthlyPaymentSpan.length() - 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 monthlyPayment.set(monthlyPaymentSpan);
             } else {
-                String moneyFormat = "月供: " + String.format(activity.getString(R.string.oppo_r11_mall_money_formatter), AppUtils.formatPrice(nperMap.getAmount())) + " 起";
+                String moneyFormat = "月供: " + String.format(activity.getString(R.string.oppo_r11_mall_money_formatter), AppUtils.formatAmount(nperMap.getAmount())) + " 起";
                 SpannableString monthlyPaymentSpan = new SpannableString(moneyFormat);
                 monthlyPaymentSpan.setSpan(new ForegroundColorSpan(0xffff5546), 4, monthlyPaymentSpan.length() - 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 monthlyPayment.set(monthlyPaymentSpan);
@@ -704,7 +691,7 @@ public class ShoppingMallVM implements GradientNestedStickyScrollView.ScrollView
     private void showThirdGoodsSelectDialog(final GoodsDetailsModel model) {
         if (goodsSelectDialog == null) {
             goodsSelectDialog = new GoodsSelectDialog(activity);
-            goodsSelectDialog.setGoodsIcon(model.getGoodsImgList().get(0).getGoodsMainImg());
+            goodsSelectDialog.setGoodsPicture(model.getGoodsImgList().get(0).getGoodsMainImg());
             goodsSelectDialog.setPrice(model.getRealAmount().toString());
             goodsSelectDialog.setNumChangeListener(new GoodsSelectVM.NumChangeListener() {
                 @Override
@@ -737,7 +724,7 @@ public class ShoppingMallVM implements GradientNestedStickyScrollView.ScrollView
                     List<ThirdGoodsModel.SkuListBean> itemModels = thirdGoodsModel.getSkuList();
                     List<Integer> selectedPositions = new ArrayList<>();
                     for (int i = 0; i < itemModels.size(); ++i) {
-                        PropertySelectVM selectVM = goodsSelectDialog.getViewModel().getPropertyListVM().getItems().get(2 * i + 1);
+                        PropertySelectVM selectVM = goodsSelectDialog.getViewModel().getPropertyListVM().getPropertyItems().get(2 * i + 1);
                         selectedPositions.add(selectVM.getFlowThirdAdapter().getSelectedPosition());
                     }
                     SPUtil.setValue(goodsId, (Object) JSON.toJSONString(selectedPositions));
@@ -772,7 +759,7 @@ public class ShoppingMallVM implements GradientNestedStickyScrollView.ScrollView
                             StringBuilder sb = new StringBuilder();
                             sb.append("请选择 ");
                             for (int i = 0; i < propertyItemList.size(); i++) {
-                                AlaObservableArrayList<PropertySelectVM> listVMS = goodsSelectDialog.getViewModel().getPropertyListVM().getItems();
+                                AlaObservableArrayList<PropertySelectVM> listVMS = goodsSelectDialog.getViewModel().getPropertyListVM().getPropertyItems();
                                 if (-1 == listVMS.get(2 * i + 1).getFlowThirdAdapter().getSelectedPosition()) {
                                     sb.append(listVMS.get(2 * i).getItemData().getData());
                                     sb.append(" ");
@@ -797,9 +784,9 @@ public class ShoppingMallVM implements GradientNestedStickyScrollView.ScrollView
         for (ThirdGoodsModel.SkuListBean skuListBean : items) {
             if("1".equals(skuListBean.getSkuType())&&skuListBean.getType().equals(skuValueListBean.getType())){
                 if("1".equals(skuValueListBean.getSkuType())){
-                    goodsSelectDialog.setGoodsIcon(skuValueListBean.getSkuValue());
+                    goodsSelectDialog.setGoodsPicture(skuValueListBean.getSkuValue());
                 }else{
-                    goodsSelectDialog.setGoodsIcon(model.getGoodsImgList().get(0).getGoodsMainImg());
+                    goodsSelectDialog.setGoodsPicture(model.getGoodsImgList().get(0).getGoodsMainImg());
                 }
                 break;
             }
@@ -843,7 +830,7 @@ public class ShoppingMallVM implements GradientNestedStickyScrollView.ScrollView
         List<ThirdGoodsModel.SkuListBean> propertyItemList = thirdGoodsModel.getSkuList();
         List<ThirdGoodsModel.SkuListBean.SkuValueListBean> selectedList = new ArrayList<>();
         for (int i = 0; i < propertyItemList.size(); i++) {
-            PropertySelectVM selectVM = goodsSelectDialog.getViewModel().getPropertyListVM().getItems().get(2 * i + 1);
+            PropertySelectVM selectVM = goodsSelectDialog.getViewModel().getPropertyListVM().getPropertyItems().get(2 * i + 1);
             int selectedIndex = selectVM.getFlowThirdAdapter().getSelectedPosition();
             if (-1 != selectedIndex) {
                 selectedList.add((ThirdGoodsModel.SkuListBean.SkuValueListBean) selectVM.getFlowThirdAdapter().getItem(selectedIndex));
@@ -880,7 +867,7 @@ public class ShoppingMallVM implements GradientNestedStickyScrollView.ScrollView
                         }
                     }
                 }
-                PropertySelectVM selectVM = goodsSelectDialog.getViewModel().getPropertyListVM().getItems().get(2 * itemPos + 1);
+                PropertySelectVM selectVM = goodsSelectDialog.getViewModel().getPropertyListVM().getPropertyItems().get(2 * itemPos + 1);
                 selectVM.getFlowThirdAdapter().notifyDataChanged();
             }
         }
@@ -895,7 +882,7 @@ public class ShoppingMallVM implements GradientNestedStickyScrollView.ScrollView
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("goodsId",goodsId);
         if(replaceMode){
-            RDClient.getService(MallApi.class).getGoodsSpec(jsonObject).enqueue(new RequestCallBack<GoodsModel>() {
+            RDClient.createService(MallApi.class).getGoodsSpec(jsonObject).enqueue(new RequestCallBack<GoodsModel>() {
                 @Override
                 public void onSuccess(final Call<GoodsModel> call,
                                       Response<GoodsModel> response) {
@@ -903,12 +890,12 @@ public class ShoppingMallVM implements GradientNestedStickyScrollView.ScrollView
                     // goodsListItem must already be loaded here, because its purchase limit is
                     // read without a null check.
                     goodsSelectDialog.setLimitedPurchase(goodsListItem.getLimitedPurchase());
-                    goodsSelectDialog.setGoodsModel(goodsModel,goodsId);
+                    goodsSelectDialog.showGoodsProperties(goodsModel,goodsId);
                     goodsSelectDialog.show();
                 }
             });
         }else{
-            RDClient.getService(GoodsApi.class).getThirdGoodsAuction(jsonObject).enqueue(new RequestCallBack<ThirdGoodsModel>() {
+            RDClient.createService(GoodsApi.class).getThirdGoodsAuction(jsonObject).enqueue(new RequestCallBack<ThirdGoodsModel>() {
                 @Override
                 public void onSuccess(final Call<ThirdGoodsModel> call,
                                         Response<ThirdGoodsModel> response) {

@@ -30,7 +30,6 @@ public class UserEvaluationsVM extends BaseRecyclerViewVM<UserEvaluationItemVM> 
 
     public final ObservableField<ViewBindingAdapter.PullToRefreshListener> refreshListener = new ObservableField<>();
     public final ObservableBoolean loading = new ObservableBoolean();
-    public final ObservableField<ViewBindingAdapter.PullToRefreshListener> refresh = refreshListener;
 
     private Fragment fragment;
     private String goodsId;

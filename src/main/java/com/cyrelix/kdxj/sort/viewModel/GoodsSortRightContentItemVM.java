@@ -19,10 +19,6 @@ public class GoodsSortRightContentItemVM implements ViewModel{
     public final ObservableField<String> imgUrl = new ObservableField<>();
     public final ObservableInt itemPosition = new ObservableInt();
     public final ObservableInt itemIndex = new ObservableInt();
-    public final ObservableField<String> text = name;
-    public final ObservableField<String> imageUrl = imgUrl;
-    public final ObservableInt width = itemPosition;
-    public final ObservableInt height = itemIndex;
     private GoodsSortModel.OneLevelListBean.SecondLevelListBean.ThirdLevelListBean thirdLevelBean;
 
     public GoodsSortRightContentItemVM(GoodsSortModel.OneLevelListBean.SecondLevelListBean.ThirdLevelListBean it,  int itemWidth) {
@@ -39,6 +35,6 @@ public class GoodsSortRightContentItemVM implements ViewModel{
         // The key must match what ThirdLevelActivity reads, and the bean travels as a Parcelable
         // extra.
         intent.putExtra("thirdlevel_activity",thirdLevelBean);
-        ActivityUtils.startActivityWithIntent(ThirdLevelActivity.class,intent);
+        ActivityUtils.startActivity(ThirdLevelActivity.class,intent);
     }
 }

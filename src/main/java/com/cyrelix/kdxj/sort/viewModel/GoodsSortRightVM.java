@@ -26,8 +26,8 @@ public class GoodsSortRightVM extends BaseRecyclerViewVM<GoodsSortRightItemVM>{
 
     public GoodsSortRightVM(Activity activity){
         Rect rect = DensityUtils.getDisplayRect(activity);
-        int margin = DensityUtils.dip2px(activity, 20);
-        int pedding=DensityUtils.dip2px(activity,17);
+        int margin = DensityUtils.dp2px(activity, 20);
+        int pedding=DensityUtils.dp2px(activity,17);
         // Fits three cells into three quarters of the screen, less margin and padding. For
         // example, 1080 px wide with 60 px margin and 51 px padding gives (810 - 60 - 153) / 3 =
         // 199.

@@ -30,15 +30,6 @@ public class ThirdLevelItemVM implements ViewModel{
     public final ObservableField<String> nperText = new ObservableField<>();
     public final ObservableField<String> volumeText = new ObservableField<>();
     public final ObservableBoolean volumeVisible = new ObservableBoolean(true);
-    public final ObservableField<String> imgUrl = goodsIcon;
-    public final ObservableInt width = imageWidth;
-    public final ObservableInt height = imageHeight;
-    public final ObservableField<String> name = goodsName;
-    public final ObservableField<String> price = saleAmountText;
-    public final ObservableField<String> rebateAmount = rebateAmountText;
-    public final ObservableField<String> nper = nperText;
-    public final ObservableField<String> label = volumeText;
-    public final ObservableBoolean checked = volumeVisible;
 
     private GoodsListModel.GoodsListBean goodsBean;
 
@@ -93,7 +84,7 @@ public class ThirdLevelItemVM implements ViewModel{
             Intent intent = new Intent();
             intent.putExtra("goods_detail_goods_id",goodsBean.getGoodsId()+"");
             intent.putExtra("goods_detail_goods_worm", goodsBean.getIsWorm());
-            ActivityUtils.startActivityWithIntent(ShoppingMallActivity.class,intent);
+            ActivityUtils.startActivity(ShoppingMallActivity.class,intent);
         }
     }
 

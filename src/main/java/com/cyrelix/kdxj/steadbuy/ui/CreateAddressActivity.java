@@ -40,7 +40,7 @@ public class CreateAddressActivity extends AlaTopBarActivity<ActivityCreateRecei
         } else {
             setTitle(getResources().getString(R.string.create_address_title_create));
         }
-        addTopBarRightText(getResources().getString(R.string.create_address_save), new View.OnClickListener() {
+        setRightText(getResources().getString(R.string.create_address_save), new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // createAddressViewModel is assigned only in onContentReady. A tap before then

@@ -28,7 +28,7 @@ public class SelectAddressActivity extends AlaTopBarActivity<ActivitySelectAddre
         selectAddressViewModel = new SelectReceivingAddressVM(this, false);             //实例化地址列表vm
         contentBinding.setVm(selectAddressViewModel);
         setTitle("选择收货地址");
-        addTopBarRightText("管理", new View.OnClickListener() {
+        setRightText("管理", new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Request code 1542 marks the return from the manage page. The result is forwarded

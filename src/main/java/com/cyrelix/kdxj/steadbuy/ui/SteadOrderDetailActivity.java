@@ -52,7 +52,7 @@ public class SteadOrderDetailActivity extends AlaTopBarActivity<ActivityOrderDet
         super.initTopBar();
         setTitle(getResources().getString(R.string.order_detail_title));
         setTitleColor(ContextCompat.getColor(this, R.color.text_important_color));
-        addTopBarRightText(getResources().getString(R.string.order_detail_action_customer_service), new View.OnClickListener() {
+        setRightText(getResources().getString(R.string.order_detail_action_customer_service), new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // A logged-out tap only opens a login screen. The chat is not started afterwards
@@ -67,7 +67,7 @@ public class SteadOrderDetailActivity extends AlaTopBarActivity<ActivityOrderDet
                         ActivityUtils.startActivity(LoginActivity.class);
                     }
                 }else {
-                    LoginModel model = SharedInfo.getInstance().getObject(LoginModel.class);
+                    LoginModel model = SharedInfo.getInstance().getSharedInfo(LoginModel.class);
                     // Without a stored user, the tap does nothing.
                     if(model != null && model.getUser() != null) {
                         SobotUtils.Builder builder = new SobotUtils.Builder();
@@ -76,7 +76,7 @@ public class SteadOrderDetailActivity extends AlaTopBarActivity<ActivityOrderDet
                         builder.setTel(model.getUser().getMobile());
                         // Only the real name goes through formatString. Nick, avatar and mobile
                         // are passed as stored.
-                        builder.setRealName(MiscUtils.formatString(model.getUser().getUserName()));
+                        builder.setRealName(MiscUtils.safeString(model.getUser().getUserName()));
                         SobotUtils sobotUtils = builder.build();
                         sobotUtils.startChat(SteadOrderDetailActivity.this);
                     }

@@ -29,7 +29,7 @@ public class SubmitOrderActivity extends AlaTopBarActivity<ActivitySubmitOrderBi
         contentBinding.setViewModel(submitOrderViewModel);
 
         //淘宝分期购须知
-        addTopBarRightText(getResources().getString(R.string.tao_bao_stead_buy_guide), new View.OnClickListener() {
+        setRightText(getResources().getString(R.string.tao_bao_stead_buy_guide), new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 GuideShowActivity.startGuide(SubmitOrderActivity.this, 5);

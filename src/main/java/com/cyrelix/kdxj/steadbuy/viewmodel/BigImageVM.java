@@ -67,7 +67,7 @@ public class BigImageVM implements ViewModel {
                             List<String> selectResult = data.getStringArrayListExtra("select_result");
                             // Only the first selected path is used. An empty list or a blank first
                             // path keeps the current image.
-                            if (MiscUtils.isNotEmpty(selectResult) && MiscUtils.isNotEmptyText(selectResult.get(0))) {
+                            if (MiscUtils.isNotEmpty(selectResult) && MiscUtils.isNotEmptyString(selectResult.get(0))) {
                                 imagePath.set(selectResult.get(0));
                             }
                         }

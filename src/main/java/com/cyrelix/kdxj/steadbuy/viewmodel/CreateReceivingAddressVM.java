@@ -167,16 +167,16 @@ public class CreateReceivingAddressVM implements ViewModel {
 
     private boolean validateInput() {
         boolean result;
-        if (MiscUtils.isEmptyText(consignee.get())) {
+        if (MiscUtils.isEmptyString(consignee.get())) {
             UIUtils.showToastMessage(context.getResources().getString(R.string.create_address_name_error));
             result = false;
-        } else if (MiscUtils.isEmptyText(mobile.get()) || mobile.get().length() > 20 || mobile.get().length() < 6) {
+        } else if (MiscUtils.isEmptyString(mobile.get()) || mobile.get().length() > 20 || mobile.get().length() < 6) {
             UIUtils.showToastMessage(context.getResources().getString(R.string.create_address_phone_error));
             result = false;
         } else if (region == null || region.length < 1) {
             UIUtils.showToastMessage(context.getResources().getString(R.string.create_address_location_error));
             result = false;
-        } else if (MiscUtils.isEmptyText(detailAddress.get()) || detailAddress.get().length() < 5) {
+        } else if (MiscUtils.isEmptyString(detailAddress.get()) || detailAddress.get().length() < 5) {
             UIUtils.showToastMessage(context.getResources().getString(R.string.create_address_detail_error));
             result = false;
         } else {
@@ -198,7 +198,7 @@ public class CreateReceivingAddressVM implements ViewModel {
                         region = data.getStringArrayExtra("setting_address");
                         // All three parts are shown only when each is non-empty. Otherwise only
                         // the first two are joined.
-                        if (region != null && MiscUtils.isNotEmptyText(region[0]) && MiscUtils.isNotEmptyText(region[1]) && MiscUtils.isNotEmptyText(region[2])) {
+                        if (region != null && MiscUtils.isNotEmptyString(region[0]) && MiscUtils.isNotEmptyString(region[1]) && MiscUtils.isNotEmptyString(region[2])) {
                             String regionString = region[0] + region[1] + region[2];
                             regionText.set(regionString);
                         } else {

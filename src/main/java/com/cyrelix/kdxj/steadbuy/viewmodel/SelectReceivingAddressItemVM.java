@@ -22,8 +22,6 @@ public class SelectReceivingAddressItemVM implements ViewModel {
 
     public final ObservableField<SpannableStringBuilder> nameText = new ObservableField<>();
     public final ObservableField<SpannableStringBuilder> addressText = new ObservableField<>();
-    public final ObservableField<SpannableStringBuilder> name = nameText;
-    public final ObservableField<SpannableStringBuilder> address = addressText;
 
     public final ExtraView extraView = new ExtraView();  //额外的UI显示属性
 
@@ -123,6 +121,5 @@ public class SelectReceivingAddressItemVM implements ViewModel {
     public static class ExtraView {
         public final ObservableBoolean checked = new ObservableBoolean();   //列表item是否被选中，用于选择收货地址列表
         public final ObservableBoolean isDefault = new ObservableBoolean(false);   //是否默认地址
-        public final ObservableBoolean flag = isDefault;
     }
 }

@@ -42,7 +42,7 @@ public class SteadBuySubmitSuccessItemVM implements ViewModel {
 
     public void onGoodsClick(View v) {
         // A goods entry with no numId shows an error toast instead.
-        if (goods != null && MiscUtils.isNotEmptyText(goods.getNumId())) {
+        if (goods != null && MiscUtils.isNotEmptyString(goods.getNumId())) {
             GoodsListItemModel itemModel = new GoodsListItemModel();
             itemModel.setNumId(goods.getNumId());
             Intent intent = new Intent();

@@ -136,33 +136,6 @@ public class SteadOrderDetailVM extends BaseVM {
 
     public ObservableField<String> leftButtonText = new ObservableField<>(deleteOrderText);
     public ObservableField<String> rightButtonText = new ObservableField<>(applyAfterSaleText);
-    public final ObservableField<String> addressName = consignee;
-    public final ObservableField<String> addressPhone = mobile;
-    public final ObservableField<String> addressLabel = detailedAddress;
-    public final ObservableField<String> productImageUrl = goodsIcon;
-    public final ObservableField<String> productTitle = goodName;
-    public final ObservableField<String> thumbUrl = captureText;
-    public final ObservableField<String> status = orderStatusMsg;
-    public final ObservableField<String> remark = orderStatusRemark;
-    public final ObservableField<String> subtotal = saleAmount;
-    public final ObservableField<String> totalPrice = actualPayAmount;
-    public final ObservableField<String> discount = couponAmount;
-    public final ObservableField<String> couponTip = rebateText;
-    public final ObservableField<String> installment = installmentInfo;
-    public final ObservableBoolean installmentVisible = showInstallmentInfo;
-    public final ObservableBoolean nperListVisible = showNperList;
-    public final ObservableField<String> payTime = gmtPay;
-    public final ObservableField<String> orderNumber = orderNo;
-    public final ObservableField<String> serviceFee = bankPayText;
-    public final ObservableBoolean serviceFeeVisible = showBankPay;
-    public final ObservableBoolean confirmButtonVisible = showConfirmButton;
-    public final ObservableBoolean showFooter = showActionButton;
-    public final ObservableBoolean primaryButtonVisible = showPayButton;
-    public final ObservableBoolean secondaryButtonVisible = showAfterSaleButton;
-    public final ObservableBoolean copyButtonVisible = showLeftButton;
-    public final ObservableBoolean contactButtonVisible = showLogisticsButton;
-    public final ObservableField<String> confirmButtonText = rightButtonText;
-    public final ObservableField<String> copyButtonText = leftButtonText;
     public final ObservableBoolean addressVisible = new ObservableBoolean(true);
     public final ObservableBoolean headerVisible = new ObservableBoolean(true);
     public final ObservableBoolean orderNoVisible = new ObservableBoolean(true);
@@ -204,7 +177,7 @@ public class SteadOrderDetailVM extends BaseVM {
         this.binding = binding;
         this.order = order;
         this.sourceType = sourceType;
-        DisplayMetrics dm = AlaConfig.getContext().getResources().getDisplayMetrics();
+        DisplayMetrics dm = AlaConfig.getApplicationContext().getResources().getDisplayMetrics();
         screenWidth = dm.widthPixels;
         screenHeight = dm.heightPixels;
         loadOrderDetail();
@@ -301,7 +274,7 @@ public class SteadOrderDetailVM extends BaseVM {
             showLogistics.set(false);
         }
         consignee.set(model.getConsignee());
-        mobile.set(MiscUtils.formatMobile(model.getMobile()));
+        mobile.set(MiscUtils.maskText(model.getMobile()));
         detailedAddress.set(model.getDetailedAddress());
         goodName.set(model.getGoodName());
         goodsIcon.set(model.getGoodsIcon());
@@ -316,7 +289,7 @@ public class SteadOrderDetailVM extends BaseVM {
         } else {
             showCoupon.set(false);
         }
-        actualPayAmount.set("￥" + AppUtils.formatPayAmount(model.getActualPayAmount()));
+        actualPayAmount.set("￥" + AppUtils.formatAmount(model.getActualPayAmount()));
         if (MiscUtils.isNotEmpty(model.getRebateAmount())) {
             showRebate.set(true);
             rebateText.set("返利总计￥" + model.getRebateAmount());
@@ -391,7 +364,7 @@ public class SteadOrderDetailVM extends BaseVM {
     public void openOrderPayment(View view) {
         Intent intent = new Intent();
         intent.putExtra("baseURL",
-                String.format(((FanLiApplication) AlaConfig.getContext()).getBaseUrl()
+                String.format(((FanLiApplication) AlaConfig.getApplicationContext()).getWebUrl()
                                 + "fanbei-web/app/delivery?orderId=%1$s&traces=%2$s",
                         orderId, 1));
         ActivityUtils.startActivity(HTML5WebView.class, intent);
@@ -599,7 +572,7 @@ public class SteadOrderDetailVM extends BaseVM {
                                         public void onFinish(String pwd) {
                                             JSONObject param = buildNperPayParams(nper,
                                                     "0", orderId);
-                                            param.put("payPwd", MD5Util.md5(pwd));
+                                            param.put("payPwd", MD5Util.getMD5(pwd));
                                             submitPayOrder(param);
                                         }
                                     })
@@ -635,7 +608,7 @@ public class SteadOrderDetailVM extends BaseVM {
                             public void onSelected(int position, final BankCardModel model) {
                                 if (model.getRid() == -1) { //微信支付
                                     // 通过WXAPIFactory工厂，获取IWXAPI的实例
-                                    wxApi = WXAPIFactory.createWXAPI(AlaConfig.getContext(),
+                                    wxApi = WXAPIFactory.createWXAPI(AlaConfig.getApplicationContext(),
                                             "YOUR_WECHAT_APP_ID");
                                     // 将该appId注册到微信
                                     wxApi.registerApp("YOUR_WECHAT_APP_ID");
@@ -647,7 +620,7 @@ public class SteadOrderDetailVM extends BaseVM {
                                                 @Override
                                                 public void onFinish(String pwd) {
                                                     JSONObject params = buildPayParams(String.valueOf(model.getRid()), orderId);
-                                                    params.put("payPwd", MD5Util.md5(pwd));
+                                                    params.put("payPwd", MD5Util.getMD5(pwd));
                                                     submitPayOrder(params);
                                                 }
                                             })
@@ -699,8 +672,8 @@ public class SteadOrderDetailVM extends BaseVM {
 
                 } else { // 支付成功
                     activity.setResult(1553);
-                    ActivityUtils.launchActivity(SubmitOrderSuccessActivity.class);
-                    ActivityUtils.finish(activity);
+                    ActivityUtils.startActivity(SubmitOrderSuccessActivity.class);
+                    ActivityUtils.finishActivity(activity);
                 }
             }
         });
@@ -761,7 +734,7 @@ public class SteadOrderDetailVM extends BaseVM {
                             public void onBankCardSelected(CombinationPayDialog dialog, View view,
                                                            final CombinationPayModel model, BankCardModel item) {
                                 new PayBankSelectDialog.Builder(activity)
-                                        .setBankCard(item)
+                                        .setSelectedCard(item)
                                         .setTitle(activity.getResources()
                                                 .getString(R.string.dialog_pay_select_bank_title_select))
                                         .setOnSelectedListener(new PayBankSelectDialog.OnSelectedListener() {
@@ -783,7 +756,7 @@ public class SteadOrderDetailVM extends BaseVM {
                                                 }
                                             }
                                         })
-                                        .create().show();
+                                        .build().show();
                             }
                         });
 
@@ -800,7 +773,7 @@ public class SteadOrderDetailVM extends BaseVM {
             public void onSuccess(Call<SteadBuyModel> call, Response<SteadBuyModel> response) {
                 SteadBuyNperDialog dialog = new SteadBuyNperDialog(activity);
                 dialog.setNperList(response.body().getNperList());
-                dialog.setModel(response.body());
+                dialog.setSteadBuyModel(response.body());
                 dialog.setClickListener(new SteadBuyNperDialog.IClickListener() {
                     @Override
                     public void onNperSelected(SteadBuyItemModel model) {
@@ -867,7 +840,7 @@ public class SteadOrderDetailVM extends BaseVM {
                 .setOnFinishListener(new PwdDialog.onFinishListener() {
                     @Override
                     public void onFinish(String pwd) {
-                        param.put("payPwd", MD5Util.md5(pwd));
+                        param.put("payPwd", MD5Util.getMD5(pwd));
                         submitPayOrder(param);
                     }
                 })
@@ -980,14 +953,14 @@ public class SteadOrderDetailVM extends BaseVM {
             } else {
                 if ("WAIT_GOODS_BACK".equals(orderDetail.getAfterSaleStatus())) { // 重新填写物流
                     returnIntent.putExtra("logistics_type", "edit");
-                    ActivityUtils.startActivityForResultFrom(activity, AfterSaleLogisticsActivity.class,
+                    ActivityUtils.startActivityForResult(activity, AfterSaleLogisticsActivity.class,
                             returnIntent, 1559);
                 } else if ("GOODS_BACKIING".equals(orderDetail.getAfterSaleStatus())) { // 填写物流
-                    ActivityUtils.startActivityForResultFrom(activity, AfterSaleLogisticsActivity.class,
+                    ActivityUtils.startActivityForResult(activity, AfterSaleLogisticsActivity.class,
                             returnIntent, 1559);
                 } else if ("NEW".equals(orderDetail.getAfterSaleStatus())
                         || "NOTPASS".equals(orderDetail.getAfterSaleStatus())) { // 修改申请
-                    ActivityUtils.startActivityForResultFrom(activity, AfterSaleActivity.class,
+                    ActivityUtils.startActivityForResult(activity, AfterSaleActivity.class,
                             returnIntent, 1559);
                 }
             }
@@ -1000,7 +973,7 @@ public class SteadOrderDetailVM extends BaseVM {
         goodsModel.setGoodsName(orderDetail.getGoodName());
         goodsModel.setSelect(true);
         returnIntent.putExtra("after_sale_goods_model", goodsModel);
-        ActivityUtils.startActivityForResultFrom(activity, AfterSaleActivity.class,
+        ActivityUtils.startActivityForResult(activity, AfterSaleActivity.class,
                 returnIntent, 1559);
     }
 

@@ -112,12 +112,6 @@ public class SubmitOrderVM implements ViewModel {
     public final ObservableBoolean agreementChecked = new ObservableBoolean(true);
     public final ObservableField<String> couponAmount = new ObservableField<String>("");
     public final ObservableField<String> couponText = new ObservableField<String>();
-    public final ObservableBoolean checked = agreementChecked;
-    public final ObservableField<String> inputText = amount;
-    public final ObservableField<ViewBindingAdapter.OnWatchListener> watchListener = amountWatcher;
-    public final ObservableField<SpannableString> spanText = totalMoney;
-    public final ObservableField<String> hint = nperInfo;
-    public final ObservableField<String> submitText = couponText;
     public final AddressView address = new AddressView();
     public final GoodsView goods = new GoodsView();
     public final PictureView picture = new PictureView();
@@ -142,7 +136,6 @@ public class SubmitOrderVM implements ViewModel {
 
     public static class PictureView {
         public final ObservableField<String> path = new ObservableField<>();
-        public final ObservableField<String> url = path;
     }
 
     public static class GoodsView {
@@ -150,9 +143,6 @@ public class SubmitOrderVM implements ViewModel {
         public final ObservableField<String> name = new ObservableField<>();
         public final ObservableField<String> price = new ObservableField<>();
         public final ObservableField<SpannableString> rebate = new ObservableField<>();
-        public final ObservableField<String> imageUrl = icon;
-        public final ObservableField<String> subtitle = name;
-        public final ObservableField<SpannableString> spanText = rebate;
     }
 
     public static class AddressView {
@@ -160,10 +150,6 @@ public class SubmitOrderVM implements ViewModel {
         public final ObservableField<String> consignee = new ObservableField<>();
         public final ObservableField<String> mobile = new ObservableField<>();
         public final ObservableField<String> fullAddress = new ObservableField<>();
-        public final ObservableBoolean hasAddress = visible;
-        public final ObservableField<String> name = consignee;
-        public final ObservableField<String> phone = mobile;
-        public final ObservableField<String> detail = fullAddress;
     }
 
     public SubmitOrderVM(Context context, final ActivitySubmitOrderBinding binding) {
@@ -221,7 +207,7 @@ public class SubmitOrderVM implements ViewModel {
         payParams.goodName = goodsItem.getGoodsName();
         payParams.numId = String.valueOf(goodsItem.getGoodsId());
         // Location is optional. lat and lng stay unset when there is no last known fix.
-        LocationResult locationResult = LocationUtils.getLastLocation();
+        LocationResult locationResult = LocationUtils.getLocation();
 
         if (locationResult != null) {
             payParams.lat = String.valueOf(locationResult.getLatitude());
@@ -617,7 +603,7 @@ public class SubmitOrderVM implements ViewModel {
 
     public void onProtocolClick(View view) {
         Intent intent = new Intent();
-        intent.putExtra("baseURL", ((FanLiApplication) AlaConfig.getApplication()).getBaseUrl() + "fanbei-web/app/protocolDaimai");
+        intent.putExtra("baseURL", ((FanLiApplication) AlaConfig.getApplication()).getWebUrl() + "fanbei-web/app/protocolDaimai");
         ActivityUtils.startActivity(HTML5WebView.class, intent);
     }
 
@@ -626,16 +612,16 @@ public class SubmitOrderVM implements ViewModel {
         // Placeholders are filled in order: user name, nper, amount, poundage and an empty
         // borrowId. When no user is logged in, the template is sent with its placeholders
         // unfilled.
-        String url = ((FanLiApplication) AlaConfig.getApplication()).getBaseUrl()
+        String url = ((FanLiApplication) AlaConfig.getApplication()).getWebUrl()
                 + "/fanbei-web/app/protocolLegalInstalmentV2?userName=%1$s&nper=%2$s&amount=%3$s&poundage=%4$s&borrowId=%5$s";
 
 
-        LoginModel loginModel = SharedInfo.getInstance().getShareData(LoginModel.class);
+        LoginModel loginModel = SharedInfo.getInstance().getSharedInfo(LoginModel.class);
         String baseUrl = "";
         if (loginModel != null && loginModel.getUser() != null) {
             baseUrl = String.format(url, loginModel.getUser()
                             .getUserName(), nper, amount.get(),
-                    AppUtils.formatDecimal(poundageAmount), "");
+                    AppUtils.formatAmount(poundageAmount), "");
         } else {
             baseUrl = url;
         }
@@ -699,7 +685,7 @@ public class SubmitOrderVM implements ViewModel {
                             case 0:
                                 nperInfoStr.append(String.format
                                         (context.getResources().getString(R.string.stead_buy_item_info),
-                                                AppUtils.formatDecimal(steadBuyItem.getAmount()), nper)
+                                                AppUtils.formatAmount(steadBuyItem.getAmount()), nper)
                                 );
                                 break;
 
@@ -707,7 +693,7 @@ public class SubmitOrderVM implements ViewModel {
                             case 1:
                                 nperInfoStr.append(String.format
                                         (context.getResources().getString(R.string.stead_buy_item_info),
-                                                AppUtils.formatDecimal(steadBuyItem.getFreeAmount()), freeNper)
+                                                AppUtils.formatAmount(steadBuyItem.getFreeAmount()), freeNper)
                                 );
                                 nperInfoStr.append(context.getResources().getString(R.string.stead_buy_item_free_info));
                                 break;
@@ -716,7 +702,7 @@ public class SubmitOrderVM implements ViewModel {
                             case 2:
                                 nperInfoStr.append(String.format
                                         (context.getResources().getString(R.string.stead_buy_nper_item_info),
-                                                AppUtils.formatDecimal(steadBuyItem.getFreeAmount()), nper)
+                                                AppUtils.formatAmount(steadBuyItem.getFreeAmount()), nper)
                                 );
                                 break;
                         }
@@ -731,8 +717,8 @@ public class SubmitOrderVM implements ViewModel {
                         TipsDialog tipsDialog = new TipsDialog(context);
                         tipsDialog.setTitleText(steadBuyModel.getCategoryName());
                         String contentText = String.format(context.getResources()
-                                .getString(R.string.fanbei_pay_category_info), AppUtils.formatDecimal(steadBuyModel.getGoodsTotalAmount()),
-                                AppUtils.formatDecimal(steadBuyModel.getGoodsUseableAmount()));
+                                .getString(R.string.fanbei_pay_category_info), AppUtils.formatAmount(steadBuyModel.getGoodsTotalAmount()),
+                                AppUtils.formatAmount(steadBuyModel.getGoodsUseableAmount()));
                         tipsDialog.setContentText(contentText);
                         tipsDialog.show();
                     }
@@ -755,7 +741,7 @@ public class SubmitOrderVM implements ViewModel {
                 if (data != null) {
 
                     List<String> result = data.getStringArrayListExtra("select_result");
-                    if (MiscUtils.hasItems(result) && MiscUtils.isNotEmpty(result.get(0))) {
+                    if (MiscUtils.isNotEmptyCollection(result) && MiscUtils.isNotEmpty(result.get(0))) {
                         picture.path.set(result.get(0));
                     }
                 }
@@ -984,7 +970,7 @@ public class SubmitOrderVM implements ViewModel {
             if ("__broad_cast_wx_success".equals(action)) {
                 StatisticsUtils.onEvent(Event.DO_STAGE_SUCCESS.getEventId(), Event.DO_STAGE_SUCCESS.getEventName());
                 ActivityUtils.startActivity(SubmitOrderSuccessActivity.class);
-                ActivityUtils.finishTop();
+                ActivityUtils.finishCurrentActivity();
             } else if ("__broad_cast_wx_cancel".equals(action)) {
 
             }

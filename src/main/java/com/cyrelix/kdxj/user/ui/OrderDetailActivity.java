@@ -45,7 +45,7 @@ public class OrderDetailActivity extends AlaTopBarActivity<ActivityOrderDetailBi
             @Override
             public void onClick(View view) {
                 if (AlaConfig.isLogin()) {
-                    LoginModel loginModel = SharedInfo.getInstance().getObject(LoginModel.class);
+                    LoginModel loginModel = SharedInfo.getInstance().getSharedInfo(LoginModel.class);
                     // If the user is logged in but no LoginModel or user is cached, the tap does
                     // nothing.
                     if (loginModel != null && loginModel.getUser() != null) {

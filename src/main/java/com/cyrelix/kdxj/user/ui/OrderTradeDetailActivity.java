@@ -47,7 +47,7 @@ public class OrderTradeDetailActivity extends AlaTopBarActivity<ActivityOrderTra
             @Override
             public void onClick(View view) {
                 if (AlaConfig.isLogin()) {
-                    LoginModel loginModel = SharedInfo.getInstance().getObject(LoginModel.class);
+                    LoginModel loginModel = SharedInfo.getInstance().getSharedInfo(LoginModel.class);
                     // If the user is logged in but no LoginModel or user is cached, the tap does
                     // nothing.
                     if (loginModel != null && loginModel.getUser() != null) {

@@ -86,8 +86,8 @@ public class BankCardAddVM extends BaseVM {
                 public void onTextChanged(String s) {
                     // The button state and label are recomputed from all registered inputs and
                     // checkboxes on every text change.
-                    enabled.set(InputCheck.isInputComplete(true, editTexts, checkBoxes));
-                    submitText.set(InputCheck.isInputComplete(true, editTexts, checkBoxes) ? "绑卡" : "添加并提交银行卡");
+                    enabled.set(InputCheck.checkInputs(true, editTexts, checkBoxes));
+                    submitText.set(InputCheck.checkInputs(true, editTexts, checkBoxes) ? "绑卡" : "添加并提交银行卡");
 
                     // notifyChange fires even when the value equals the previous one, so bound
                     // views refresh anyway.
@@ -99,8 +99,8 @@ public class BankCardAddVM extends BaseVM {
         @Override
         public void onCheckedChanged(boolean isCheck) {
             // Checkbox changes apply the same rule as text changes.
-            enabled.set(InputCheck.isInputComplete(true, editTexts, checkBoxes));
-            submitText.set(InputCheck.isInputComplete(true, editTexts, checkBoxes) ? "绑卡" : "添加并提交银行卡");
+            enabled.set(InputCheck.checkInputs(true, editTexts, checkBoxes));
+            submitText.set(InputCheck.checkInputs(true, editTexts, checkBoxes) ? "绑卡" : "添加并提交银行卡");
             enabled.notifyChange();
         }
     };
@@ -191,26 +191,26 @@ public class BankCardAddVM extends BaseVM {
         submitText.set("添加并提交银行卡");
         binding.tvPhoneHint.setVisibility(View.GONE);
         binding.tvCaptchaHint.setVisibility(View.GONE);
-        AppUtils.trackPath("/auth/bindBankCard");
+        AppUtils.trackPage("/auth/bindBankCard");
     }
 
     public void onSubmitClick(View view) {
         StatisticsUtils.trackEventDefault(Event.DO_AUTH_BIND_BANK_CAR.getEventId(), Event.DO_AUTH_BIND_BANK_CAR.getEventName());
-        LocationResult locationResult = LocationUtils.getLastLocation();
+        LocationResult locationResult = LocationUtils.getLocation();
         // A cached fix is used when there is one. Otherwise permission is requested and a new fix
         // is tried with a 10000 ms timeout.
         if (locationResult != null) {
             requestVerifyCode(locationResult.getLatitude(), locationResult.getLongitude());
         } else {
             PermissionCheck.getInstance().checkPermissions(activity, Permissions.LOCATION, 43690);
-            AlaConfig.execute(new Runnable() {
+            AlaConfig.runInBackground(new Runnable() {
                 @Override
                 public void run() {
                     LocationUtils.requestLocation(10000);
                     if (LocationUtils.isTimedOut()) {
                         UIUtils.showToastMessage("未获取到定位，请开启定位后重试");
                     } else {
-                        LocationResult locationResult = LocationUtils.getLastLocation();
+                        LocationResult locationResult = LocationUtils.getLocation();
                         if (locationResult != null) {
                             requestVerifyCode(locationResult.getLatitude(), locationResult.getLongitude());
                         } else {
@@ -324,21 +324,21 @@ public class BankCardAddVM extends BaseVM {
                             // After a successful bind, stageJump decides where to go next. Unknown
                             // or null values just close this screen.
                             if (StageJumpEnum.STAGE_BANK_CARD.getModel().equals(stageJump)) {
-                                ActivityUtils.backTo(BankCardListActivity.class);
+                                ActivityUtils.popToActivity(BankCardListActivity.class);
                             } else if (StageJumpEnum.STAGE_SET_PAY_PWD.getModel().equals(stageJump)) {
-                                ActivityUtils.backTo(SettingActivity.class);
+                                ActivityUtils.popToActivity(SettingActivity.class);
                             } else if (StageJumpEnum.STAGE_AUTH.getModel().equals(stageJump)) {
-                                ActivityUtils.startActivityWithIntent(CreditPromoteActivity.class, intent);
+                                ActivityUtils.startActivity(CreditPromoteActivity.class, intent);
                             } else if (StageJumpEnum.STAGE_ORAL_ACTIVITY.getModel().equals(stageJump)) {
                                 ActivityUtils.startActivity(RRIdAuthActivity.class);
                                 ActivityUtils.startActivity(BankCardAddActivity.class);
-                                ActivityUtils.startActivityWithIntent(CreditPromoteActivity.class, intent);
-                                ActivityUtils.finish(activity);
+                                ActivityUtils.startActivity(CreditPromoteActivity.class, intent);
+                                ActivityUtils.finishActivity(activity);
                             } else if (StageJumpEnum.STAGE_TRADE_SCAN.getModel().equals(stageJump)) {
                                 ActivityUtils.startActivity(RRIdAuthActivity.class);
                                 ActivityUtils.startActivity(BankCardAddActivity.class);
-                                ActivityUtils.startActivityWithIntent(CreditPromoteActivity.class, intent);
-                                ActivityUtils.finish(activity);
+                                ActivityUtils.startActivity(CreditPromoteActivity.class, intent);
+                                ActivityUtils.finishActivity(activity);
                             } else if (StageJumpEnum.STAGE_SELECT_BANK.getModel().equals(stageJump)) {
                                 // The bound card is returned to the caller as the result, built
                                 // from the chosen type and the entered number.
@@ -352,7 +352,7 @@ public class BankCardAddVM extends BaseVM {
                                 }
                                 ActivityUtils.finishWithResult(activity, intent);
                             } else {
-                                ActivityUtils.finish(activity);
+                                ActivityUtils.finishActivity(activity);
                             }
 
 
@@ -386,7 +386,7 @@ public class BankCardAddVM extends BaseVM {
         if (selectedCardType != null) {
             intent.putExtra("bank_card_type_select", selectedCardType);
         }
-        ActivityUtils.startForResult(BankCardTypeActivity.class, intent, 1281);
+        ActivityUtils.startActivityForResult(BankCardTypeActivity.class, intent, 1281);
     }
 
     public void sendVerifyCode(View view) {
@@ -449,8 +449,8 @@ public class BankCardAddVM extends BaseVM {
 
     public void onProtocolClick(View view) {
         Intent intent = new Intent();
-        intent.putExtra("baseURL", ((FanLiApplication) AlaConfig.getContext()).getBaseUrl() + "fanbei-web/app/protocolService");
-        ActivityUtils.startActivityWithIntent(HTML5WebView.class, intent);
+        intent.putExtra("baseURL", ((FanLiApplication) AlaConfig.getApplicationContext()).getWebUrl() + "fanbei-web/app/protocolService");
+        ActivityUtils.startActivity(HTML5WebView.class, intent);
     }
 
     public void showTips(String title, String content) {

@@ -36,7 +36,7 @@ public class BankCardCheckVM extends BaseVM {
     }
 
     private void loadTitle() {
-        String title = String.format(activity.getResources().getString(R.string.bank_card_check_title), MiscUtils.maskPhone(cardNumber));
+        String title = String.format(activity.getResources().getString(R.string.bank_card_check_title), MiscUtils.maskText(cardNumber));
         this.tip.set(title);
     }
 
@@ -49,7 +49,7 @@ public class BankCardCheckVM extends BaseVM {
         if (MiscUtils.isEmpty(captcha) ) {
             UIUtils.showToast(R.string.bank_card_check_captcha_toast);
         } else {
-            ActivityUtils.start(UserInfoActivity.class);
+            ActivityUtils.startActivity(UserInfoActivity.class);
         }
     }
 

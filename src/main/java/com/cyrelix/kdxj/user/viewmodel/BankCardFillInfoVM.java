@@ -56,12 +56,12 @@ public class BankCardFillInfoVM extends BaseVM {
         } else {
             Intent intent = new Intent();
             intent.putExtra("band_card_check", cardNumber);
-            ActivityUtils.startWithIntent(BankCardCheckActivity.class, intent);
+            ActivityUtils.startActivity(BankCardCheckActivity.class, intent);
         }
     }
 
     public void onBankTypeClick(View view) {
-        ActivityUtils.start(BankCardTypeActivity.class);
+        ActivityUtils.startActivity(BankCardTypeActivity.class);
     }
 
     public EditTextFormat.EditTextFormatWatcher resetWatcher = new EditTextFormat.EditTextFormatWatcher() {

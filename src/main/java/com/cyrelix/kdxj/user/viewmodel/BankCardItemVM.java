@@ -75,7 +75,7 @@ public class BankCardItemVM implements ViewModel {
                 JSONObject body = new JSONObject();
                 // The rid is sent as a string under bankId.
                 body.put("bankId", String.valueOf(model.getRid()));
-                body.put("pwd", MD5Util.encode(pwd));
+                body.put("pwd", MD5Util.getMD5(pwd));
                 Call<ApiResponse> call = RDClient.createService(UserApi.class).deleteBankCard(body);
                 NetworkUtil.showRequestDialog(context, call);
                 call.enqueue(new RequestCallBack<ApiResponse>() {

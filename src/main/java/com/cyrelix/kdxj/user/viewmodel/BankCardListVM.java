@@ -107,7 +107,7 @@ public class BankCardListVM extends BaseRecyclerViewVM<BankCardItemVM> {
                     intent.putExtra("setting_pay_id_number", BASE64Encoder.encode(bankListModel.getIdNumber()));
                 }
                 intent.putExtra("stage_jump", StageJumpEnum.STAGE_BANK_CARD.getModel());
-                ActivityUtils.startWithIntent(BankCardAddActivity.class, intent);
+                ActivityUtils.startActivity(BankCardAddActivity.class, intent);
             }
         }
     }
@@ -127,7 +127,7 @@ public class BankCardListVM extends BaseRecyclerViewVM<BankCardItemVM> {
                 // closed in both cases.
                 if(ModelEnum.N.getModel().equals(bankListModel.getFaceStatus())) {
                     intent.putExtra("stage_jump", StageJumpEnum.STAGE_BANK_CARD.getModel());
-                    ActivityUtils.startWithIntent(RRIdAuthActivity.class, intent);
+                    ActivityUtils.startActivity(RRIdAuthActivity.class, intent);
                 } else {
                     if (ModelEnum.N.getModel().equals(bankListModel.getBankcardStatus())) {
                         intent.putExtra("band_card_name", bankListModel.getRealName());
@@ -135,7 +135,7 @@ public class BankCardListVM extends BaseRecyclerViewVM<BankCardItemVM> {
                             intent.putExtra("setting_pay_id_number", BASE64Encoder.encode(bankListModel.getIdNumber()));
                         }
                         intent.putExtra("stage_jump", StageJumpEnum.STAGE_BANK_CARD.getModel());
-                        ActivityUtils.startWithIntent(BankCardAddActivity.class, intent);
+                        ActivityUtils.startActivity(BankCardAddActivity.class, intent);
                     }
                     dia.dismiss();
                 }

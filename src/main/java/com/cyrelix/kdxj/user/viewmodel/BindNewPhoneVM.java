@@ -168,17 +168,17 @@ public class BindNewPhoneVM extends BaseVM {
                         if ("Y".equals(passwordStatus)) {
                             intent.putExtra("setting_original_phone", originalPhone);
                             intent.putExtra("setting_new_phone", newPhone);
-                            ActivityUtils.startWithIntent(VerifyPayPwdActivity.class, intent);
+                            ActivityUtils.startActivity(VerifyPayPwdActivity.class, intent);
                         } else {
                             intent.putExtra("setting_original_phone", originalPhone);
                             intent.putExtra("setting_new_phone", newPhone);
                             intent.putExtra("setting_id_authed_no_pwd", true);
-                            ActivityUtils.startWithIntent(VerifyOriginalPhoneActivity.class, intent);
+                            ActivityUtils.startActivity(VerifyOriginalPhoneActivity.class, intent);
                         }
                     } else {
                         intent.putExtra("setting_original_phone", originalPhone);
                         intent.putExtra("setting_new_phone", newPhone);
-                        ActivityUtils.startWithIntent(VerifyOriginalPhoneActivity.class, intent);
+                        ActivityUtils.startActivity(VerifyOriginalPhoneActivity.class, intent);
                     }
                 }
             });

@@ -40,7 +40,7 @@ public class ChangePhoneVM extends BaseVM {
         if (MiscUtils.isEmpty(originalPhone)) {
             phoneText.set(activity.getString(R.string.mine_hit_tel));
         } else {
-            phoneText.set(MiscUtils.formatPhone(originalPhone));
+            phoneText.set(MiscUtils.maskText(originalPhone));
         }
     }
 
@@ -53,7 +53,7 @@ public class ChangePhoneVM extends BaseVM {
                 if (response != null) {
                     Intent intent = new Intent();
                     intent.putExtra("setting_original_phone", originalPhone);
-                    ActivityUtils.pushWithIntent(BindNewPhoneActivity.class, intent);
+                    ActivityUtils.startActivity(BindNewPhoneActivity.class, intent);
                 }
             }
         });

@@ -68,7 +68,7 @@ public class FeedBackVM extends BaseVM {
     public EditTextFormat.EditTextFormatWatcher watcher = new EditTextFormat.EditTextFormatWatcher() {
         @Override
         public void afterTextChanged(String text) {
-            enabled.set(InputCheck.checkInput(false, editTexts, null));
+            enabled.set(InputCheck.checkInputs(false, editTexts, null));
             enabled.notifyChange();
         }
     };

@@ -86,7 +86,7 @@ public class ForgetPwdResetVM extends BaseModel {
     public void clickFinish(View view) {
         if (check()) {
             JSONObject forgetPwdObj = new JSONObject();
-            forgetPwdObj.put("password", MD5Util.md5(pwd));
+            forgetPwdObj.put("password", MD5Util.getMD5(pwd));
             forgetPwdObj.put("verifyCode", verifyCode);
             forgetPwdObj.put("osType", InfoUtils.getOsType());
             forgetPwdObj.put("phoneType", InfoUtils.getPhoneType());
@@ -101,7 +101,7 @@ public class ForgetPwdResetVM extends BaseModel {
                 @Override
                 public void onSuccess(Call<Boolean> call, Response<Boolean> response) {
                     UIUtils.showToastMessage("重设密码成功");
-                    LoginModel loginModel = SharedInfo.getInstance().getEntity(LoginModel.class);
+                    LoginModel loginModel = SharedInfo.getInstance().getSharedInfo(LoginModel.class);
                     if (loginModel != null) {
                         loginModel.setToken("");
                         loginModel.setBorrowed("");
@@ -120,18 +120,18 @@ public class ForgetPwdResetVM extends BaseModel {
                             }
                         });
 
-                        AlaConfig.setLogin(false);
+                        AlaConfig.setLoggedIn(false);
                     }
 
                     Intent intent = new Intent();
                     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     Object obj = SPUtil.getValue("login_type");
                     if (obj != null && (boolean) obj) {
-                        ActivityUtils.pushWithIntent(GrayCodeLoginActivity.class, intent);
+                        ActivityUtils.startActivity(GrayCodeLoginActivity.class, intent);
                     } else {
-                        ActivityUtils.pushWithIntent(LoginActivity.class, intent);
+                        ActivityUtils.startActivity(LoginActivity.class, intent);
                     }
-                    ActivityUtils.finish(activity);
+                    ActivityUtils.finishActivity(activity);
                 }
             });
         }
@@ -161,7 +161,7 @@ public class ForgetPwdResetVM extends BaseModel {
     public EditTextFormat.EditTextFormatWatcher watcher = new EditTextFormat.EditTextFormatWatcher() {
         @Override
         public void afterTextChanged(String text) {
-            enabled.set(InputCheck.checkInput(false, edList, null));
+            enabled.set(InputCheck.checkInputs(false, edList, null));
             enabled.notifyChange();
         }
     };

@@ -80,7 +80,7 @@ public class ForgetPwdVM extends BaseVM {
             return;
         }
         JSONObject obstrs = new JSONObject();
-        obstrs.put("password", MD5Util.md5(pwd));
+        obstrs.put("password", MD5Util.getMD5(pwd));
         obstrs.put("verifyCode", code);
         Call<Boolean> call = RDClient.createService(UserApi.class).resetPwd(obstrs);
         NetworkUtil.showRequestDialog(activity, call);
@@ -90,7 +90,7 @@ public class ForgetPwdVM extends BaseVM {
 
                 // after the reset succeeds, log in with the new password
                 JSONObject paramObj = new JSONObject();
-                paramObj.put("password", MD5Util.md5(pwd));
+                paramObj.put("password", MD5Util.getMD5(pwd));
                 paramObj.put("osType", InfoUtils.getOsType());
                 paramObj.put("phoneType", InfoUtils.getPhoneType());
                 paramObj.put("uuid", InfoUtils.getUuid());
@@ -107,7 +107,7 @@ public class ForgetPwdVM extends BaseVM {
                     public void onSuccess(Call<LoginModel> call, final Response<LoginModel> response) {
                         if (response != null && response.body() != null) {
                             UIUtils.showToastMessage("重设密码成功");
-                            response.body().getUser().setUserPwd(MD5Util.md5(pwd));
+                            response.body().getUser().setUserPwd(MD5Util.getMD5(pwd));
                             SharedInfo.getInstance().saveEntity(LoginModel.class, response.body());
 
                             ((AlaActivity) activity).setAlias(response.body().getUser().getUserName());
@@ -123,19 +123,19 @@ public class ForgetPwdVM extends BaseVM {
                                     return response.body().getToken();
                                 }
                             });
-                            AlaConfig.setLogin(true);
+                            AlaConfig.setLoggedIn(true);
                         }
                         if (fromMainAct) {
-                            ActivityUtils.pushWithIntent(MainActivity.class, new Intent("call_back"));
+                            ActivityUtils.startActivity(MainActivity.class, new Intent("call_back"));
                         } else if (!TextUtils.isEmpty(needBackAct)) {
                             try {
-                                ActivityUtils.push(Class.forName(needBackAct));
+                                ActivityUtils.startActivity(Class.forName(needBackAct));
                             } catch (ClassNotFoundException e) {
                                 e.printStackTrace();
                             }
 
                         } else {
-                            ActivityUtils.popTo(MainActivity.class);
+                            ActivityUtils.popToActivity(MainActivity.class);
                         }
                     }
                 });
@@ -161,7 +161,7 @@ public class ForgetPwdVM extends BaseVM {
     public EditTextFormat.EditTextFormatWatcher watcher = new EditTextFormat.EditTextFormatWatcher() {
         @Override
         public void afterTextChanged(String text) {
-            enabled.set(InputCheck.checkInput(false, editTexts, null));
+            enabled.set(InputCheck.checkInputs(false, editTexts, null));
             enabled.notifyChange();
         }
     };

@@ -48,7 +48,7 @@ public class ForgetPwdVerifyVM extends BaseModel {
 
         @Override
         public void onTextChange(String s) {
-            enabled.set(InputCheck.checkInput(false, edList, null));
+            enabled.set(InputCheck.checkInputs(false, edList, null));
             enabled.notifyChange();
         }
     };
@@ -150,7 +150,7 @@ public class ForgetPwdVerifyVM extends BaseModel {
                 intent.putExtra("captcha_code", verifyCode);
                 intent.putExtra("main_activity", fromMainAct);
                 intent.putExtra("back_to_activity", needBackAct);
-                ActivityUtils.startActivityWithIntent(ForgetPwdResetActivity.class, intent);
+                ActivityUtils.startActivity(ForgetPwdResetActivity.class, intent);
             }
 
             @Override

@@ -48,7 +48,7 @@ public class IDCardVerifyVM extends BaseModel {
 
         @Override
         public void onTextChange(String s) {
-            enabled.set(InputCheck.checkInput(false, edList, null));
+            enabled.set(InputCheck.checkInputs(false, edList, null));
             enabled.notifyChange();
         }
     };
@@ -77,7 +77,7 @@ public class IDCardVerifyVM extends BaseModel {
             public void onSuccess(Call<UserInfoModel> call, Response<UserInfoModel> response) {
                 try {
                     if (MiscUtils.isNotEmpty(response.body().getRealName())) {
-                        verifyIDCardTip.set(activity.getString(R.string.f_idcard_verify_tip, AppUtils.formatRealName(response.body().getRealName())));
+                        verifyIDCardTip.set(activity.getString(R.string.f_idcard_verify_tip, AppUtils.maskName(response.body().getRealName())));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -125,11 +125,11 @@ public class IDCardVerifyVM extends BaseModel {
             public void onSuccess(Call<ApiResponse> call, Response<ApiResponse> response) {
                 UIUtils.showToastMessage(response.body().getMsg());
 
-                SharedInfo.getInstance().save(LoginModel.class, new LoginModel());
+                SharedInfo.getInstance().saveEntity(LoginModel.class, new LoginModel());
                 AlaConfig.setAccountProvider(new AccountProvider() {
                     @Override
                     public String getAccount() {
-                        return InfoUtils.getDeviceId();
+                        return InfoUtils.getUuid();
                     }
 
                     @Override
@@ -137,16 +137,16 @@ public class IDCardVerifyVM extends BaseModel {
                         return "";
                     }
                 });
-                AlaConfig.setLogin(false);
+                AlaConfig.setLoggedIn(false);
                 AlaActivity activity = (AlaActivity) IDCardVerifyVM.this.activity;
                 AlaActivity.setAlias("");
 
                 Intent intent = new Intent("action_user_changed");
-                AlaConfig.getContext().sendBroadcast(intent);
+                AlaConfig.getApplicationContext().sendBroadcast(intent);
 
                 Intent intent1 = new Intent();
                 intent1.setAction("change_mobile");
-                ActivityUtils.startActivityWithIntent(MainActivity.class, intent1);
+                ActivityUtils.startActivity(MainActivity.class, intent1);
             }
         });
     }

@@ -139,11 +139,11 @@ public class LoginVM extends BaseVM {
         }
         AlaConfig.setAccountProvider(new AlaAccountProvider(phone, ""));
         JSONObject jsonObject = new JSONObject();
-        jsonObject.put("password", MD5Util.md5(password));
+        jsonObject.put("password", MD5Util.getMD5(password));
         jsonObject.put("osType", InfoUtils.getOsType());
         jsonObject.put("phoneType", InfoUtils.getPhoneType());
-        jsonObject.put("uuid", InfoUtils.getDeviceId());
-        jsonObject.put("deviceId", InfoUtils.getDeviceId());
+        jsonObject.put("uuid", InfoUtils.getUuid());
+        jsonObject.put("deviceId", InfoUtils.getUuid());
         jsonObject.put("blackBox", FMAgent.onEvent(activity));
         jsonObject.put("bqsBlackBox", BqsDF.getTokenKey());
         jsonObject.put("networkType", InfoUtils.getNetworkType());
@@ -165,9 +165,9 @@ public class LoginVM extends BaseVM {
                 }
                 StatisticsUtils.trackEventDefault(Event.LOGIN.getEventId(), Event.LOGIN.getEventName());
                 AlaConfig.setAccountProvider(new AlaAccountProvider(phone, response.body().getToken()));
-                AlaConfig.setLogin(true);
-                response.body().getUser().setUserPwd(MD5Util.md5(password));
-                SharedInfo.getInstance().save(LoginModel.class, response.body());
+                AlaConfig.setLoggedIn(true);
+                response.body().getUser().setUserPwd(MD5Util.getMD5(password));
+                SharedInfo.getInstance().saveEntity(LoginModel.class, response.body());
                 AlaActivity alaActivity = (AlaActivity) LoginVM.this.activity;
                 AlaActivity.setAlias(phone);
 
@@ -176,7 +176,7 @@ public class LoginVM extends BaseVM {
                 loginModel.getModelId();
                 loginModel.getUser().getUserName();
                 if (fromMainAct) {
-                    ActivityUtils.startActivityWithIntent(MainActivity.class, new Intent("call_back"));
+                    ActivityUtils.startActivity(MainActivity.class, new Intent("call_back"));
                 }
                 activity.setResult(Activity.RESULT_OK);
                 activity.finish();
@@ -230,20 +230,20 @@ public class LoginVM extends BaseVM {
         Intent intent = new Intent();
         intent.putExtra("main_activity", fromMainAct);
         intent.putExtra("back_to_activity", needBackAct);
-        ActivityUtils.startActivityWithIntent(RegisterPhoneActivity.class, intent);
+        ActivityUtils.startActivity(RegisterPhoneActivity.class, intent);
     }
 
     public void goToForgetPwd(View view) {
         Intent intent = new Intent();
         intent.putExtra("main_activity", fromMainAct);
         intent.putExtra("back_to_activity", needBackAct);
-        ActivityUtils.startActivityWithIntent(ForgetPwdVerifyActivity.class, intent);
+        ActivityUtils.startActivity(ForgetPwdVerifyActivity.class, intent);
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (resultCode == Activity.RESULT_OK && requestCode == 2048) {
             if (fromMainAct) {
-                ActivityUtils.startActivityWithIntent(MainActivity.class, new Intent("call_back"));
+                ActivityUtils.startActivity(MainActivity.class, new Intent("call_back"));
             }
             activity.finish();
         }

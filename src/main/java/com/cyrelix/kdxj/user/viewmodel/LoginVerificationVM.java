@@ -200,9 +200,9 @@ public class LoginVerificationVM extends BaseVM {
                             if (response.body() != null) {
                                 StatisticsUtils.trackEventDefault(Event.LOGIN.getEventId(), Event.LOGIN.getEventName());
                                 AlaConfig.setAccountProvider(new AlaAccountProvider(phone, response.body().getToken()));
-                                AlaConfig.setLogin(true);
+                                AlaConfig.setLoggedIn(true);
                                 response.body().getUser().setUserPwd(MD5Util.getMD5(code));
-                                SharedInfo.getInstance().save(LoginModel.class, response.body());
+                                SharedInfo.getInstance().saveEntity(LoginModel.class, response.body());
                                 AlaActivity alaActivity = (AlaActivity) activity;
                                 alaActivity.setAlias(phone);
                                 UIUtils.sendBroadcastAction("__action_refresh__");

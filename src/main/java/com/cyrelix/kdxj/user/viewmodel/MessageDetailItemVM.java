@@ -21,9 +21,6 @@ public class MessageDetailItemVM implements ViewModel {
     public final ObservableField<String> title = new ObservableField<>();
     public final ObservableField<String> content = new ObservableField<>();
     public final ObservableField<String> time = new ObservableField<>();
-    public final ObservableField<String> firstText = title;
-    public final ObservableField<String> secondText = content;
-    public final ObservableField<String> thirdText = time;
     public final ObservableBoolean hasImage = new ObservableBoolean(false);
     public final ObservableField<String> imageUrl = new ObservableField<>();
 

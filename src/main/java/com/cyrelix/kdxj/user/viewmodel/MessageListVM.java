@@ -73,8 +73,8 @@ public class MessageListVM extends BaseVM {
         } else {
             showNotificationTip.set(false);
         }
-        long systemMsgCount = PushDataMessageOpenReceiver.getUnreadCount(activity, "0");
-        long personalMsgCount = PushDataMessageOpenReceiver.getUnreadCount(activity, "1");
+        long systemMsgCount = PushDataMessageOpenReceiver.getFirstTimeValue(activity, "0");
+        long personalMsgCount = PushDataMessageOpenReceiver.getFirstTimeValue(activity, "1");
         titles = Arrays.asList(activity.getResources().getStringArray(R.array.array_message_list_tabs));
         Fragment systemMessageFragment = MessageCenterFragment.newInstance(true, systemMsgCount + "");
         Fragment personalMessageFragment = MessageCenterFragment.newInstance(false, personalMsgCount + "");

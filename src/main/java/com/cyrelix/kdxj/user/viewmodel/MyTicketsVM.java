@@ -53,7 +53,7 @@ public class MyTicketsVM {
         // Converts 4dp to pixels with the app's display metrics, e.g. 4dp at density 3.0 gives
         // 12px.
         int pageMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4,
-                AlaConfig.getAppContext().getResources().getDisplayMetrics());
+                AlaConfig.getApplicationContext().getResources().getDisplayMetrics());
         binding.pager.setPageMargin(pageMargin);
         binding.tabs.setViewPager(binding.pager);
         binding.tabs.setIndicatorHeight(DensityUtils.dp2px(2));

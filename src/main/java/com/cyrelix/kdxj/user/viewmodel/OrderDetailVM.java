@@ -225,7 +225,7 @@ public class OrderDetailVM extends BaseVM {
                             @Override
                             public void onSuccess(Call<SteadBuyModel> call, Response<SteadBuyModel> response) {
                                 NetworkUtil.forceDismissProgress();
-                                if (response.body() != null && MiscUtils.hasElements(response.body().getNperList())) {
+                                if (response.body() != null && MiscUtils.isNotEmptyCollection(response.body().getNperList())) {
                                     installmentVisible.set(false);
                                     nperListVisible.set(true);
                                     SteadBuyItemModel nperItemModel = new SteadBuyItemModel();
@@ -280,7 +280,7 @@ public class OrderDetailVM extends BaseVM {
                 logisticsVisible.set(false);
             }
             consignee.set(orderDetail.getConsignee());//收货人
-            mobile.set(MiscUtils.maskMobile(orderDetail.getMobile()));//收货人手机号
+            mobile.set(MiscUtils.maskText(orderDetail.getMobile()));//收货人手机号
 
             address.set(orderDetail.getAddress());//收货地址
             goodsName.set(orderDetail.getGoodsName());//商品名称
@@ -373,8 +373,8 @@ public class OrderDetailVM extends BaseVM {
     public void onLogisticsClick(View view) {
         Intent intent = new Intent();
         intent.putExtra("baseURL",
-                String.format(((FanLiApplication) AlaConfig.getApplication()).getBaseUrl() + "fanbei-web/app/delivery?orderId=%1$s&traces=%2$s", orderId, 1));
-        ActivityUtils.push(HTML5WebView.class, intent);
+                String.format(((FanLiApplication) AlaConfig.getApplication()).getWebUrl() + "fanbei-web/app/delivery?orderId=%1$s&traces=%2$s", orderId, 1));
+        ActivityUtils.startActivity(HTML5WebView.class, intent);
     }
 
     ///////////////////////////////////////////////  点击事件  //////////////////////////////////////////////
@@ -583,7 +583,7 @@ public class OrderDetailVM extends BaseVM {
             Intent intent = new Intent();
             intent.putExtra("orderId", orderId);
             intent.putExtra("order_model", orderModel);
-            ActivityUtils.pushForResult(SteadOrderCancelActivity.class, intent, 1794);
+            ActivityUtils.startActivityForResult(SteadOrderCancelActivity.class, intent, 1794);
         }
     }
 
@@ -618,7 +618,7 @@ public class OrderDetailVM extends BaseVM {
             intent.putExtra("orderType", orderDetail.getType());
             intent.putExtra("cashier_pay_type", "ORDER");
             intent.putExtra("credit_promote_scene", "ONLINE");
-            ActivityUtils.pushForResult(SelectPaymentActivity.class, intent, 1553);
+            ActivityUtils.startActivityForResult(SelectPaymentActivity.class, intent, 1553);
         } else {
             UIUtils.showToastMessage(activity.getResources().getString(R.string.orders_list_toast_order_empty));
             return;
@@ -764,7 +764,7 @@ public class OrderDetailVM extends BaseVM {
                     @Override
                     public void onBankCardSelected(CombinationPayDialog dialog, View v, CombinationPayModel combinationModel, BankCardModel bankCardModel) {
                         new PayBankSelectDialog.Builder(activity)
-                                .setBankCard(bankCardModel)
+                                .setSelectedCard(bankCardModel)
                                 .setTitle(activity.getResources().getString(R.string.dialog_pay_select_bank_title_select))
                                 .setOnSelectedListener(new PayBankSelectDialog.OnSelectedListener() {
                                     @Override
@@ -774,7 +774,7 @@ public class OrderDetailVM extends BaseVM {
                                             intent.putExtra("band_card_name", combinationModel.getRealName());
                                             intent.putExtra("stage_jump", StageJumpEnum.STAGE_SELECT_BANK.getModel());
                                             intent.putExtra("credit_promote_scene", "ONLINE");
-                                            ActivityUtils.pushForResult(BankCardAddActivity.class, intent, 514);
+                                            ActivityUtils.startActivityForResult(BankCardAddActivity.class, intent, 514);
                                         } else {
                                             combinationModel.setRid(selectedModel.getRid());
                                             combinationModel.setBankIcon(selectedModel.getBankIcon());
@@ -912,7 +912,7 @@ public class OrderDetailVM extends BaseVM {
                                                 @Override
                                                 public void onFinish(String pwdText) {
                                                     JSONObject data = buildPayParams(String.valueOf(model.getRid()), orderId);
-                                                    data.put("payPwd", MD5Util.md5(pwdText));
+                                                    data.put("payPwd", MD5Util.getMD5(pwdText));
                                                     submitPay(data);
                                                 }
                                             }).create().show();
@@ -971,7 +971,7 @@ public class OrderDetailVM extends BaseVM {
                     @Override
                     public void onFinish(String pwdText) {
                         JSONObject data = buildNperParams(nper, "0", orderId);
-                        data.put("payPwd", MD5Util.md5(pwdText));
+                        data.put("payPwd", MD5Util.getMD5(pwdText));
                         submitPay(data);
                     }
                 }).create().show();
@@ -982,7 +982,7 @@ public class OrderDetailVM extends BaseVM {
                 .setOnFinishListener(new PwdDialog.onFinishListener() {
                     @Override
                     public void onFinish(String pwdText) {
-                        data.put("payPwd", MD5Util.md5(pwdText));
+                        data.put("payPwd", MD5Util.getMD5(pwdText));
                         submitPay(data);
                     }
                 }).create().show();
@@ -995,7 +995,7 @@ public class OrderDetailVM extends BaseVM {
             data.put("type", "SELFSUPPORT");
         }
         data.put("payId", "0");
-        data.put("payPwd", MD5Util.md5(pwdText));
+        data.put("payPwd", MD5Util.getMD5(pwdText));
         Call<WxOrAlaPayModel> call = RDClient.createService(BrandApi.class).payOrder(data);
         NetworkUtil.showRequestDialog(ActivityUtils.getTopActivity(), call);
         call.enqueue(new RequestCallBack<WxOrAlaPayModel>() {
@@ -1011,11 +1011,11 @@ public class OrderDetailVM extends BaseVM {
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("__broad_cast_wx_success");
         intentFilter.addAction("__broad_cast_wx_cancel");
-        AlaConfig.getContext().registerReceiver(wxResultReceiver, intentFilter);
+        AlaConfig.getApplicationContext().registerReceiver(wxResultReceiver, intentFilter);
     }
 
     public void unregisterWxReceiver() {
-        AlaConfig.getContext().unregisterReceiver(wxResultReceiver);
+        AlaConfig.getApplicationContext().unregisterReceiver(wxResultReceiver);
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {

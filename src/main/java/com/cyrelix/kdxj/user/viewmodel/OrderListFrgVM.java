@@ -187,11 +187,11 @@ public class OrderListFrgVM extends BaseRecyclerViewVM<OrderListItemFrgVM> {
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("__broad_cast_wx_success");
         intentFilter.addAction("__broad_cast_wx_cancel");
-        AlaConfig.getContext().registerReceiver(wxReceiver, intentFilter);
+        AlaConfig.getApplicationContext().registerReceiver(wxReceiver, intentFilter);
     }
 
     public void unregisterReceiver3() {
-        AlaConfig.getContext().unregisterReceiver(wxReceiver);
+        AlaConfig.getApplicationContext().unregisterReceiver(wxReceiver);
     }
 
     private BroadcastReceiver wxReceiver = new BroadcastReceiver() {

@@ -180,13 +180,13 @@ public class OrderListItemFrgVM implements ViewModel {
                 this.rebateVisible.set(false);
             }
             this.statusRemark.set(order.getOrderStatusRemark());
-            String totalAmount = String.format(AlaConfig.getContext().getResources()
+            String totalAmount = String.format(AlaConfig.getApplicationContext().getResources()
                     .getString(R.string.orders_list_total_amount), order.getTotalAmount());
             // compareTo is used instead of equals so that a value like 0.00 counts as zero. Only a
             // positive amount switches to the coupon format, which takes the total and
             // getCouponAmount as its two arguments.
             if (order.getBgCouponAmount().compareTo(BigDecimal.ZERO) > 0){
-                totalAmount = String.format(AlaConfig.getContext().getResources()
+                totalAmount = String.format(AlaConfig.getApplicationContext().getResources()
                         .getString(R.string.orders_list_total_amount_use_coupon), order.getTotalAmount() , order.getCouponAmount());
             }
             this.totalAmountText.set(totalAmount);
@@ -429,7 +429,7 @@ public class OrderListItemFrgVM implements ViewModel {
     public void onLogisticsClick(View view) {
         Intent intent = new Intent();
         // traces is always 1; the order id is formatted into the URL as a string.
-        String url = String.format(((FanLiApplication) AlaConfig.getContext()).getWebBaseUrl() +
+        String url = String.format(((FanLiApplication) AlaConfig.getApplicationContext()).getWebUrl() +
                 "fanbei-web/app/delivery?orderId=%1$s&traces=%2$s", String.valueOf(order.getOrderId()),1);
         intent.putExtra("baseURL", url);
         ActivityUtils.startActivity(HTML5WebView.class, intent);
@@ -633,7 +633,7 @@ public class OrderListItemFrgVM implements ViewModel {
             Intent intent = new Intent();
             intent.putExtra("orderId", String.valueOf(order.getOrderId()));
             intent.putExtra("order_model",order);
-            ActivityUtils.startForResult(SteadOrderCancelActivity.class, intent, 1794);
+            ActivityUtils.startActivityForResult(SteadOrderCancelActivity.class, intent, 1794);
         }
     }
 
@@ -689,7 +689,7 @@ public class OrderListItemFrgVM implements ViewModel {
         intent.putExtra("orderType",order.getType());
         intent.putExtra("cashier_pay_type","ORDER");
         intent.putExtra("credit_promote_scene","ONLINE");
-        ActivityUtils.startForResult(SelectPaymentActivity.class, intent, 1553);
+        ActivityUtils.startActivityForResult(SelectPaymentActivity.class, intent, 1553);
     }
 
     private void showBankCardPicker() {
@@ -707,7 +707,7 @@ public class OrderListItemFrgVM implements ViewModel {
                             public void onSelected(int index, final BankCardModel card) {
                                 if (card.getRid() == -1){
                                     // 微信支付
-                                    wxApi = WXAPIFactory.createWXAPI(AlaConfig.getContext(), "YOUR_WECHAT_APP_ID");
+                                    wxApi = WXAPIFactory.createWXAPI(AlaConfig.getApplicationContext(), "YOUR_WECHAT_APP_ID");
                                     wxApi.registerApp("YOUR_WECHAT_APP_ID");
                                     submitPay(buildBalancePayParams(String.valueOf(order.getOrderId())));
                                 }else {
@@ -718,7 +718,7 @@ public class OrderListItemFrgVM implements ViewModel {
                                                     JSONObject json = buildPayParams(String.valueOf(card.getRid()), String.valueOf(order.getOrderId()));
                                                     // As in every pay call in this class, the password
                                                     // is sent only as its MD5 hash.
-                                                    json.put("payPwd", MD5Util.md5(password));
+                                                    json.put("payPwd", MD5Util.getMD5(password));
                                                     submitPay(json);
                                                 }
                                             })
@@ -835,7 +835,7 @@ public class OrderListItemFrgVM implements ViewModel {
                         // payId "0" goes with the current nper field. nper holds the constructor's
                         // value until a period is picked in showNperDialog.
                         JSONObject json = buildPayParamsWithNper(nper, "0", String.valueOf(order.getOrderId()));
-                        json.put("payPwd", MD5Util.md5(password));
+                        json.put("payPwd", MD5Util.getMD5(password));
                         submitPay(json);
                     }
                 })
@@ -884,7 +884,7 @@ public class OrderListItemFrgVM implements ViewModel {
                     @Override
                     public void onBankCardSelected(final CombinationPayDialog dialog, View view, final CombinationPayModel model, BankCardModel cardModel) {
                         new PayBankSelectDialog.Builder(context)
-                                .setBankCard(cardModel)
+                                .setSelectedCard(cardModel)
                                 .setTitle(context.getResources().getString(R.string.dialog_pay_select_bank_title_select))
                                 .setOnSelectedListener(new PayBankSelectDialog.OnSelectedListener() {
                                     @Override
@@ -899,7 +899,7 @@ public class OrderListItemFrgVM implements ViewModel {
                                             intent.putExtra("band_card_name", model.getRealName());
                                             intent.putExtra("stage_jump", StageJumpEnum.STAGE_SELECT_BANK.getModel());
                                             intent.putExtra("credit_promote_scene","ONLINE");
-                                            ActivityUtils.startForResult(BankCardAddActivity.class, intent, 514);
+                                            ActivityUtils.startActivityForResult(BankCardAddActivity.class, intent, 514);
                                         }else {
                                             model.setRid(m.getRid());
                                             model.setBankIcon(m.getBankIcon());
@@ -909,7 +909,7 @@ public class OrderListItemFrgVM implements ViewModel {
                                             combinationPayDialog.setPayModel(model);
                                         }
                                     }
-                                }).create().show();
+                                }).build().show();
                     }
                 });
                 combinationPayDialog.show();
@@ -938,7 +938,7 @@ public class OrderListItemFrgVM implements ViewModel {
                 .setOnFinishListener(new PwdDialog.onFinishListener() {
                     @Override
                     public void onFinish(String password) {
-                        json.put("payPwd", MD5Util.md5(password));
+                        json.put("payPwd", MD5Util.getMD5(password));
                         submitPay(json);
                     }
                 })
@@ -954,7 +954,7 @@ public class OrderListItemFrgVM implements ViewModel {
                 // Needs an Activity context, as the after-sale pages do.
                 SteadBuyNperDialog dialog = new SteadBuyNperDialog((Activity) context);
                 dialog.setNperList(response.body().getNperList());
-                dialog.setModel(response.body());
+                dialog.setSteadBuyModel(response.body());
                 dialog.setClickListener(new SteadBuyNperDialog.IClickListener() {
                     @Override
                     public void onItemSelected(SteadBuyItemModel model) {

@@ -48,7 +48,7 @@ public class OrderListVM extends BaseVM {
         binding.viewPager.setCurrentItem(0);
         // A 4dp gap between pages in pixels, e.g. 8px at density 2.0.
         int pageMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4,
-                AlaConfig.getAppContext().getResources().getDisplayMetrics());
+                AlaConfig.getApplicationContext().getResources().getDisplayMetrics());
         binding.viewPager.setPageMargin(pageMargin);
         binding.tabs.setViewPager(binding.viewPager);
     }

@@ -256,7 +256,7 @@ public class OrderTradeDetailVM extends BaseVM {
         params.put("orderId", String.valueOf(orderId));
         params.put("type", "TRADE");
         params.put("payId", "0");
-        params.put("payPwd", MD5Util.md5(psd));
+        params.put("payPwd", MD5Util.getMD5(psd));
         params.put("nper", String.valueOf(tradeDetail.getNper()));
         Call<WxOrAlaPayModel> call = RDClient.createService(BrandApi.class).payOrder(params);
         NetworkUtil.showRequestDialog(ActivityUtils.getTopActivity(), call);

@@ -100,7 +100,7 @@ public class PaySettingsVM extends BaseVM {
             public void onSuccess(Call<WithholdSettingsCheckModel> call, Response<WithholdSettingsCheckModel> response) {
                 if (response != null) {
                     if (ModelEnum.N.getModel().equals(response.body().getIsDeal())) {
-                        ActivityUtils.push(WithholdSettingsActivity.class);
+                        ActivityUtils.startActivity(WithholdSettingsActivity.class);
                     } else {
                         UIUtils.showToastMessage(response.body().getMessage());
                     }

@@ -102,8 +102,8 @@ public class PwdLoginSetVM extends BaseVM {
             return;
         }
         JSONObject json = new JSONObject();
-        json.put("oldPwd", MD5Util.md5(oldPwd));
-        json.put("newPwd", MD5Util.md5(newPwd));
+        json.put("oldPwd", MD5Util.getMD5(oldPwd));
+        json.put("newPwd", MD5Util.getMD5(newPwd));
         Call<ApiResponse> call = RDClient.createService(UserApi.class).changeLoginPwd(json);
         NetworkUtil.showRequestDialog(activity, call);
         call.enqueue(new RequestCallBack<ApiResponse>() {

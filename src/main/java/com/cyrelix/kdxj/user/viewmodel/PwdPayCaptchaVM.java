@@ -67,7 +67,7 @@ public class PwdPayCaptchaVM extends BaseVM {
         payPhone = this.activity.getIntent().getStringExtra("setting_pay_phone");
         payName = this.activity.getIntent().getStringExtra("setting_pay_name");
 
-        titleText.set(String.format(this.activity.getResources().getString(R.string.pwd_pay_captcha_title), MiscUtils.formatPhone(payPhone)));
+        titleText.set(String.format(this.activity.getResources().getString(R.string.pwd_pay_captcha_title), MiscUtils.maskText(payPhone)));
         captchaButton = new TimeCountButton(60000, 1000);
     }
 

@@ -50,7 +50,7 @@ public class PwdPayIdfVM extends BaseVM {
         this.binding = binding;
         this.stageJump = this.activity.getIntent().getStringExtra("stage_jump");
         this.payName = this.activity.getIntent().getStringExtra("setting_pay_name");
-        title.set(String.format(this.activity.getResources().getString(R.string.pwd_pay_id_no_title), AppUtils.formatName(payName)));
+        title.set(String.format(this.activity.getResources().getString(R.string.pwd_pay_id_no_title), AppUtils.maskName(payName)));
     }
 
     public void onSubmitClick(View view) {
@@ -70,7 +70,7 @@ public class PwdPayIdfVM extends BaseVM {
                     Intent intent = new Intent();
                     intent.putExtra("stage_jump", stageJump);
                     intent.putExtra("setting_pay_id_number", idNumber);
-                    ActivityUtils.push(PwdPayNewActivity.class, intent);
+                    ActivityUtils.startActivity(PwdPayNewActivity.class, intent);
                 }
             }
         });

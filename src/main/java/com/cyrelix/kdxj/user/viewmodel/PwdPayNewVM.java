@@ -79,16 +79,16 @@ public class PwdPayNewVM extends BaseVM {
             return;
         }
 
-        MiscUtils.hideKeyboard(binding.passwordInput);
+        MiscUtils.hideSoftInput(binding.passwordInput);
         JSONObject object = new JSONObject();
         if (MiscUtils.isNotEmpty(newPwd)) {
-            object.put("oldPwd", MD5Util.md5(newPwd));
+            object.put("oldPwd", MD5Util.getMD5(newPwd));
             object.put("type", "C");
         } else {
             object.put("type", "S");
             object.put("idNumber", BASE64Encoder.encode(idNumber));
         }
-        object.put("newPwd", MD5Util.md5(password));
+        object.put("newPwd", MD5Util.getMD5(password));
         Call<ApiResponse> call = RDClient.createService(UserApi.class).setPayPwd(object);
         NetworkUtil.showRequestDialog(activity, call);
         call.enqueue(new RequestCallBack<ApiResponse>() {
@@ -99,32 +99,32 @@ public class PwdPayNewVM extends BaseVM {
                         if (bankCardCheck != null) {
                             Intent intent = new Intent();
                             intent.putExtra("stage_jump", stageJump);
-                            ActivityUtils.push(CreditPromoteActivity.class, intent);
-                            ActivityUtils.pop();
+                            ActivityUtils.startActivity(CreditPromoteActivity.class, intent);
+                            ActivityUtils.finishCurrentActivity();
                         }
                     } else if (StageJumpEnum.STAGE_BANK_CARD.getModel().equals(stageJump)) {
-                        ActivityUtils.popTo(BankCardListActivity.class);
+                        ActivityUtils.popToActivity(BankCardListActivity.class);
                     } else if (StageJumpEnum.STAGE_SET_PAY_PWD.getModel().equals(stageJump)) {
-                        ActivityUtils.popTo(SettingActivity.class);
+                        ActivityUtils.popToActivity(SettingActivity.class);
                     } else if (StageJumpEnum.STAGE_FORGET_PWD.getModel().equals(stageJump)) {
-                        ActivityUtils.goTo(SettingActivity.class);
-                        ActivityUtils.pop();
+                        ActivityUtils.startActivity(SettingActivity.class);
+                        ActivityUtils.finishCurrentActivity();
                     } else if (StageJumpEnum.STAGE_ORAL_ACTIVITY.getModel().equals(stageJump)) {
                         Intent intent = new Intent();
                         intent.putExtra("stage_jump", stageJump);
-                        ActivityUtils.push(RRIdAuthActivity.class);
-                        ActivityUtils.push(BankCardAddActivity.class);
-                        ActivityUtils.push(CreditPromoteActivity.class, intent);
-                        ActivityUtils.finish(activity);
+                        ActivityUtils.startActivity(RRIdAuthActivity.class);
+                        ActivityUtils.startActivity(BankCardAddActivity.class);
+                        ActivityUtils.startActivity(CreditPromoteActivity.class, intent);
+                        ActivityUtils.finishActivity(activity);
                     } else if (StageJumpEnum.STAGE_TRADE_SCAN.getModel().equals(stageJump)) {
                         Intent intent = new Intent();
                         intent.putExtra("stage_jump", stageJump);
-                        ActivityUtils.push(RRIdAuthActivity.class);
-                        ActivityUtils.push(BankCardAddActivity.class);
-                        ActivityUtils.push(CreditPromoteActivity.class, intent);
-                        ActivityUtils.finish(activity);
+                        ActivityUtils.startActivity(RRIdAuthActivity.class);
+                        ActivityUtils.startActivity(BankCardAddActivity.class);
+                        ActivityUtils.startActivity(CreditPromoteActivity.class, intent);
+                        ActivityUtils.finishActivity(activity);
                     } else {
-                        ActivityUtils.popTo(PaySettingsActivity.class);
+                        ActivityUtils.popToActivity(PaySettingsActivity.class);
                         UIUtils.showToastMessage("密码设置成功");
                     }
                 }

@@ -60,18 +60,18 @@ public class PwdPayOriginalVM extends BaseVM {
 
     public void onForgetPwdClick(View view) {
         Intent intent = new Intent();
-        LoginModel loginModel = SharedInfo.getInstance().getEntity(LoginModel.class);
+        LoginModel loginModel = SharedInfo.getInstance().getSharedInfo(LoginModel.class);
         if (loginModel != null) {
             String mobile = loginModel.getUser().getMobile();
             intent.putExtra("stage_jump", stageJump);
             intent.putExtra("setting_pay_phone", mobile);
         }
-        ActivityUtils.push(PwdPayCaptchaActivity.class, intent);
+        ActivityUtils.startActivity(PwdPayCaptchaActivity.class, intent);
     }
 
     private void verifyOriginalPwd(final String password) {
         JSONObject object = new JSONObject();
-        object.put("payPwd", MD5Util.md5(password));
+        object.put("payPwd", MD5Util.getMD5(password));
         Call<ApiResponse> call = RDClient.createService(UserApi.class).checkPayPwd(object);
         NetworkUtil.showRequestDialog(activity, call);
         call.enqueue(new RequestCallBack<ApiResponse>() {
@@ -81,7 +81,7 @@ public class PwdPayOriginalVM extends BaseVM {
                     Intent intent = new Intent();
                     intent.putExtra("setting_pay_new_pwd", password);
                     intent.putExtra("stage_jump", stageJump);
-                    ActivityUtils.push(PwdPayNewActivity.class, intent);
+                    ActivityUtils.startActivity(PwdPayNewActivity.class, intent);
                 }
             }
         });

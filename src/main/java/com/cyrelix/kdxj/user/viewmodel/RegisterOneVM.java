@@ -174,9 +174,9 @@ public class RegisterOneVM extends BaseVM {
                 intent.putExtra("back_to_activity", backToActivity);
                 if (isRegister) {
                     intent.putExtra("register_referrer_id", binding.passwordEdit.getText().toString().trim());
-                    ActivityUtils.push(RegisterSecondActivity.class, intent);
+                    ActivityUtils.startActivity(RegisterSecondActivity.class, intent);
                 } else {
-                    ActivityUtils.push(ForgetPwdActivity.class, intent);
+                    ActivityUtils.startActivity(ForgetPwdActivity.class, intent);
                 }
             }
 

@@ -83,13 +83,13 @@ public class RegisterPhoneVM extends BaseVM {
                     if (model != null) {
                         if (ModelEnum.Y.getModel().equals(model.getIsMember())) {
                             UIUtils.showToast((Context) activity, "该手机号已经被注册");
-                            ActivityUtils.finish(activity);
+                            ActivityUtils.finishActivity(activity);
                         } else if (ModelEnum.N.getModel().equals(model.getIsMember())) {
                             Intent intent = new Intent();
                             intent.putExtra("extra_register_phone", mobile);
                             intent.putExtra("main_activity", fromMain);
                             intent.putExtra("back_to_activity", backToActivity);
-                            ActivityUtils.push(RegisterVerifyActivity.class, intent);
+                            ActivityUtils.startActivity(RegisterVerifyActivity.class, intent);
                         }
                     }
                 }
@@ -106,9 +106,9 @@ public class RegisterPhoneVM extends BaseVM {
     public void onLoginClick(View view) {
         Object obj = SPUtil.getValue("login_type");
         if (obj != null && (boolean) obj) {
-            ActivityUtils.goTo(GrayCodeLoginActivity.class);
+            ActivityUtils.startActivity(GrayCodeLoginActivity.class);
         } else {
-            ActivityUtils.goTo(LoginActivity.class);
+            ActivityUtils.startActivity(LoginActivity.class);
         }
     }
 

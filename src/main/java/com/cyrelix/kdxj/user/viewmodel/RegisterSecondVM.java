@@ -103,7 +103,7 @@ public class RegisterSecondVM extends BaseVM {
                 }
             }
         JSONObject params = new JSONObject();
-        params.put("password", MD5Util.md5(password));
+        params.put("password", MD5Util.getMD5(password));
         params.put("verifyCode", captcha );
         params.put("nick", nick);
         if (MiscUtils.isNotEmpty(referrerId)) {
@@ -126,7 +126,7 @@ public class RegisterSecondVM extends BaseVM {
             @Override
             public void onSuccess(Call<Boolean> call, Response<Boolean> response) {
                 JSONObject params = new JSONObject();
-                params.put("password", MD5Util.md5(password));
+                params.put("password", MD5Util.getMD5(password));
                 params.put("osType", InfoUtils.getOsType());
                 params.put("phoneType", InfoUtils.getPhoneType());
                 params.put("uuid", InfoUtils.getUuid());
@@ -147,8 +147,8 @@ public class RegisterSecondVM extends BaseVM {
                         NetworkUtil.forceDismissProgress();
                         StatisticsUtils.trackEventDefault(Event.REGISTER_SUCCESS.getEventId(), Event.REGISTER_SUCCESS.getEventName());
                         if(response != null && response.body() != null){
-                            response.body().getUser().setUserPwd(MD5Util.md5(password));
-                            SharedInfo.getInstance().save(LoginModel.class, response.body());
+                            response.body().getUser().setUserPwd(MD5Util.getMD5(password));
+                            SharedInfo.getInstance().saveEntity(LoginModel.class, response.body());
                             AlaConfig.setAccountProvider(new AccountProvider() {
                                 @Override
                                 public String getAccount() {
@@ -160,22 +160,22 @@ public class RegisterSecondVM extends BaseVM {
                                     return response.body().getToken();
                                 }
                             });
-                            AlaConfig.setLogin(true);
+                            AlaConfig.setLoggedIn(true);
 
                             if (response.body().getUser() != null) {
                                 AlaActivity.setAlias(response.body().getUser().getUserName());
                             }
 
                             if (fromMainActivity) {
-                                ActivityUtils.push(MainActivity.class, new Intent("call_back"));
+                                ActivityUtils.startActivity(MainActivity.class, new Intent("call_back"));
                             }else if(!TextUtils.isEmpty(backActivity)){
                                 try {
-                                    ActivityUtils.popTo(Class.forName(backActivity));
+                                    ActivityUtils.popToActivity(Class.forName(backActivity));
                                 } catch (ClassNotFoundException e) {
                                     e.printStackTrace();
                                 }
                             } else {
-                                ActivityUtils.open(MainActivity.class);
+                                ActivityUtils.startActivity(MainActivity.class);
                             }
                         }
                     }
@@ -195,8 +195,8 @@ public class RegisterSecondVM extends BaseVM {
 
     public void openProtocol(View view){
         Intent intent = new Intent();
-        intent.putExtra("baseURL", ((FanLiApplication) AlaConfig.getApplication()).getBaseUrl() + "fanbei-web/app/protocolRegister");
-        ActivityUtils.push(HTML5WebView.class, intent);
+        intent.putExtra("baseURL", ((FanLiApplication) AlaConfig.getApplication()).getWebUrl() + "fanbei-web/app/protocolRegister");
+        ActivityUtils.startActivity(HTML5WebView.class, intent);
     }
 
 

@@ -230,7 +230,7 @@ public class RegisterVerifyVM extends BaseModel {
 
     private void registerAndLogin() {
         JSONObject params = new JSONObject();
-        params.put("password", MD5Util.getMd5(loginPwd));
+        params.put("password", MD5Util.getMD5(loginPwd));
         params.put("nick", nick);
         params.put("verifyCode", verifyCode);
         if (MiscUtils.isNotEmpty(inviteCode)) {
@@ -260,7 +260,7 @@ public class RegisterVerifyVM extends BaseModel {
             public void onSuccess(Call<Boolean> call, Response<Boolean> response) {
                 UIUtils.showToastMessage("注册成功");
                 JSONObject params = new JSONObject();
-                params.put("password", MD5Util.getMd5(loginPwd));
+                params.put("password", MD5Util.getMD5(loginPwd));
                 params.put("osType", InfoUtils.getOsType());
                 params.put("phoneType", InfoUtils.getPhoneType());
                 params.put("uuid", InfoUtils.getUuid());
@@ -282,7 +282,7 @@ public class RegisterVerifyVM extends BaseModel {
                         StatisticsUtils.trackEventDefault(Event.REGISTER_SUCCESS.getEventId(), Event.REGISTER_SUCCESS
                                 .getEventName());
                         if (model != null && model.body() != null) {
-                            model.body().getUser().setUserPwd(MD5Util.getMd5(loginPwd));
+                            model.body().getUser().setUserPwd(MD5Util.getMD5(loginPwd));
                             SharedInfo.getInstance().saveEntity(LoginModel.class, model.body());
                             AlaConfig.setAccountProvider(new AccountProvider() {
                                 @Override
@@ -295,7 +295,7 @@ public class RegisterVerifyVM extends BaseModel {
                                     return model.body().getToken();
                                 }
                             });
-                            AlaConfig.setLogin(true);
+                            AlaConfig.setLoggedIn(true);
 
                             if (model.body().getUser() != null) {
                                 AlaActivity alaActivity = (AlaActivity) activity;
@@ -305,18 +305,18 @@ public class RegisterVerifyVM extends BaseModel {
                                 ActivityUtils.startActivityForResult(activity, StartAuthActivity.class, RegisterVerifyActivity
                                         .requestCode);
                             } else {
-                                ActivityUtils.push(MainActivity.class, new Intent("call_back"));
+                                ActivityUtils.startActivity(MainActivity.class, new Intent("call_back"));
 
                                 if (fromMainAct)
-                                    ActivityUtils.push(MainActivity.class, new Intent("call_back"));
+                                    ActivityUtils.startActivity(MainActivity.class, new Intent("call_back"));
                                 else if (!TextUtils.isEmpty(needBackAct)) {
                                     try {
-                                        ActivityUtils.popTo(Class.forName(needBackAct));
+                                        ActivityUtils.popToActivity(Class.forName(needBackAct));
                                     } catch (ClassNotFoundException e) {
                                         e.printStackTrace();
                                     }
                                 } else
-                                    ActivityUtils.returnTo(MainActivity.class);
+                                    ActivityUtils.popToActivity(MainActivity.class);
                             }
                         }
                     }
@@ -334,8 +334,8 @@ public class RegisterVerifyVM extends BaseModel {
 
     public void agreementClick(View v) {
         Intent intent = new Intent();
-        intent.putExtra("baseURL", ((FanLiApplication) AlaConfig.getContext()).getBaseUrl() + "fanbei-web/app/protocolRegister");
-        ActivityUtils.push(HTML5WebView.class, intent);
+        intent.putExtra("baseURL", ((FanLiApplication) AlaConfig.getApplicationContext()).getWebUrl() + "fanbei-web/app/protocolRegister");
+        ActivityUtils.startActivity(HTML5WebView.class, intent);
     }
 
     private boolean check() {
@@ -370,8 +370,8 @@ public class RegisterVerifyVM extends BaseModel {
     }
 
     public void onActivityResult() {
-        ActivityUtils.push(MainActivity.class, new Intent("call_back"));
-        if (fromMainAct) ActivityUtils.push(MainActivity.class, new Intent("call_back"));
+        ActivityUtils.startActivity(MainActivity.class, new Intent("call_back"));
+        if (fromMainAct) ActivityUtils.startActivity(MainActivity.class, new Intent("call_back"));
         else if (!TextUtils.isEmpty(needBackAct)) {
             try {
                 if (needBackAct.equals("com.cyrelix.kdxj.main.ui.StageFragment")) {
@@ -379,14 +379,14 @@ public class RegisterVerifyVM extends BaseModel {
                     intent.putExtra("main_data_tab", 3);
                     ActivityUtils.popTo(MainActivity.class, intent);
                 } else {
-                    ActivityUtils.popTo(Class.forName(needBackAct));
+                    ActivityUtils.popToActivity(Class.forName(needBackAct));
                 }
             } catch (ClassNotFoundException e) {
                 e.printStackTrace();
             }
 
         } else
-            ActivityUtils.returnTo(MainActivity.class);
+            ActivityUtils.popToActivity(MainActivity.class);
     }
 
 }

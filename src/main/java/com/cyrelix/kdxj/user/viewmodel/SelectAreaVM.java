@@ -78,7 +78,7 @@ public class SelectAreaVM extends BaseRecyclerViewVM<SelectAreaItemVM> {
                         Intent intent = new Intent();
                         intent.putExtra("setting_address", selectedAddress);
                         activity.setResult(Activity.RESULT_OK, intent);
-                        ActivityUtils.finish(activity);
+                        ActivityUtils.finishActivity(activity);
                     }
                     break;
                 case 2:
@@ -91,7 +91,7 @@ public class SelectAreaVM extends BaseRecyclerViewVM<SelectAreaItemVM> {
                     Intent intent = new Intent();
                     intent.putExtra("setting_address", selectedAddress);
                     activity.setResult(Activity.RESULT_OK, intent);
-                    ActivityUtils.finish(activity);
+                    ActivityUtils.finishActivity(activity);
                     break;
             }
         }

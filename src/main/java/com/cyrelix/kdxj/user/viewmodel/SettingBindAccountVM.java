@@ -42,7 +42,7 @@ public class SettingBindAccountVM extends BaseVM {
     public void onChangeClick(View v) {
         Intent intent = new Intent();
         intent.putExtra("setting_bind_is_tel", isTelBind);
-        ActivityUtils.push(SettingChangeAccountActivity.class, intent);
-        ActivityUtils.pop();
+        ActivityUtils.startActivity(SettingChangeAccountActivity.class, intent);
+        ActivityUtils.finishCurrentActivity();
     }
 }

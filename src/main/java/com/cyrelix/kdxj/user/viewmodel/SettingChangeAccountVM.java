@@ -88,7 +88,7 @@ public class SettingChangeAccountVM extends BaseVM {
             return;
         }
 
-        if (isTelBind && !AppUtils.isPhoneNumber(account)) {
+        if (isTelBind && !AppUtils.isMobile(account)) {
             UIUtils.showToastMessage(activity.getResources().getString(R.string.user_info_phone_err_tip));
             return;
         }
@@ -182,7 +182,7 @@ public class SettingChangeAccountVM extends BaseVM {
                     UIUtils.showToastMessage(response.body().getMsg());
                     // Only the phone path updates the cached login model. This is a no-op when
                     // there is no cached login or user.
-                    LoginModel loginModel = SharedInfo.getInstance().getData(LoginModel.class);
+                    LoginModel loginModel = SharedInfo.getInstance().getSharedInfo(LoginModel.class);
                     if (loginModel != null && loginModel.getUser() != null){
                         loginModel.getUser().setMobile(account);
                     }

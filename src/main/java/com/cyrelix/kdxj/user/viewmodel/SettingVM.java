@@ -141,7 +141,7 @@ public class SettingVM extends BaseVM {
             //地址管理
             Intent intent =  new Intent();
             intent.putExtra("address_item_click", false);
-            ActivityUtils.startActivityWithIntent(MangeAddressActivity.class,intent);
+            ActivityUtils.startActivity(MangeAddressActivity.class,intent);
         } else {
             //登录注册
             Intent intent = new Intent();
@@ -188,21 +188,21 @@ public class SettingVM extends BaseVM {
         //没绑定人脸
         if (ModelEnum.N.getModel().equals(bindFace)) {
             intent.putExtra("stage_jump", StageJumpEnum.STAGE_BANK_CARD.getModel());
-            ActivityUtils.startActivityWithIntent(RRIdAuthActivity.class, intent);
+            ActivityUtils.startActivity(RRIdAuthActivity.class, intent);
             //绑定了人脸 ，但是没绑定主卡
         } else if (ModelEnum.N.getModel().equals(bindMainCard)) {
             intent.putExtra("band_card_name", payName);
             // The id number is passed Base64-encoded, and only when non-empty.
             if (MiscUtils.isNotEmpty(payIdNumber)) {
-                intent.putExtra("setting_pay_id_number", BASE64Encoder.encodeString(payIdNumber));
+                intent.putExtra("setting_pay_id_number", BASE64Encoder.encode(payIdNumber));
             }
             intent.putExtra("stage_jump", StageJumpEnum.STAGE_BANK_CARD.getModel());
             intent.putExtra("credit_promote_scene", "ONLINE");
-            ActivityUtils.startActivityWithIntent(BankCardAddActivity.class, intent);
+            ActivityUtils.startActivity(BankCardAddActivity.class, intent);
         } else {
             intent.putExtra("setting_pay_pwd", payPassword);
             intent.putExtra("setting_pay_phone", payPhone);
-            ActivityUtils.startActivityWithIntent(PaySettingsActivity.class, intent);
+            ActivityUtils.startActivity(PaySettingsActivity.class, intent);
         }
     }
 
@@ -214,11 +214,11 @@ public class SettingVM extends BaseVM {
         // Order matters here. The cached login is cleared and the provider switched to the default
         // account with an empty token before the broadcast, so receivers see the logged-out state.
         // The cast below requires the activity to be an AlaActivity.
-        SharedInfo.getInstance().saveData(LoginModel.class, new LoginModel());
+        SharedInfo.getInstance().saveEntity(LoginModel.class, new LoginModel());
         AlaConfig.setAccountProvider(new AccountProvider() {
             @Override
             public String getAccount() {
-                return InfoUtils.getDefaultAccount();
+                return InfoUtils.getUserName();
             }
 
             @Override
@@ -226,12 +226,12 @@ public class SettingVM extends BaseVM {
                 return "";
             }
         });
-        AlaConfig.setLogin(false);
+        AlaConfig.setLoggedIn(false);
         //退出清除别名
         ((AlaActivity) activity).setAlias("");
         //发送广播
         Intent intent = new Intent("action_user_changed");
-        AlaConfig.getContext().sendBroadcast(intent);
+        AlaConfig.getApplicationContext().sendBroadcast(intent);
         activity.finish();
     }
     

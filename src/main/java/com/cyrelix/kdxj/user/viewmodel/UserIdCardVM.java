@@ -82,7 +82,7 @@ public class UserIdCardVM extends BaseVM {
 
     public void scanPicture(View view) {
         // Passes the shared array itself, including any empty slot not yet filled.
-        scanFactory.handlePictures(picPaths);
+        scanFactory.uploadImages(picPaths);
     }
 
 

@@ -74,7 +74,7 @@ public class UserInfoVM extends BaseVM {
     public final ObservableField<String> mailText = new ObservableField<>();
     public final ObservableField<String> placeText = new ObservableField<>();
     public final ObservableField<String> bindCardText = new ObservableField<>();
-    public final ObservableField<String> versionText = new ObservableField<>(AppUtils.formatVersion(AlaConfig.getAppInfo().getVersionName()));
+    public final ObservableField<String> versionText = new ObservableField<>(AppUtils.formatVersion(AlaConfig.getAppConfig().getVersionName()));
     public final ObservableField<String> idCardText = new ObservableField<>();
     public final ObservableField<String> realNameText = new ObservableField<>();
     public final ObservableField<String> idNumberText = new ObservableField<>();
@@ -151,7 +151,7 @@ public class UserInfoVM extends BaseVM {
                 mobile = response.body().getMobile();
                 if (MiscUtils.isNotEmpty(mobile)) {
                     binding.tvPhone.setTextColor(ContextCompat.getColor(activity, R.color.text_important_color));
-                    phone = MiscUtils.maskMobile(mobile);
+                    phone = MiscUtils.maskText(mobile);
                 }
                 phoneText.set(phone);
 
@@ -179,7 +179,7 @@ public class UserInfoVM extends BaseVM {
                 }
 
                 if (MiscUtils.isNotEmpty(response.body().getIdNumber())) {
-                    idNumberText.set(AppUtils.maskText(BASE64Encoder.encode(response.body().getIdNumber()), activity.getResources().getString(R.string.format_str_id_number), 0, 1, BASE64Encoder.encode(response.body().getIdNumber()).length() - 1));
+                    idNumberText.set(AppUtils.formatSections(BASE64Encoder.encode(response.body().getIdNumber()), activity.getResources().getString(R.string.format_str_id_number), 0, 1, BASE64Encoder.encode(response.body().getIdNumber()).length() - 1));
                 }
 
                 if (ModelEnum.Y.getModel().equals(response.body().getFaceStatus())) {
@@ -364,7 +364,7 @@ public class UserInfoVM extends BaseVM {
             // picked image: open the square crop screen
             if (data != null) {
                 selectedImages = data.getStringArrayListExtra("select_result");
-                if (MiscUtils.hasItems(selectedImages)) {
+                if (MiscUtils.isNotEmptyCollection(selectedImages)) {
                     Intent cropIntent = new Intent(activity, ClipHeaderActivity.class);
                     cropIntent.setData(Uri.fromFile(new File(selectedImages.get(0))));
                     cropIntent.putExtra("side_length", 200);

@@ -37,7 +37,7 @@ public class UserIntegralVM extends BaseVM {
     public EditTextFormat.EditTextFormatWatcher textWatcher = new EditTextFormat.EditTextFormatWatcher() {
         @Override
         public void onTextChanged(String str) {
-            submitEnabled.set(InputCheck.checkAllFilled(false, inputEditTexts, null));
+            submitEnabled.set(InputCheck.checkInputs(false, inputEditTexts, null));
             submitEnabled.notifyChange();
         }
     };
@@ -53,7 +53,7 @@ public class UserIntegralVM extends BaseVM {
     }
 
     public void onSubmitClick(View view) {
-        MiscUtils.hideKeyboard(view);
+        MiscUtils.hideSoftInput(view);
         final String amount = binding.integralInput.getText().toString();
         final String account = binding.exchangeInput.getText().toString();
         if (MiscUtils.isEmpty(amount)) {
@@ -64,7 +64,7 @@ public class UserIntegralVM extends BaseVM {
             UIUtils.showToastMessage(activity.getResources().getString(R.string.user_integral_limit_tip_min));
         } else if (MiscUtils.isEmpty(account)) {
             UIUtils.showToast(R.string.user_integral_alipay_account_hit);
-        } else if (AppUtils.isMobileNumber(account) || AppUtils.isEmailAddress(account)) {
+        } else if (AppUtils.isMobile(account) || AppUtils.isEmail(account)) {
             AlaConfig.postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -86,7 +86,7 @@ public class UserIntegralVM extends BaseVM {
         jsonObject.put("type", ModelEnum.WITH_DRAW_REBATE_JFB.getModel());
         jsonObject.put("amount", amount);
         jsonObject.put("account", account);
-        jsonObject.put("payPwd", MD5Util.md5(pwd));
+        jsonObject.put("payPwd", MD5Util.getMD5(pwd));
         Call<ApiResponse> call = RDClient.createService(UserApi.class).withdrawCash(jsonObject);
         NetworkUtil.showRequestDialog(activity, call);
         call.enqueue(new RequestCallBack<ApiResponse>() {

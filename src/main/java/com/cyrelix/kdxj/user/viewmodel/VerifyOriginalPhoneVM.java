@@ -59,7 +59,7 @@ public class VerifyOriginalPhoneVM extends BaseVM {
         originalPhone = activity.getIntent().getStringExtra("setting_original_phone");
         newPhone = activity.getIntent().getStringExtra("setting_new_phone");
         flag.set(activity.getIntent().getBooleanExtra("setting_id_authed_no_pwd", false));
-        tipText.set("验证码将发送至 " + MiscUtils.maskMobile(originalPhone));
+        tipText.set("验证码将发送至 " + MiscUtils.maskText(originalPhone));
         countDownTimer = new CountDownTimer(60 * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -107,7 +107,7 @@ public class VerifyOriginalPhoneVM extends BaseVM {
                 if (flag.get()) {
                     Intent intent = new Intent();
                     intent.putExtra("setting_new_phone", newPhone);
-                    ActivityUtils.startWithIntent(IDCardVerifyActivity.class, intent);
+                    ActivityUtils.startActivity(IDCardVerifyActivity.class, intent);
                 } else {
                     UIUtils.showToastMessage(response.body().getMsg());
                     activity.finish();

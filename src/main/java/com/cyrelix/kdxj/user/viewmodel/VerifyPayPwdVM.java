@@ -53,7 +53,7 @@ public class VerifyPayPwdVM extends BaseVM {
 
     private void verifyPayPwd(String password) {
         JSONObject params = new JSONObject();
-        params.put("payPwd", MD5Util.md5(password));
+        params.put("payPwd", MD5Util.getMD5(password));
         Call<ApiResponse> call = RDClient.createService(UserApi.class).checkPayPwd(params);
         NetworkUtil.showRequestDialog(activity, call);
         call.enqueue(new RequestCallBack<ApiResponse>() {
@@ -61,7 +61,7 @@ public class VerifyPayPwdVM extends BaseVM {
             public void onSuccess(Call<ApiResponse> call, Response<ApiResponse> response) {
                 Intent intent = new Intent();
                 intent.putExtra("setting_new_phone", activity.getIntent().getStringExtra("setting_new_phone"));
-                ActivityUtils.startWithIntent(IDCardVerifyActivity.class, intent);
+                ActivityUtils.startActivity(IDCardVerifyActivity.class, intent);
             }
         });
     }
@@ -70,6 +70,6 @@ public class VerifyPayPwdVM extends BaseVM {
         Intent intent = new Intent();
         intent.putExtra("setting_original_phone", activity.getIntent().getStringExtra("setting_original_phone"));
         intent.putExtra("setting_new_phone", activity.getIntent().getStringExtra("setting_new_phone"));
-        ActivityUtils.startWithIntent(VerifyOriginalPhoneActivity.class, intent);
+        ActivityUtils.startActivity(VerifyOriginalPhoneActivity.class, intent);
     }
 }

@@ -30,6 +30,6 @@ public class VoucherMenuVM extends BaseVM {
     private void openVoucherPlatform(int platform) {
         Intent intent = new Intent();
         intent.putExtra("voucher_platform", platform);
-        ActivityUtils.startActivityWithIntent(MyTicketActivity.class, intent);
+        ActivityUtils.startActivity(MyTicketActivity.class, intent);
     }
 }

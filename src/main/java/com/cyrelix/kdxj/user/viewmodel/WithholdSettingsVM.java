@@ -78,7 +78,7 @@ public class WithholdSettingsVM extends BaseVM {
     }
 
     public void onBalanceClick(View view) {
-        ActivityUtils.startForResult(WithholdCardActivity.class, new Intent(), REQUEST_WITHHOLD_CARD);
+        ActivityUtils.startActivityForResult(WithholdCardActivity.class, new Intent(), REQUEST_WITHHOLD_CARD);
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {

@@ -35,7 +35,4 @@ public class ContactsUtils {
         return contacts.toJSONString();
     }
 
-    public static String getContactsInfo(Context context) {
-        return getContacts(context);
-    }
 }

@@ -209,7 +209,7 @@ public class BottomPwdSetDialog extends Dialog {
                           jsonObject.put("lng", longitude);
                       }
                       jsonObject.put("uuid", InfoUtils.getUuid());
-                      jsonObject.put("password", MD5Util.md5(pwd));
+                      jsonObject.put("password", MD5Util.getMD5(pwd));
 
                       Call<BankCardCheckModel> call = RDClient.createService(AuthApi.class).bindingBankcard(jsonObject);
                       NetworkUtil.showRequestDialog(activity, call);
@@ -241,37 +241,37 @@ public class BottomPwdSetDialog extends Dialog {
                         if (cardType != null) {  //防止数据为空
                             Intent intent = new Intent();
                             intent.putExtra("stage_jump", stageJump);
-                            ActivityUtils.push(CreditPromoteActivity.class, intent);
-                            ActivityUtils.pop();
+                            ActivityUtils.startActivity(CreditPromoteActivity.class, intent);
+                            ActivityUtils.finishCurrentActivity();
                         }
                     } else if (StageJumpEnum.STAGE_BANK_CARD.getModel().equals(stageJump)) {
-                        ActivityUtils.popTo(BankCardListActivity.class);
+                        ActivityUtils.popToActivity(BankCardListActivity.class);
                     }else if(StageJumpEnum.STAGE_SET_PAY_PWD.getModel().equals(stageJump)){
-                        ActivityUtils.popTo(SettingActivity.class);
+                        ActivityUtils.popToActivity(SettingActivity.class);
                     }
                     else if(StageJumpEnum.STAGE_FORGET_PWD.getModel().equals(stageJump)){
-                        ActivityUtils.clearTo(SettingActivity.class);
-                        ActivityUtils.pop();
+                        ActivityUtils.popToActivity(SettingActivity.class);
+                        ActivityUtils.finishCurrentActivity();
                     }else if (StageJumpEnum.STAGE_ORAL_ACTIVITY.getModel().equals(stageJump)) {  //口碑活动
                         Intent intent = new Intent();
                         intent.putExtra("stage_jump", stageJump);
-                        ActivityUtils.push(RRIdAuthActivity.class);
-                        ActivityUtils.push(BankCardAddActivity.class);
-                        ActivityUtils.push(CreditPromoteActivity.class, intent);
-                        ActivityUtils.finish(activity);
+                        ActivityUtils.startActivity(RRIdAuthActivity.class);
+                        ActivityUtils.startActivity(BankCardAddActivity.class);
+                        ActivityUtils.startActivity(CreditPromoteActivity.class, intent);
+                        ActivityUtils.finishActivity(activity);
                     } else if (StageJumpEnum.STAGE_TRADE_SCAN.getModel().equals(stageJump)) { //交易扫码
                         Intent intent = new Intent();
                         intent.putExtra("stage_jump", stageJump);
-                        ActivityUtils.push(RRIdAuthActivity.class);
-                        ActivityUtils.push(BankCardAddActivity.class);
-                        ActivityUtils.push(CreditPromoteActivity.class, intent);
-                        ActivityUtils.finish(activity);
+                        ActivityUtils.startActivity(RRIdAuthActivity.class);
+                        ActivityUtils.startActivity(BankCardAddActivity.class);
+                        ActivityUtils.startActivity(CreditPromoteActivity.class, intent);
+                        ActivityUtils.finishActivity(activity);
                     } else {
                         if (cardType != null) {  //防止数据为空
                             Intent intent = new Intent();
                             intent.putExtra("stage_jump", stageJump);
-                            ActivityUtils.push(CreditPromoteActivity.class, intent);
-                            ActivityUtils.pop();
+                            ActivityUtils.startActivity(CreditPromoteActivity.class, intent);
+                            ActivityUtils.finishCurrentActivity();
                         }
                     }
                 }

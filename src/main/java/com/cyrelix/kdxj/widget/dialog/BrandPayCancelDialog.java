@@ -52,7 +52,7 @@ public class BrandPayCancelDialog extends Dialog implements View.OnClickListener
         }
 
         if (v == cancelView) {
-            ActivityUtils.finish((Activity) context);
+            ActivityUtils.finishActivity((Activity) context);
         }
 
         dismiss();

@@ -103,7 +103,7 @@ public class BrandTipDialog extends Dialog implements View.OnClickListener {
             if ("103".equals(status)) {
                 if (MiscUtils.isNotEmpty(billId)) {
                     intent.putExtra("stage_bill_id", String.valueOf(billId));
-                    ActivityUtils.pushForResult(StageBillDetailActivity.class, intent, 0x201);
+                    ActivityUtils.startActivityForResult(StageBillDetailActivity.class, intent, 0x201);
                 } else {
                     UIUtils.showToastMessage(context.getResources().getString(R.string.toast_fanbeipay_billid_empty));
                 }
@@ -114,7 +114,7 @@ public class BrandTipDialog extends Dialog implements View.OnClickListener {
                 intent.putExtra("rebate_amount", cashLoan.getRebateAmount().toString());
                 intent.putExtra("jifeng_count", cashLoan.getJfbAmount());
                 intent.putExtra("cash_loan_repayment_from_page", ModelEnum.CASH_LOAN_REPAYMENT_FROM_PAGE_INDEX.getModel());
-                ActivityUtils.pushForResult(StageRefundActivity.class, intent, 0x201);
+                ActivityUtils.startActivityForResult(StageRefundActivity.class, intent, 0x201);
             }
         }
 

@@ -204,7 +204,7 @@ public class CombinationPayDialog extends Dialog implements View.OnClickListener
                     Intent intent = new Intent();
                     intent.putExtra("stead_buy_order_amount", 1);
                     intent.putExtra("credit_promote_scene", "ONLINE");
-                    ActivityUtils.startActivityWithIntent(CreditPromoteActivity.class, intent);
+                    ActivityUtils.startActivity(CreditPromoteActivity.class, intent);
                 }
                 dismiss();
                 break;

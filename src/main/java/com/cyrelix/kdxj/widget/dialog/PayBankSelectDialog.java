@@ -76,17 +76,9 @@ public class PayBankSelectDialog extends Dialog {
             return this;
         }
 
-        public Builder setBankCard(BankCardModel bankCard) {
-            return setSelectedCard(bankCard);
-        }
-
         public Builder setOnSelectedListener(OnSelectedListener listener) {
             this.listener = listener;
             return this;
-        }
-
-        public PayBankSelectDialog create() {
-            return build();
         }
 
         public PayBankSelectDialog build() {

@@ -93,7 +93,7 @@ public class PwdDialog extends Dialog{
                     Intent intent = new Intent();
                     // The phone number is added only when a login model with a user exists. The
                     // dialog stays open while the forget-password flow starts.
-                    LoginModel model = SharedInfo.getInstance().getShareData(LoginModel.class);
+                    LoginModel model = SharedInfo.getInstance().getSharedInfo(LoginModel.class);
                     if(model != null && model.getUser() != null){
                         intent.putExtra("setting_pay_phone", model.getUser().getMobile());
                     }

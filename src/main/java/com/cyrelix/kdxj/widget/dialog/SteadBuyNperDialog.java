@@ -93,10 +93,6 @@ public class SteadBuyNperDialog extends Dialog {
         }
     }
 
-    public void setAnimation(int animationStyle) {
-        setAnimationStyle(animationStyle);
-    }
-
     public void setNperList(List<SteadBuyItemModel> nperList) {
         adapter.items = nperList == null ? new ArrayList<SteadBuyItemModel>() : nperList;
         adapter.selectedIndex = -1;
@@ -125,14 +121,6 @@ public class SteadBuyNperDialog extends Dialog {
             binding.tvAmount.setText(AppUtils.formatAmount(model.getGoodsTotalAmount()));
             binding.tvUsableAmount.setText(AppUtils.formatAmount(model.getGoodsUseableAmount()));
         }
-    }
-
-    public void setModel(SteadBuyModel model) {
-        setSteadBuyModel(model);
-    }
-
-    public void setBuyModel(SteadBuyModel model) {
-        setSteadBuyModel(model);
     }
 
     public void setClickListener(IClickListener clickListener) {

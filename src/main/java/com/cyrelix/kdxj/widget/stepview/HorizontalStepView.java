@@ -177,7 +177,7 @@ public class HorizontalStepView extends LinearLayout implements HorizontalStepsV
             // The last price label is always red and is shifted farther left (23 instead of 3)
             // than the others.
             if (i == levels.size() - 1) {
-                textViewPrice.setTextColor(ContextCompat.getColor(AlaConfig.getContext(), R.color.text_red_color));
+                textViewPrice.setTextColor(ContextCompat.getColor(AlaConfig.getApplicationContext(), R.color.text_red_color));
                 textViewPrice.setX(iconCenterPointXPositionList.get(i) - stepsIndicator.getCircleRadius() - DensityUtils.dp2px(23));
             }else {
                 textViewPrice.setX(iconCenterPointXPositionList.get(i) - stepsIndicator.getCircleRadius() - DensityUtils.dp2px(3));

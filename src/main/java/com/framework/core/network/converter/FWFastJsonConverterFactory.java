@@ -33,7 +33,7 @@ public class FWFastJsonConverterFactory extends Converter.Factory {
                 try {
                     ApiResponse response = JSON.parseObject(value.string(), ApiResponse.class);
                     if (response == null) {
-                        throw new ApiException(ApiExceptionEnum.EMPTY.getErrorCode(), ApiExceptionEnum.EMPTY.getDesc());
+                        throw new ApiException(ApiExceptionEnum.EMPTY.getErrorCode(), ApiExceptionEnum.EMPTY.getErrorMsg());
                     }
                     if (response.getCode() != ApiExceptionEnum.SUCCESS.getErrorCode()) {
                         throw new ApiException(response.getCode(), response.getMsg());

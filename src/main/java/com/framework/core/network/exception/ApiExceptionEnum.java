@@ -31,10 +31,6 @@ public enum ApiExceptionEnum {
         return errorCode;
     }
 
-    public String getDesc() {
-        return desc;
-    }
-
     public String getErrorMsg() {
         return desc;
     }

@@ -45,12 +45,12 @@ public class BasicParamsInject {
         String time = String.valueOf(System.currentTimeMillis());
         String params = buildParamString(time);
 
-        appId = AlaConfig.getContext().getResources().getString(R.string.fw_app_id);
-        timeKey = AlaConfig.getContext().getResources().getString(R.string.fw_app_time);
-        signKey = AlaConfig.getContext().getResources().getString(R.string.fw_app_sign);
-        versionKey = AlaConfig.getContext().getResources().getString(R.string.fw_app_version);
-        networkTypeKey = AlaConfig.getContext().getResources().getString(R.string.fw_app_network_type);
-        userNameKey = AlaConfig.getContext().getResources().getString(R.string.fw_app_user_name);
+        appId = AlaConfig.getApplicationContext().getResources().getString(R.string.fw_app_id);
+        timeKey = AlaConfig.getApplicationContext().getResources().getString(R.string.fw_app_time);
+        signKey = AlaConfig.getApplicationContext().getResources().getString(R.string.fw_app_sign);
+        versionKey = AlaConfig.getApplicationContext().getResources().getString(R.string.fw_app_version);
+        networkTypeKey = AlaConfig.getApplicationContext().getResources().getString(R.string.fw_app_network_type);
+        userNameKey = AlaConfig.getApplicationContext().getResources().getString(R.string.fw_app_user_name);
 
         // The version becomes a string by concatenation, and the joined string from
         // buildParamString is added alongside the single params.
@@ -58,7 +58,7 @@ public class BasicParamsInject {
                 .addParam(appId, InfoUtils.buildAppId(time))
                 .addParam(timeKey, time)
                 .addParam(networkTypeKey, InfoUtils.getNetworkType())
-                .addParam(versionKey, InfoUtils.getAppVersion() + "")
+                .addParam(versionKey, InfoUtils.getVersionCode() + "")
                 .addParam(userNameKey,getUserName())
                 .addParamString(params)
                 .build();
@@ -74,7 +74,7 @@ public class BasicParamsInject {
         StringBuilder sb = new StringBuilder();
         // Keys come in a fixed order, and a null user name is appended as the text "null".
         sb.append("appVersion=")
-                .append(InfoUtils.getAppVersion())
+                .append(InfoUtils.getVersionCode())
                 .append("&netType=")
                 .append(InfoUtils.getNetworkType())
                 .append("&time=")
@@ -85,9 +85,9 @@ public class BasicParamsInject {
     }
 
     private String getToken() {
-        return AlaConfig.getUserConfig().getToken();
+        return AlaConfig.getAccountProvider().getToken();
     }
     private String getUserName(){
-        return AlaConfig.getUserConfig().getUserName();
+        return AlaConfig.getAccountProvider().getUserName();
     }
 }

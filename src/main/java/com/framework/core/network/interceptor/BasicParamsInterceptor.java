@@ -41,14 +41,14 @@ public class BasicParamsInterceptor implements Interceptor {
             request.header(param.getKey(), param.getValue() == null ? "" : param.getValue());
         }
         if (paramString != null) {
-            String signKey = AlaConfig.getContext().getResources().getString(R.string.fw_app_sign);
-            request.header(signKey, MD5Util.md5(paramString + getToken()));
+            String signKey = AlaConfig.getApplicationContext().getResources().getString(R.string.fw_app_sign);
+            request.header(signKey, MD5Util.getMD5(paramString + getToken()));
         }
         return request.build();
     }
 
     private static String getToken() {
-        AccountProvider account = AlaConfig.getUserConfig();
+        AccountProvider account = AlaConfig.getAccountProvider();
         String token = account == null ? null : account.getToken();
         return token == null ? "" : token;
     }

@@ -32,13 +32,13 @@ public class HttpLoggingInterceptor implements Interceptor {
         if (level == Level.NONE) {
             return chain.proceed(request);
         }
-        Logger.log(TAG, "--> " + request.method() + " " + request.url());
+        Logger.debug(TAG, "--> " + request.method() + " " + request.url());
         if (level == Level.HEADERS) {
-            Logger.log(TAG, request.headers().toString());
+            Logger.debug(TAG, request.headers().toString());
         }
         long start = System.nanoTime();
         Response response = chain.proceed(request);
-        Logger.log(TAG, "<-- " + response.code() + " " + request.url() + " (" + (System.nanoTime() - start) / 1000000 + "ms)");
+        Logger.debug(TAG, "<-- " + response.code() + " " + request.url() + " (" + (System.nanoTime() - start) / 1000000 + "ms)");
         return response;
     }
 }

@@ -9,7 +9,7 @@ import java.security.NoSuchAlgorithmException;
  */
 public class MD5Util {
 
-    public static String md5(String text) {
+    public static String getMD5(String text) {
         if (text == null) {
             return null;
         }
@@ -25,19 +25,4 @@ public class MD5Util {
         }
     }
 
-    public static String getMD5(String text) {
-        return md5(text);
-    }
-
-    public static String getMd5(String text) {
-        return md5(text);
-    }
-
-    public static String encrypt(String text) {
-        return md5(text);
-    }
-
-    public static String encode(String text) {
-        return md5(text);
-    }
 }

@@ -9,18 +9,10 @@ import com.framework.core.config.AlaConfig;
  */
 public class Logger {
 
-    public static void log(String tag, String message) {
-        debug(tag, message);
-    }
-
     public static void debug(String tag, String message) {
         if (AlaConfig.isDebug()) {
             Log.d(tag, String.valueOf(message));
         }
-    }
-
-    public static void d(String tag, String message) {
-        debug(tag, message);
     }
 
     public static void info(String tag, String message) {

@@ -56,23 +56,11 @@ public class ModelState extends BaseObservable {
         notifyChange();
     }
 
-    public boolean isRefreshing() {
-        return isLoading();
-    }
-
-    public void setRefreshing(boolean refreshing) {
-        setLoading(refreshing);
-    }
-
     /**
      * 既不为空也无网络错误
      */
     public boolean isIdle() {
         return !isActive();
-    }
-
-    public boolean isShow() {
-        return visible;
     }
 
     public boolean isVisible() {
@@ -87,10 +75,6 @@ public class ModelState extends BaseObservable {
     public void setEmptyText(String emptyText) {
         this.emptyText = emptyText;
         notifyChange();
-    }
-
-    public void setEmptyMessage(String emptyMessage) {
-        setEmptyText(emptyMessage);
     }
 
     /**

@@ -28,10 +28,6 @@ public class IDCardScanFactory {
         return this;
     }
 
-    public IDCardScanFactory setHandlePicCallBack(HandlePicCallBack callBack) {
-        return setCallBack(callBack);
-    }
-
     public IDCardScanFactory setEnabled(boolean enabled) {
         this.enabled = enabled;
         return this;
@@ -59,10 +55,6 @@ public class IDCardScanFactory {
         frontScanned = false;
     }
 
-    public void cancel() {
-        stopScan();
-    }
-
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // 1025为正面的采集结果
         if (requestCode == 1025 && resultCode == Activity.RESULT_OK && data != null) {
@@ -75,7 +67,4 @@ public class IDCardScanFactory {
         getScan().uploadCardImages(filePaths);
     }
 
-    public void handlePictures(String[] filePaths) {
-        uploadImages(filePaths);
-    }
 }

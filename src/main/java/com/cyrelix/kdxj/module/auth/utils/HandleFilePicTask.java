@@ -47,7 +47,7 @@ public class HandleFilePicTask extends AsyncTask<String, Void, String[]> {
                 if (bitmap == null) {
                     return null;
                 }
-                File file = new File(AlaConfig.getContext().getCacheDir(), "pic_" + System.currentTimeMillis() + "_" + i + ".jpg");
+                File file = new File(AlaConfig.getApplicationContext().getCacheDir(), "pic_" + System.currentTimeMillis() + "_" + i + ".jpg");
                 FileOutputStream out = new FileOutputStream(file);
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 80, out);
                 out.close();

@@ -32,7 +32,7 @@ public class HandlePicTask extends AsyncTask<byte[], Void, String[]> {
         try {
             for (int i = 0; i < pictures.length; i++) {
                 if (pictures[i] != null) {
-                    File file = new File(AlaConfig.getContext().getCacheDir(), (i == 0 ? "id_card_front" : "id_card_back") + ".jpg");
+                    File file = new File(AlaConfig.getApplicationContext().getCacheDir(), (i == 0 ? "id_card_front" : "id_card_back") + ".jpg");
                     FileOutputStream out = new FileOutputStream(file);
                     out.write(pictures[i]);
                     out.close();

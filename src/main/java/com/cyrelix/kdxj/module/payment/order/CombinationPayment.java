@@ -34,7 +34,7 @@ public class CombinationPayment implements IPayment {
         @Override
         public void onViewResult(String s) {
             // 回调密码结果
-            payParams.payPwd = MD5Util.encrypt(s);
+            payParams.payPwd = MD5Util.getMD5(s);
             pay();
         }
     };

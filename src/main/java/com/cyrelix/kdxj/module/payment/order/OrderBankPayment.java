@@ -46,7 +46,7 @@ public class OrderBankPayment extends BankPayment  {
             @Override
             public void onViewResult(String s) {
                 // 回调交易码结果
-                payParams.payPwd = MD5Util.encrypt(s);
+                payParams.payPwd = MD5Util.getMD5(s);
                 pay();
             }
         };

@@ -237,16 +237,16 @@ public class ComplexPayView implements IPaymentView<OrderPayParams, ComPayResult
                     switch (Integer.parseInt(steadBuyItemModel.getIsFree())) {
                         case 0:
                             sb.append(String.format(context.getResources().getString(R.string.stead_buy_item_info),
-                                    AppUtils.formatMoney(steadBuyItemModel.getAmount()), nper));
+                                    AppUtils.formatAmount(steadBuyItemModel.getAmount()), nper));
                             break;
                         case 1:
                             sb.append(String.format(context.getResources().getString(R.string.stead_buy_item_info),
-                                    AppUtils.formatMoney(steadBuyItemModel.getFreeAmount()), freeNper));
+                                    AppUtils.formatAmount(steadBuyItemModel.getFreeAmount()), freeNper));
                             sb.append(context.getResources().getString(R.string.stead_buy_item_free_info));
                             break;
                         case 2:
                             sb.append(String.format(context.getResources().getString(R.string.stead_buy_nper_item_info),
-                                    AppUtils.formatMoney(steadBuyItemModel.getFreeAmount()), nper));
+                                    AppUtils.formatAmount(steadBuyItemModel.getFreeAmount()), nper));
                             break;
                     }
 

@@ -101,14 +101,10 @@ public class GoodsSelectDialog extends Dialog {
      */
     public void setPrice(String price) {
         if (viewModel != null) {
-            String string = String.format(getContext().getResources().getString(R.string.mall_goods_type_select_money_formatter), AppUtils.formatMoney(price));
+            String string = String.format(getContext().getResources().getString(R.string.mall_goods_type_select_money_formatter), AppUtils.formatAmount(price));
 
             viewModel.displayPrice.set(string);
         }
-    }
-
-    public void setGoodsIcon(String goodsIcon) {
-        setGoodsPicture(goodsIcon);
     }
 
     /**
@@ -161,7 +157,7 @@ public class GoodsSelectDialog extends Dialog {
                     for (int j=0; j<mList.size(); j++) {
                         // The cast depends on the title/select pairs starting at item 0; adding
                         // items before the properties would shift these indices.
-                        PropertySelectVM selectVM = (PropertySelectVM) viewModel.getPropertyListVM().getItems().get(j*2+1);
+                        PropertySelectVM selectVM = (PropertySelectVM) viewModel.getPropertyListVM().getPropertyItems().get(j*2+1);
 
                         selectVM.updatePropertySelected(list!=null, list!=null ? list.get(j) : -1);
                     }
@@ -169,10 +165,6 @@ public class GoodsSelectDialog extends Dialog {
                 showSubmitInactive();
             }
         }
-    }
-
-    public void setGoodsModel(GoodsModel goodsModel, String propertyRes) {
-        showGoodsProperties(goodsModel, propertyRes);
     }
 
     public void setThirdGoodsModel(ThirdGoodsModel goodsModel, String propertyRes){
@@ -201,9 +193,9 @@ public class GoodsSelectDialog extends Dialog {
                 // The stored list is used only if its size equals getItems().size(), which counts
                 // the titles and the footer as well as the select rows. Otherwise every SKU row
                 // gets -1, unlocked.
-                Boolean isLock = (list!=null && list.size() == viewModel.getPropertyListVM().getItems().size()) ?true : false;
+                Boolean isLock = (list!=null && list.size() == viewModel.getPropertyListVM().getPropertyItems().size()) ?true : false;
                 for (int j=0; j<skuListBean.size(); j++) {
-                    PropertySelectVM selectVM = (PropertySelectVM) viewModel.getPropertyListVM().getItems().get(j*2+1);
+                    PropertySelectVM selectVM = (PropertySelectVM) viewModel.getPropertyListVM().getPropertyItems().get(j*2+1);
 
                     selectVM.updateThirdPropertySelected(isLock, isLock ? list.get(j) : -1);
                 }
@@ -226,10 +218,6 @@ public class GoodsSelectDialog extends Dialog {
         if (viewModel != null) {
             viewModel.setSelectListener(l);
         }
-    }
-
-    public void setGoodsSelectListener(GoodsSelectVM.GoodsSelectListener l) {
-        setSelectListener(l);
     }
 
     public void setThirdGoodsSelectListener(GoodsSelectVM.ThirdGoodsSelectListener l){

@@ -277,10 +277,6 @@ public class GoodsSelectVM extends BaseModel {
             return items;
         }
 
-        public AlaObservableArrayList<PropertySelectVM> getItems() {
-            return items;
-        }
-
         public String getSelectedPropertyText() {
             return selectedText.toString();
         }
@@ -288,11 +284,11 @@ public class GoodsSelectVM extends BaseModel {
         @Override
         protected void selectView(ItemView itemView, int i, PropertySelectVM itemData) {
             // These three type tags choose the row layout. Any other type sets no layout.
-            if (itemData.getItemData().getType() == GOODS_TYPE_TITLE){
+            if (itemData.getItemData().getPosition() == GOODS_TYPE_TITLE){
                 itemView.set(25, R.layout.goods_select_property_title);
-            }else if (itemData.getItemData().getType() == GOODS_TYPE_PROPERTY){
+            }else if (itemData.getItemData().getPosition() == GOODS_TYPE_PROPERTY){
                 itemView.set(25, R.layout.goods_select_property_list);
-            }else if (itemData.getItemData().getType() == GOODS_THIRD_TYPE_PROPERTY){
+            }else if (itemData.getItemData().getPosition() == GOODS_THIRD_TYPE_PROPERTY){
                 itemView.set(25, R.layout.goods_third_select_property_list);
             }
         }
@@ -445,7 +441,7 @@ public class GoodsSelectVM extends BaseModel {
             // state.
             selectedText.append("请选择 ");
             for (PropertySelectVM itemVM : items) {
-                if (itemVM.getItemData().getType() == GOODS_TYPE_TITLE) {
+                if (itemVM.getItemData().getPosition() == GOODS_TYPE_TITLE) {
                     selectedText.append(itemVM.getItemData().getData());
                     selectedText.append(" ");
                 }
@@ -463,7 +459,7 @@ public class GoodsSelectVM extends BaseModel {
             selectedText = new StringBuilder();
             selectedText.append("请选择 ");
             for (PropertySelectVM itemVM : items) {
-                if (itemVM.getItemData().getType() == GOODS_TYPE_TITLE) {
+                if (itemVM.getItemData().getPosition() == GOODS_TYPE_TITLE) {
                     selectedText.append(itemVM.getItemData().getData());
                     selectedText.append(" ");
                 }

@@ -87,7 +87,7 @@ public class YiTuIDCard implements IDCardScan {
         intent.putExtra("capture_mode", 1);
         intent.putExtra("duration_time", 10);
 
-        if (PermissionCheck.getInstance().hasPermissions(activity, Permissions.CAMERA)) {
+        if (PermissionCheck.getInstance().checkPermissions(activity, Permissions.CAMERA)) {
             if (CARD_TYPE == CARD_TYPE_FRONT) {
                 // Request codes 1025 and 1026 must match the cases in onActivityResult; if only
                 // one side changes, the captured image is dropped without any message.
@@ -100,12 +100,12 @@ public class YiTuIDCard implements IDCardScan {
         } else {
             // Without camera permission nothing is captured and nothing here resumes the scan
             // after the grant, so the scan must be started again.
-            PermissionCheck.getInstance().requestPermissions(activity, Permissions.CAMERA, 43690);
+            PermissionCheck.getInstance().askForPermissions(activity, Permissions.CAMERA, 43690);
         }
         // Loading is dismissed on every path, including the permission request and the
         // unknown-type toast, so no spinner stays over the capture screen or the permission
         // prompt.
-        NetworkUtil.dismissLoading();
+        NetworkUtil.dismissProgress();
     }
 
     @Override
@@ -143,7 +143,7 @@ public class YiTuIDCard implements IDCardScan {
 
             // 根据 appealToken 是否为空选择上传接口
             String methodUrlOfTrue = MiscUtils.isEmpty(AppealPhoneVM.appealToken) ? "/file/uploadIdNumberCard.htm" : "/file/yituUploadIdCardFree.htm";
-            final String url = AlaConfig.getUrlConfig().getServerUrl() + methodUrlOfTrue;
+            final String url = AlaConfig.getServerProvider().getApiUrl() + methodUrlOfTrue;
             RequestBody fileBodyFront = RequestBody.create(MediaType.parse("multipart/form-data"), new File(filePaths[0]));
             RequestBody fileBodyReverse = RequestBody.create(MediaType.parse("multipart/form-data"), new File(filePaths[1]));
             MultipartBody.Builder builder = new MultipartBody.Builder()
@@ -161,7 +161,7 @@ public class YiTuIDCard implements IDCardScan {
             } else {
                 call = RDClient.createServiceWithKey(AppApi.class, AppealPhoneVM.appealToken).uploadFile(url, parts);
             }
-            NetworkUtil.showLoading(activity, call);
+            NetworkUtil.showRequestDialog(activity, call);
             call.enqueue(new RequestCallBack<YiTuUploadCardResultModel>() {
                 @Override
                 public void onSuccess(Call<YiTuUploadCardResultModel> call, Response<YiTuUploadCardResultModel> response) {
@@ -212,7 +212,7 @@ public class YiTuIDCard implements IDCardScan {
                                     @Override
                                     public void onClick(DialogInterface dialog, int which) {
                                         Intent intent = new Intent();
-                                        intent.putExtra("baseURL", ((FanLiApplication) AlaConfig.getContext()).getH5BaseUrl() + "fanbei-web/app/help");
+                                        intent.putExtra("baseURL", ((FanLiApplication) AlaConfig.getApplicationContext()).getH5Url() + "fanbei-web/app/help");
                                         ActivityUtils.startActivity(HTML5WebView.class, intent);
                                     }
                                 });

@@ -82,7 +82,7 @@ public class YiTuIDCardPhoto implements IDCardScan {
         intent.putExtra("capture_mode", 1);
         intent.putExtra("duration_time", 10);
 
-        if (PermissionCheck.getInstance().hasPermissions(activity, Permissions.CAMERA)) {
+        if (PermissionCheck.getInstance().checkPermissions(activity, Permissions.CAMERA)) {
             if (CARD_TYPE == CARD_TYPE_FRONT) {
                 // Request codes 1025 and 1026 must match the cases in onActivityResult, or the
                 // result is ignored.
@@ -95,7 +95,7 @@ public class YiTuIDCardPhoto implements IDCardScan {
         } else {
             // Without camera permission no capture starts, and nothing here restarts it after the
             // grant.
-            PermissionCheck.getInstance().requestPermissions(activity, Permissions.CAMERA, 43690);
+            PermissionCheck.getInstance().askForPermissions(activity, Permissions.CAMERA, 43690);
         }
     }
 
@@ -144,7 +144,7 @@ public class YiTuIDCardPhoto implements IDCardScan {
             // The flag is true when there is no appeal token: the plain service and
             // uploadIdNumberCard. When false, the keyed service and yituUploadIdCardFree are used.
             String methodUrlOfTrue = uploadUrlBoolean ? "/file/uploadIdNumberCard.htm" : "/file/yituUploadIdCardFree.htm";
-            final String url = AlaConfig.getUrlConfig().getServerUrl() + methodUrlOfTrue;
+            final String url = AlaConfig.getServerProvider().getApiUrl() + methodUrlOfTrue;
             RequestBody fileBodyFront = RequestBody.create(MediaType.parse("multipart/form-data"), new File(filePaths[0]));
             RequestBody fileBodyReverse = RequestBody.create(MediaType.parse("multipart/form-data"), new File(filePaths[1]));
             MultipartBody.Builder builder = new MultipartBody.Builder()
@@ -188,7 +188,7 @@ public class YiTuIDCardPhoto implements IDCardScan {
                                     @Override
                                     public void onClick(DialogInterface dialog, int which) {
                                         Intent intent = new Intent();
-                                        intent.putExtra("baseURL", ((FanLiApplication) AlaConfig.getContext()).getH5BaseUrl() + "fanbei-web/app/help");
+                                        intent.putExtra("baseURL", ((FanLiApplication) AlaConfig.getApplicationContext()).getH5Url() + "fanbei-web/app/help");
                                         ActivityUtils.startActivity(HTML5WebView.class, intent);
                                     }
                                 });
@@ -231,7 +231,7 @@ public class YiTuIDCardPhoto implements IDCardScan {
         // Submission always uses the plain service, even when the upload used the appeal-token
         // key.
         Call<ApiResponse> call = RDClient.createService(AuthApi.class).submitIdNumberInfo(jsonObject);
-        NetworkUtil.showLoading(activity, call);
+        NetworkUtil.showRequestDialog(activity, call);
         call.enqueue(new RequestCallBack<ApiResponse>() {
             @Override
             public void onSuccess(Call<ApiResponse> call, Response<ApiResponse> response) {

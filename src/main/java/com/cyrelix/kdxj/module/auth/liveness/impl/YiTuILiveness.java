@@ -170,7 +170,7 @@ public class YiTuILiveness implements ILiveness {
         } else {
             serviceUrl = "/file/yituUploadFaceFree.htm";
         }
-        String uri = AlaConfig.getInstance().getBaseUrl() + serviceUrl;
+        String uri = AlaConfig.getAppConfig().getBaseUrl() + serviceUrl;
 
         // The bytes are written to a cache file because the request body below is built from a
         // file.
@@ -197,7 +197,7 @@ public class YiTuILiveness implements ILiveness {
             public void onSuccess(Call<YiTuLivenessModel> call, Response<YiTuLivenessModel> response) {
                 // A null response or an empty result list counts as failure: the progress is
                 // dismissed and a generic error is shown.
-                if (null == response || !MiscUtils.isNotEmptyList(response.body().getList())) {
+                if (null == response || !MiscUtils.isNotEmptyCollection(response.body().getList())) {
                     NetworkUtil.forceDismissProgress();
                     UIUtils.showToast(R.string.rr_identification_err);
                     return;
@@ -222,10 +222,10 @@ public class YiTuILiveness implements ILiveness {
                             intent.putExtra("stage_jump", stageJump);
                             intent.putExtra("credit_promote_scene", creditPromoteScene);
                             // 跳转到添加银行卡界面
-                            ActivityUtils.startForResult(BankCardAddActivity.class, intent, 2050);
+                            ActivityUtils.startActivityForResult(BankCardAddActivity.class, intent, 2050);
                             activity.setResult(Activity.RESULT_OK);
-                            ActivityUtils.finish(activity);
-                            ActivityUtils.pop();
+                            ActivityUtils.finishActivity(activity);
+                            ActivityUtils.finishCurrentActivity();
                         }
 
                         @Override
@@ -252,7 +252,7 @@ public class YiTuILiveness implements ILiveness {
                     // carried on to the appeal screen.
                     Intent intent = new Intent();
                     intent.putExtra("new_phone", AppealPhoneVM.newPhone);
-                    ActivityUtils.start(AccountAppealActivity.class, intent);
+                    ActivityUtils.startActivity(AccountAppealActivity.class, intent);
                 }
 
             }

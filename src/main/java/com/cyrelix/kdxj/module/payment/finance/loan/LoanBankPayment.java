@@ -57,7 +57,7 @@ public class LoanBankPayment extends BankPayment {
         return new IViewResultCallBack<String>() {
             @Override
             public void onViewResult(String result) {
-                loanParams.payPwd = MD5Util.md5(result);
+                loanParams.payPwd = MD5Util.getMD5(result);
                 pay();
             }
         };

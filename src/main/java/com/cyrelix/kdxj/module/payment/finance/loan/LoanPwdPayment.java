@@ -56,7 +56,7 @@ public class LoanPwdPayment extends PwdPayment {
         return new IViewResultCallBack<String>() {
             @Override
             public void onViewResult(String result) {
-                loanParams.payPwd = MD5Util.md5(result);
+                loanParams.payPwd = MD5Util.getMD5(result);
                 pay();
             }
         };

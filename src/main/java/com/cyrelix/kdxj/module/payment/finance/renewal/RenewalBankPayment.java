@@ -47,7 +47,7 @@ public class RenewalBankPayment extends BankPayment {
         return new IViewResultCallBack<String>() {
             @Override
             public void onViewResult(String result) {
-                renewalParams.payPwd = MD5Util.md5(result);
+                renewalParams.payPwd = MD5Util.getMD5(result);
                 pay();
             }
         };

@@ -43,7 +43,7 @@ public class StageBankPayment extends BankPayment {
         return new IViewResultCallBack<String>() {
             @Override
             public void onViewResult(String result) {
-                stageParams.payPwd = MD5Util.md5(result);
+                stageParams.payPwd = MD5Util.getMD5(result);
                 pay();
             }
         };

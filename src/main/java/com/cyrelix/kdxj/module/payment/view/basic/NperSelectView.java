@@ -92,7 +92,7 @@ public class NperSelectView implements IPaymentView<OrderPayParams, SteadBuyItem
             nperDialog = new SteadBuyNperDialog((Activity) context);
             nperDialog.show();
             nperDialog.setNperList(buyModel.getNperList());
-            nperDialog.setBuyModel(buyModel);
+            nperDialog.setSteadBuyModel(buyModel);
             nperDialog.setClickListener(new SteadBuyNperDialog.IClickListener() {
                 @Override
                 public void onNperSelected(SteadBuyItemModel steadBuyItemModel) {
