@@ -61,5 +61,4 @@ public class FanLiApplication extends Application {
     public String getH5Url() {
         return AlaConfig.getServerProvider().getTertiaryConfig();
     }
-
 }

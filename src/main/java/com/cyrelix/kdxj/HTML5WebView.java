@@ -84,6 +84,12 @@ public class HTML5WebView extends com.framework.core.activity.HTML5WebView {
         shareFilter.addAction(ACTION_SHARE_ONSTART);
         shareFilter.addAction(ACTION_SHARE_SUCCESS);
         AlaConfig.getBroadcastManager().registerReceiver(shareReceiver,shareFilter);
+
+        // 首次打开的网页同样按其地址设置标题栏
+        String baseUrl = getIntent().getStringExtra("baseURL");
+        if (baseUrl != null) {
+            shouldOverrideUrlLoading(getWebView(), baseUrl);
+        }
     }
 
     private static class ShareReceiver extends BroadcastReceiver {

@@ -225,10 +225,10 @@ public class SplashVM extends BaseVM {
                     if (AlaConfig.getPermissionMode() == 0) {
                         sendEmptyMessage(MSG_START_COUNTDOWN);
                     } else {
-                        if (PermissionCheck.getInstance().checkPermissions(activity, Permissions.REQUIRED)) {
+                        if (PermissionCheck.getInstance().checkPermissions(activity, Permissions.REQUIRED_PERMISSIONS)) {
                             sendEmptyMessage(MSG_PERMISSION_GRANTED);
                         } else {
-                            PermissionCheck.getInstance().askForPermissions(activity, Permissions.REQUIRED, 0xAAAA);
+                            PermissionCheck.getInstance().askForPermissions(activity, Permissions.REQUIRED_PERMISSIONS, 0xAAAA);
                         }
                     }
                     break;

@@ -20,10 +20,6 @@ public abstract class AlaTopBarActivity<CVB extends ViewDataBinding> extends Ala
 
     protected FwTopBarActivityBinding topBarBinding;
     protected CVB contentBinding;
-    /**
-     * The content binding under the name that some subclasses read; the same object.
-     */
-    protected CVB binding;
     protected final TopBarVM topBarVM = new TopBarVM();
 
     /**
@@ -50,7 +46,6 @@ public abstract class AlaTopBarActivity<CVB extends ViewDataBinding> extends Ala
             throw new IllegalArgumentException("layout is not a inflate");
         }
         contentBinding = DataBindingUtil.inflate(getLayoutInflater(), layoutId, topBarBinding.contentFrame, true);
-        binding = contentBinding;
         readIntentData();
         initTitleBar();
         initTopBar();

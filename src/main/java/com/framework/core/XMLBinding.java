@@ -34,7 +34,7 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 /**
- * 绑定类调用的绑定适配器。同一操作有多个名字的，都交给全名的方法。
+ * 绑定类调用的绑定适配器。
  */
 public class XMLBinding {
 
@@ -259,5 +259,4 @@ public class XMLBinding {
             }
         });
     }
-
 }

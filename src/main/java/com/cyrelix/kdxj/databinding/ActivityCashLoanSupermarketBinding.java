@@ -173,7 +173,7 @@ public class ActivityCashLoanSupermarketBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x1dL) != 0) {
 
                 if (viewModel != null) {
-                    state = viewModel.state;
+                    state = viewModel.modelState;
                 }
                 // Called even with a null state, so the observer on the previous state object is
                 // dropped.

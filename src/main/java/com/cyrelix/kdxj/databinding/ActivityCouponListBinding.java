@@ -204,7 +204,7 @@ public class ActivityCouponListBinding extends ViewDataBinding {
                 if ((dirtyFlags & 0x1dL) != 0) {
                     if (viewModel != null) {
                         // read viewModel.stateModel
-                        viewModelStateModel = viewModel.stateModel;
+                        viewModelStateModel = viewModel.modelState;
                     }
                     // The registration is renewed on each pass, so a replaced stateModel object is
                     // the one watched. A null model yields visibility false.

@@ -128,8 +128,8 @@ public class ActivityGoodsSaleBinding extends ViewDataBinding {
             // Goods and the selector are re-read on any dirty bit, so a list change re-runs the
             // adapter binding.
             if (mViewModel != null) {
-                viewModelGoods = mViewModel.goods;
-                viewModelGoodsItemViewAdd = mViewModel.goodsItemViewAdd;
+                viewModelGoods = mViewModel.items;
+                viewModelGoodsItemViewAdd = mViewModel.itemView;
             }
             // A null list unregisters the previously observed list.
             updateRegistration(0, viewModelGoods);

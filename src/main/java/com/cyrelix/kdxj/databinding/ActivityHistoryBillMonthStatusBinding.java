@@ -200,9 +200,9 @@ public class ActivityHistoryBillMonthStatusBinding extends android.databinding.V
 
                     if (ViewModel != null) {
                         // read mViewModel.billList
-                        ViewModelBillList = ViewModel.billList;
+                        ViewModelBillList = ViewModel.items;
                         // read mViewModel.billItemSelector
-                        ViewModelBillItemSelector = ViewModel.billItemSelector;
+                        ViewModelBillItemSelector = ViewModel.itemView;
                     }
                     updateRegistration(1, ViewModelBillList);
             }

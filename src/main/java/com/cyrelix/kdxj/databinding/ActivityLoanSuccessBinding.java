@@ -461,7 +461,7 @@ public class ActivityLoanSuccessBinding extends ViewDataBinding  {
             ViewBindingAdapter.setBannerListener(this.banner, viewModelBannerListenerGet);
         }
         if ((dirtyFlags & 0x614L) != 0L) {
-            com.cyrelix.kdxj.bindingadapter.image.ViewBindingAdapter.bindBanner(this.banner, viewModelBanners, (Drawable) null, 0, 0, 0, viewModelFlagGet);
+            com.cyrelix.kdxj.bindingadapter.image.ViewBindingAdapter.bindBannerImages(this.banner, viewModelBanners, (Drawable) null, 0, 0, 0, viewModelFlagGet);
         }
         if ((dirtyFlags & 0x600L) != 0L) {
             // The header gets the same view model whenever the view model changes or everything is

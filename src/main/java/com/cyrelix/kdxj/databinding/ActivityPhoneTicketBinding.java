@@ -179,7 +179,7 @@ public class ActivityPhoneTicketBinding extends ViewDataBinding {
 
                         if (viewModel != null) {
                             // read viewModel.couponItems
-                            coponItems = viewModel.couponItems;
+                            coponItems = viewModel.items;
                             // read viewModel.itemSelector
                             coponItemsViewModelItemSelector = viewModel.itemView;
                         }

@@ -167,7 +167,7 @@ public class ActivityStageBillAllListBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x1dL) != 0) {
                 if (viewModel != null) {
                     // read ViewModel.State
-                    stateState = viewModel.state;
+                    stateState = viewModel.modelState;
                 }
                 updateRegistration(0, stateState);
 

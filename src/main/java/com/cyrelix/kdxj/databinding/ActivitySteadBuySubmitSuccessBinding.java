@@ -245,7 +245,7 @@ public class ActivitySteadBuySubmitSuccessBinding extends ViewDataBinding {
 
                         if (viewModel != null) {
                             // read viewModel.itemList
-                            viewModelItemList = viewModel.itemList;
+                            viewModelItemList = viewModel.items;
 
                             // read viewModel.itemView
                             viewModelItemViewItemListItem = viewModel.itemView;

@@ -159,7 +159,7 @@ public class ActivityThirdLevelBinding extends ViewDataBinding {
 
                         if (viewModel != null) {
                             // read viewModel.itemList
-                            viewModelItemList = viewModel.itemList;
+                            viewModelItemList = viewModel.items;
 
                             // read viewModel.itemView
                             viewModelItemViewItemListItem = viewModel.itemView;

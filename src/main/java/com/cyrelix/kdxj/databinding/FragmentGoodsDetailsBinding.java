@@ -135,9 +135,9 @@ public class FragmentGoodsDetailsBinding extends ViewDataBinding {
 
                 if (viewModel != null) {
                     // read viewModel.images
-                    list = viewModel.images;
+                    list = viewModel.items;
                     // read viewModel.imageSelector
-                    listItemBindingSelector = viewModel.imageSelector;
+                    listItemBindingSelector = viewModel.itemView;
                 }
             // With a null view model this passes null, which drops the watch on the previous list.
             updateRegistration(0, list);

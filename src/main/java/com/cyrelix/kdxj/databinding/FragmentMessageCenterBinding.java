@@ -168,8 +168,8 @@ public class FragmentMessageCenterBinding extends ViewDataBinding {
             }
             if ((dirtyFlags & 0xeL) != 0) {
                 if (viewModel != null) {
-                    viewModelMessageMsgList = viewModel.messageMsgList;
-                    viewModelMessageMsgListItemBinding = viewModel.messageMsgListItemBinding;
+                    viewModelMessageMsgList = viewModel.items;
+                    viewModelMessageMsgListItemBinding = viewModel.itemView;
                 }
                 // Slot 1 must match case 1 in onFieldChange. Both item binding and list are
                 // re-read together because the adapter call below takes both.

@@ -202,9 +202,9 @@ public class FragmentRepaymentInfoBinding extends ViewDataBinding {
 
                     if (viewModel != null) {
                         // read viewModel.listItems
-                        listItems = viewModel.listItems;
+                        listItems = viewModel.items;
                         // read viewModel.listItemsItemViewSelector
-                        listItemsItemViewSelector = viewModel.listItemsItemViewSelector;
+                        listItemsItemViewSelector = viewModel.itemView;
                     }
                     updateRegistration(1, listItems);
 

@@ -200,9 +200,9 @@ public class FragmentRepaymentInfoLegalBinding extends ViewDataBinding {
 
                     if (viewModel != null) {
                         // read viewModel.listItems
-                        listItems = viewModel.listItems;
+                        listItems = viewModel.items;
                         // read viewModel.listItemsItemViewSelector
-                        listItemsItemViewSelector = viewModel.listItemsItemViewSelector;
+                        listItemsItemViewSelector = viewModel.itemView;
                     }
                     updateRegistration(1, listItems);
 

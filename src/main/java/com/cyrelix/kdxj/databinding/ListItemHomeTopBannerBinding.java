@@ -223,7 +223,7 @@ public class ListItemHomeTopBannerBinding extends ViewDataBinding  {
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            com.cyrelix.kdxj.bindingadapter.image.ViewBindingAdapter.setBannerImages(this.banner, viewModelBanners, (Drawable) null, 0, 0, 0, false);
+            com.cyrelix.kdxj.bindingadapter.image.ViewBindingAdapter.bindBannerInfoImages(this.banner, viewModelBanners, (Drawable) null, 0, 0, 0, false);
         }
     }
     public static ListItemHomeTopBannerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -139,8 +139,8 @@ public class PushHelper {
         String url = pushMessage.getUrl();
         Intent intent = new Intent();
         intent.putExtra("baseURL", url);
-        intent.putExtra("h5UserName", AlaConfig.getAccountProvider().getUserName());
-        intent.putExtra("h5UserToken", AlaConfig.getAccountProvider().getUserToken());
+        intent.putExtra("h5UserName", AlaConfig.getAccountProvider().getAccountName());
+        intent.putExtra("h5UserToken", AlaConfig.getAccountProvider().getAccountToken());
         ActivityUtils.startActivity(HTML5WebView.class, intent);
     }
 

@@ -34,7 +34,7 @@ public class PushMessageDb {
 	 * 存储推送消息
 	 */
 	public void save(PushMessageEntity pushMessage) {
-		pushMessage.setMyUserId(AlaConfig.getAccountProvider().getUserName());
+		pushMessage.setMyUserId(AlaConfig.getAccountProvider().getAccountName());
 		db.save(pushMessage);
 	}
 
@@ -42,7 +42,7 @@ public class PushMessageDb {
 	 * 查询指定类型的消息推送
 	 */
 	public List<PushMessageEntity> queryByType(String messageType) {
-		String userId = AlaConfig.getAccountProvider().getUserName();
+		String userId = AlaConfig.getAccountProvider().getAccountName();
 		return db.findAllBySql(PushMessageEntity.class, Sql.create("SELECT * FROM t_push_message WHERE my_user_id = " + userId + " and message_type = " + messageType + " ORDER BY time desc", new String[0]));
 	}
 
@@ -50,7 +50,7 @@ public class PushMessageDb {
 	 * 查询未读消息
 	 */
 	public List<PushMessageEntity> queryUnread() {
-		String userId = AlaConfig.getAccountProvider().getUserName();
+		String userId = AlaConfig.getAccountProvider().getAccountName();
 		return db.findAllBySql(PushMessageEntity.class, Sql.create("SELECT * FROM t_push_message WHERE my_user_id = " + userId + " and unread = 1 ORDER BY time desc", new String[0]));
 	}
 
@@ -58,7 +58,7 @@ public class PushMessageDb {
 	 * 查询指定跳转类型的未读消息
 	 */
 	public List<PushMessageEntity> queryUnreadByJumpType(String jumpType) {
-		String userId = AlaConfig.getAccountProvider().getUserName();
+		String userId = AlaConfig.getAccountProvider().getAccountName();
 		return db.findAllBySql(PushMessageEntity.class, Sql.create("SELECT * FROM t_push_message WHERE push_jump_type = " + jumpType + " and my_user_id = " + userId + " and unread = 1 ORDER BY time desc", new String[0]));
 	}
 

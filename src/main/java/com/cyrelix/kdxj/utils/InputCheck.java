@@ -30,5 +30,4 @@ public class InputCheck {
         }
         return true;
     }
-
 }

@@ -64,7 +64,7 @@ public class MiscUtils {
             //LOAD_CACHE_ELSE_NETWORK，只要本地有，无论是否过期，或者no-cache，都使用缓存中的数据。
             webView.getSettings().setCacheMode(1);
         }
-        // Downloads are not handled inside the WebView. Every download URL is passed to openUrl
+        // Downloads are not handled inside the WebView. Every download URL is passed to openBrowser
         // with the current context rather than the WebView's own.
         webView.setDownloadListener(new DownloadListener() {
 

@@ -8,7 +8,7 @@ import android.Manifest;
 public class Permissions {
 
     //启动时必需
-    public static final String[] REQUIRED = {
+    public static final String[] REQUIRED_PERMISSIONS = {
             Manifest.permission.READ_PHONE_STATE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE
     };

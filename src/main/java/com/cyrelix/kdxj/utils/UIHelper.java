@@ -129,8 +129,8 @@ public class UIHelper {
                         // The H5 page receives the user name and token, which is why this branch
                         // runs only after the login check.
                         intent.putExtra("baseURL", banner.getContent());
-                        intent.putExtra("h5UserName", AlaConfig.getAccountProvider().getUserName());
-                        intent.putExtra("h5UserToken", AlaConfig.getAccountProvider().getUserToken());
+                        intent.putExtra("h5UserName", AlaConfig.getAccountProvider().getAccountName());
+                        intent.putExtra("h5UserToken", AlaConfig.getAccountProvider().getAccountToken());
                         ActivityUtils.startActivity(HTML5WebView.class, intent);
                     } else {
                         Object object = SPUtil.getValue("login_type");
@@ -175,8 +175,8 @@ public class UIHelper {
             // whatever name and token the user provider returns.
             if (com.framework.core.utils.MiscUtils.isNotEmpty(content)) {
                 intent.putExtra("baseURL", content);
-                intent.putExtra("h5UserName", AlaConfig.getAccountProvider().getUserName());
-                intent.putExtra("h5UserToken", AlaConfig.getAccountProvider().getUserToken());
+                intent.putExtra("h5UserName", AlaConfig.getAccountProvider().getAccountName());
+                intent.putExtra("h5UserToken", AlaConfig.getAccountProvider().getAccountToken());
                 ActivityUtils.startActivity(HTML5WebView.class, intent);
             }
         }

@@ -28,10 +28,6 @@ public interface AccountProvider {
     }
 
     default String getToken() {
-        return getUserToken();
-    }
-
-    default String getUserToken() {
         return getAccountToken();
     }
 }

@@ -208,5 +208,4 @@ public class AlaConfig {
     public static void runInBackground(Runnable runnable) {
         executor.execute(runnable);
     }
-
 }

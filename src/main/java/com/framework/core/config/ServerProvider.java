@@ -16,5 +16,4 @@ public interface ServerProvider {
     default String getTertiaryConfig() {
         return "";
     }
-
 }

@@ -7,7 +7,7 @@ import com.alibaba.fastjson.JSON;
 import com.framework.core.config.AlaConfig;
 
 /**
- * 按类型保存一个对象（JSON写入偏好设置），如登录信息。同一操作有多个名字的，都交给save/get。
+ * 按类型保存一个对象（JSON写入偏好设置），如登录信息。
  */
 public class SharedInfo {
 
@@ -33,5 +33,4 @@ public class SharedInfo {
         String json = preferences().getString(cls.getName(), null);
         return json == null ? null : JSON.parseObject(json, cls);
     }
-
 }

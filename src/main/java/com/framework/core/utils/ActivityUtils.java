@@ -11,7 +11,6 @@ import java.util.List;
 
 /**
  * Activity栈管理及跳转。栈顶为最近创建的Activity；跳转从栈顶Activity发起，没有时从应用上下文发起。
- * 同一操作有多个名字的，都交给全名的方法。
  */
 public class ActivityUtils {
 

@@ -13,10 +13,6 @@ public class EditTextFormat {
          * XMLBinding调用的入口
          */
         default void onTextChanged(EditText editText, String text) {
-            onWatch(editText, text);
-        }
-
-        default void onWatch(EditText editText, String text) {
             onTextChanged(text);
         }
 

@@ -222,5 +222,4 @@ public class MiscUtils {
     public static void saveInt(String file, String key, int value) {
         preferences(file).edit().putInt(key, value).apply();
     }
-
 }

@@ -40,5 +40,4 @@ public class SPUtil {
     public static Object getValue(String key) {
         return preferences().getAll().get(key);
     }
-
 }

@@ -74,7 +74,7 @@ public class StatisticsUtils {
     }
 
     public static void trackEventDefault(String eventName, String eventId) {
-        // trackEventDefault, recordEvent and countEvent behave the same way, using AlaConfig.getContext()
+        // trackEventDefault, recordEvent and countEvent behave the same way, using AlaConfig.getApplicationContext()
         // as the Context.
         trackEvent(AlaConfig.getApplicationContext(), eventName, eventId);
     }

@@ -35,7 +35,7 @@ public class UIUtils {
 
     /**
      * Static synchronized, so broadcasts from all callers go out one at a time through
-     * AlaConfig.getContext() as the Context.
+     * AlaConfig.getApplicationContext() as the Context.
      */
     public static synchronized void sendBroadcast2(Intent intent) {
         AlaConfig.getApplicationContext().sendBroadcast(intent);
@@ -178,10 +178,6 @@ public class UIUtils {
     }
 
     public static void showToast(String message) {
-        showToastMessage(message);
-    }
-
-    public static void showToastText(String message) {
         showToastMessage(message);
     }
 

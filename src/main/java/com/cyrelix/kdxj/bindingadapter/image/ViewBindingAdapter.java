@@ -110,16 +110,6 @@ public final class ViewBindingAdapter {
         }
     }
 
-    public static void bindBanner(Banner imageView, List<BannerModel> imageUrls, Drawable errorImage,
-                                  int layout_height, int layout_marginTop, int arcHeight, boolean is_auto_play) {
-        bindBannerImages(imageView, imageUrls, errorImage, layout_height, layout_marginTop, arcHeight, is_auto_play);
-    }
-
-    public static void setBannerImages(Banner imageView, List<BannerInfoModel> imageUrls, Drawable errorImage,
-                                       int layout_height, int layout_marginTop, int arcHeight, boolean is_auto_play) {
-        bindBannerInfoImages(imageView, imageUrls, errorImage, layout_height, layout_marginTop, arcHeight, is_auto_play);
-    }
-
     public static void setBannerVisible(Banner banner, boolean visible) {
         banner.setVisibility(visible ? View.VISIBLE : View.GONE);
     }

@@ -46,7 +46,7 @@ public class BillDtlVM extends BaseVM implements BillDtlMonthItemVM.OnMonthItemL
     public final ObservableField<Drawable> icon = new ObservableField<>();
     public final ObservableFloat progress = new ObservableFloat();
     public final ObservableBoolean visible = new ObservableBoolean(true);
-    public final ObservableBoolean loading = new ObservableBoolean(false);
+    public final ObservableBoolean loading = new ObservableBoolean(true);
     public final int monthSpanCount = 12;
 
     public final AlaObservableArrayList<BillDtlMonthItemVM> items = new AlaObservableArrayList<>();
@@ -102,12 +102,10 @@ public class BillDtlVM extends BaseVM implements BillDtlMonthItemVM.OnMonthItemL
         JSONObject params = new JSONObject();
         params.put("billYear", String.valueOf(bill.getBillYear()));
         params.put("billMonth", month);
-        loading.set(true);
         RDClient.createService(BusinessApi.class).getMyHistoryBorrowDetailV1(params)
                 .enqueue(new RequestCallBack<HistoryBillMonthDtlModel>() {
                     @Override
                     public void onSuccess(Call<HistoryBillMonthDtlModel> call, Response<HistoryBillMonthDtlModel> response) {
-                        loading.set(false);
                         monthItems.clear();
                         if (response.body() == null || response.body().getBillList() == null) {
                             summary.set("本月共消费0笔");

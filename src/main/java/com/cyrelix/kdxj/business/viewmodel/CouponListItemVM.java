@@ -77,5 +77,4 @@ public class CouponListItemVM implements ViewModel {
             ActivityUtils.finishActivity(activity);
         }
     }
-
 }

@@ -34,7 +34,6 @@ import retrofit2.Response;
  * passed in the intent.
  */
 public class CouponListVM extends BaseRecyclerViewVM<CouponListItemVM> {
-    public final ModelState stateModel = modelState;
 
     private Activity activity;
     private ActivityCouponListBinding binding;

@@ -71,5 +71,4 @@ public class HasBillsVM extends BaseVM {
     public void onPrimaryClick(View view) {
         ActivityUtils.startActivity(MyBillStageActivity.class);
     }
-
 }

@@ -11,13 +11,11 @@ import com.alibaba.fastjson.JSONObject;
 import com.framework.core.network.RDClient;
 import com.framework.core.network.RequestCallBack;
 import com.framework.core.vm.BaseRecyclerViewVM;
-import com.framework.core.vm.AlaObservableArrayList;
 
 import java.math.BigDecimal;
 import java.util.List;
 
 import me.tatarka.bindingcollectionadapter.ItemView;
-import me.tatarka.bindingcollectionadapter.ItemViewSelector;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -26,8 +24,6 @@ import retrofit2.Response;
  * One month of past bills, with a header period and a count-and-total summary.
  */
 public class HistoryBillMonthDtlVM extends BaseRecyclerViewVM<ItemHistoryBillMonthVM> {
-    public final AlaObservableArrayList<ItemHistoryBillMonthVM> billList = items;
-    public final ItemViewSelector<ItemHistoryBillMonthVM> billItemSelector = itemView;
     public int layoutType;
 
     public final ObservableField<String> period = new ObservableField<>();

@@ -12,7 +12,6 @@ import com.cyrelix.kdxj.user.model.MyTicketModel;
 import com.framework.core.utils.ActivityUtils;
 import com.framework.core.utils.MiscUtils;
 import com.framework.core.vm.BaseRecyclerViewVM;
-import com.framework.core.vm.AlaObservableArrayList;
 
 import java.util.List;
 
@@ -22,7 +21,6 @@ import me.tatarka.bindingcollectionadapter.ItemView;
  * Lists the coupons passed in the intent. No network request is made here.
  */
 public class PhoneTicketVM extends BaseRecyclerViewVM<CouponListItemVM> {
-    public final AlaObservableArrayList<CouponListItemVM> couponItems = items;
     public int gridSpan;
 
     private Activity activity;

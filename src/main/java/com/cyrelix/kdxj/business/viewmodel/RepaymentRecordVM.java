@@ -21,13 +21,11 @@ import com.framework.core.vm.BaseRecyclerViewVM;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
-import com.framework.core.vm.AlaObservableArrayList;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import me.tatarka.bindingcollectionadapter.ItemView;
-import me.tatarka.bindingcollectionadapter.ItemViewSelector;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -37,8 +35,6 @@ import retrofit2.Response;
  * amount.
  */
 public class RepaymentRecordVM extends BaseRecyclerViewVM<ItemRepayDtlVM> implements OnRefreshLoadmoreListener {
-    public final AlaObservableArrayList<ItemRepayDtlVM> listItems = items;
-    public final ItemViewSelector<ItemRepayDtlVM> listItemsItemViewSelector = itemView;
     public int listItemsSize;
 
     public static final int TYPE_TITLE = 0;

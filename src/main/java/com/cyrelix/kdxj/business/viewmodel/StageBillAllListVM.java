@@ -15,7 +15,6 @@ import com.framework.core.network.RDClient;
 import com.framework.core.network.RequestCallBack;
 import com.framework.core.utils.MiscUtils;
 import com.framework.core.vm.BaseRecyclerViewVM;
-import com.framework.core.vm.entity.ModelState;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +29,6 @@ import retrofit2.Response;
  * followed by its month rows.
  */
 public class StageBillAllListVM extends BaseRecyclerViewVM<StageBillAllListItemVM>{
-    public final ModelState state = modelState;
     public int noticeVisible;
 
     public final ObservableField<String> title = new ObservableField<>();
@@ -64,7 +62,7 @@ public class StageBillAllListVM extends BaseRecyclerViewVM<StageBillAllListItemV
                 // An empty year list shows the empty placeholder instead of rows. Rows are
                 // appended to items, never replaced.
                 if(MiscUtils.isEmpty(response.body().getYearList())) {
-                    state.setEmpty(true);
+                    modelState.setEmpty(true);
                 } else {
                     for(ItemDataPair item : buildItemPairs(response.body().getYearList()) ) {
                         items.add(new StageBillAllListItemVM(activity, item));

@@ -11,11 +11,9 @@ import com.cyrelix.kdxj.goods.ui.GoodsSaleActivity;
 import com.framework.core.network.NetworkUtil;
 import com.framework.core.network.RDClient;
 import com.framework.core.network.RequestCallBack;
-import com.framework.core.vm.AlaObservableArrayList;
 import com.framework.core.vm.BaseRecyclerViewVM;
 
 import me.tatarka.bindingcollectionadapter.ItemView;
-import me.tatarka.bindingcollectionadapter.ItemViewSelector;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -24,8 +22,6 @@ import retrofit2.Response;
  * Brand sale list. Each brand becomes one row, all with the same layout.
  */
 public class GoodsSaleVM extends BaseRecyclerViewVM<GoodsSaleItemVM> {
-    public final ItemViewSelector<GoodsSaleItemVM> goodsItemViewAdd = itemView;
-    public final AlaObservableArrayList<GoodsSaleItemVM> goods = items;
     public final int spanCount = 1;
 
     private Activity activity;

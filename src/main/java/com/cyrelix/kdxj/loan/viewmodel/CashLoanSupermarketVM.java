@@ -28,7 +28,6 @@ import retrofit2.Response;
  */
 @Deprecated
 public class CashLoanSupermarketVM extends BaseRecyclerViewVM<CashLoanSupermarketItemVM> {
-    public final ModelState state = modelState;
 
     /**
      * This is the next page to request. It advances only after a successful response that leaves

@@ -18,13 +18,11 @@ import me.tatarka.bindingcollectionadapter.ItemView;
 
 import retrofit2.Call;
 import retrofit2.Response;
-import com.framework.core.vm.entity.ModelState;
 
 /**
  * 逾期详情列表VM.
  */
 public class CashOverdueListVM extends BaseRecyclerViewVM<CashOverdueItemVM>{
-    public final ModelState state = modelState;
     public int visibility;
 
     private Activity activity;

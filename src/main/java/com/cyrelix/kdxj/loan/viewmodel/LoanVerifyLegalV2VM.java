@@ -110,7 +110,7 @@ public class LoanVerifyLegalV2VM extends BaseVM {
         agreementTip.setSpan(new ForegroundColorSpan(ContextCompat.getColor(activity, R.color.text_color_agreement_blue)), 9, agreementTip.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         agreementTipText.set(agreementTip);
 
-        PermissionCheck.getInstance().checkPermissions(activity, Permissions.REQUIRED, 43690);
+        PermissionCheck.getInstance().checkPermissions(activity, Permissions.REQUIRED_PERMISSIONS, 43690);
         loadCashLoanProtocol();
     }
 

@@ -103,7 +103,7 @@ public class LoanVerifyLegalVM extends BaseVM {
         agreementTip.setSpan(new ForegroundColorSpan(ContextCompat.getColor(activity, R.color.text_color_agreement_blue)), 9, agreementTip.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         agreementTipText.set(agreementTip);
 
-        PermissionCheck.getInstance().checkPermissions(activity, Permissions.REQUIRED, 43690);
+        PermissionCheck.getInstance().checkPermissions(activity, Permissions.REQUIRED_PERMISSIONS, 43690);
     }
 
     public void showPwdDialog(View view) {

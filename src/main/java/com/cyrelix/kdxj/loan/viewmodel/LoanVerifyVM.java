@@ -69,7 +69,7 @@ public class LoanVerifyVM extends BaseVM {
         // show only the last four digits of the card
         fifthText.set(String.format(activity.getResources().getString(R.string.verify_loan_card_formatter), payInfo.getBanKName(), payInfo.getBankCard().substring(length - 4, length)));
 
-        PermissionCheck.getInstance().checkPermissions(activity, Permissions.REQUIRED, 43690);
+        PermissionCheck.getInstance().checkPermissions(activity, Permissions.REQUIRED_PERMISSIONS, 43690);
     }
 
     /**

@@ -22,15 +22,11 @@ import me.tatarka.bindingcollectionadapter.ItemView;
 
 import retrofit2.Call;
 import retrofit2.Response;
-import com.framework.core.vm.AlaObservableArrayList;
-import me.tatarka.bindingcollectionadapter.ItemViewSelector;
 
 /**
  * 还款记录列表
  */
 public class RepaymentInfoLegalVM extends BaseRecyclerViewVM<RepaymentLegalListItemVM> {
-    public final AlaObservableArrayList<RepaymentLegalListItemVM> listItems = items;
-    public final ItemViewSelector<RepaymentLegalListItemVM> listItemsItemViewSelector = itemView;
 
     private Activity activity;
 

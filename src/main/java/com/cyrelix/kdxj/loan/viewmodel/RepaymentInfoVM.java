@@ -23,15 +23,11 @@ import me.tatarka.bindingcollectionadapter.ItemView;
 
 import retrofit2.Call;
 import retrofit2.Response;
-import com.framework.core.vm.AlaObservableArrayList;
-import me.tatarka.bindingcollectionadapter.ItemViewSelector;
 
 /**
  * 还款记录列表
  */
 public class RepaymentInfoVM extends BaseRecyclerViewVM<RepaymentListItemVM1> {
-    public final AlaObservableArrayList<RepaymentListItemVM1> listItems = items;
-    public final ItemViewSelector<RepaymentListItemVM1> listItemsItemViewSelector = itemView;
 
     private Activity activity;
 

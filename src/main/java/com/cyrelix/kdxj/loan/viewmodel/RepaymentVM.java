@@ -118,5 +118,4 @@ public class RepaymentVM implements ViewModel {
     public void onNextMonthToggleClick(View view) {
         nextMonthToggled.set(!nextMonthToggled.get());
     }
-
 }

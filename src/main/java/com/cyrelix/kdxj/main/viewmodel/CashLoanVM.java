@@ -1241,8 +1241,8 @@ public class CashLoanVM implements ViewModel {
                 if (TextUtils.isEmpty(isNeedLogin) || !"true".equals(isNeedLogin)) {
                     intent.putExtra("baseURL", url);
                     intent.putExtra("defaultTitle", banner.getTitleName());
-                    intent.putExtra("h5UserName", AlaConfig.getAccountProvider().getUserName());
-                    intent.putExtra("h5UserToken", AlaConfig.getAccountProvider().getUserToken());
+                    intent.putExtra("h5UserName", AlaConfig.getAccountProvider().getAccountName());
+                    intent.putExtra("h5UserToken", AlaConfig.getAccountProvider().getAccountToken());
                     ActivityUtils.startActivity(HTML5WebView.class, intent);
                 } else {
                     if (!AlaConfig.isLogin()) {
@@ -1250,8 +1250,8 @@ public class CashLoanVM implements ViewModel {
                     } else {
                         intent.putExtra("baseURL", url);
                         intent.putExtra("defaultTitle", banner.getTitleName());
-                        intent.putExtra("h5UserName", AlaConfig.getAccountProvider().getUserName());
-                        intent.putExtra("h5UserToken", AlaConfig.getAccountProvider().getUserToken());
+                        intent.putExtra("h5UserName", AlaConfig.getAccountProvider().getAccountName());
+                        intent.putExtra("h5UserToken", AlaConfig.getAccountProvider().getAccountToken());
                         ActivityUtils.startActivity(HTML5WebView.class, intent);
                     }
                 }

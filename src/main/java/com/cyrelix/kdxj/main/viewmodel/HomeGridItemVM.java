@@ -74,8 +74,8 @@ public class HomeGridItemVM implements ViewModel {
 				//其他 点击Item 加载URL
 				if (MiscUtils.isNotBlank(banner.getContent())) {
 					intent.putExtra("baseURL",banner.getContent());
-					intent.putExtra("h5UserName",AlaConfig.getAccountProvider().getUserName());
-					intent.putExtra("h5UserToken",AlaConfig.getAccountProvider().getToken());
+					intent.putExtra("h5UserName",AlaConfig.getAccountProvider().getAccountName());
+					intent.putExtra("h5UserToken",AlaConfig.getAccountProvider().getAccountToken());
 					ActivityUtils.startActivity(HTML5WebView.class, intent);
 				}
 			}

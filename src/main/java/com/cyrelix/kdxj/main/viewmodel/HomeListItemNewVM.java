@@ -79,8 +79,8 @@ public class HomeListItemNewVM implements ViewModel {
 						if (MiscUtils.isNotBlank(model.getLinkedUrl())) {
 							Intent intent = new Intent();
 							intent.putExtra("baseURL", model.getLinkedUrl());
-							intent.putExtra("h5UserName",AlaConfig.getAccountProvider().getUserName());
-							intent.putExtra("h5UserToken",AlaConfig.getAccountProvider().getToken());
+							intent.putExtra("h5UserName",AlaConfig.getAccountProvider().getAccountName());
+							intent.putExtra("h5UserToken",AlaConfig.getAccountProvider().getAccountToken());
 							ActivityUtils.startActivity(HTML5WebView.class, intent);
 						}
 					} else {

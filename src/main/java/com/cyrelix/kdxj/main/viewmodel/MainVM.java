@@ -96,7 +96,7 @@ public class MainVM extends BaseVM {
         this.activity = activity;
         this.binding = binding;
         alarmIntents = new ArrayList<>();
-        PermissionCheck.getInstance().checkPermissions(activity, Permissions.REQUIRED, 43690);
+        PermissionCheck.getInstance().checkPermissions(activity, Permissions.REQUIRED_PERMISSIONS, 43690);
         // Runs before loadTabbarInfo, so the first tab's icon-missing flag is computed with no bar
         // model yet.
         initialTabSelection();

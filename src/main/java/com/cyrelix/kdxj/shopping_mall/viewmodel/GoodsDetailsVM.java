@@ -7,17 +7,13 @@ import com.cyrelix.kdxj.databinding.FragmentGoodsDetailsBinding;
 import com.cyrelix.kdxj.goods.model.GoodsListItemModel;
 import com.cyrelix.kdxj.mall.model.MallPictureModel;
 import com.cyrelix.kdxj.shopping_mall.model.GoodsDetailsModel;
-import com.framework.core.vm.AlaObservableArrayList;
 import com.framework.core.vm.BaseRecyclerViewVM;
 
 import java.util.List;
 
 import me.tatarka.bindingcollectionadapter.ItemView;
-import me.tatarka.bindingcollectionadapter.ItemViewSelector;
 
 public class GoodsDetailsVM extends BaseRecyclerViewVM<GoodsDetailImageVM> {
-    public final ItemViewSelector<GoodsDetailImageVM> imageSelector = itemView;
-    public final AlaObservableArrayList<GoodsDetailImageVM> images = items;
 
     private Fragment fragment;
     private FragmentGoodsDetailsBinding binding;

@@ -16,7 +16,6 @@ import com.framework.core.network.RDClient;
 import com.framework.core.network.RequestCallBack;
 import com.framework.core.ui.DividerLine;
 import com.framework.core.utils.DensityUtils;
-import com.framework.core.vm.AlaObservableArrayList;
 import com.framework.core.vm.BaseRecyclerViewVM;
 
 import java.util.ArrayList;
@@ -31,7 +30,6 @@ import retrofit2.Response;
  */
 
 public class ThirdLevelVM extends BaseRecyclerViewVM<ThirdLevelItemVM> {
-    public final AlaObservableArrayList<ThirdLevelItemVM> itemList = items;
 
     private Activity activity;
     private int itemWidth; //图片宽度

@@ -74,7 +74,7 @@ public class SteadOrderDetailActivity extends AlaTopBarActivity<ActivityOrderDet
                         builder.setName(model.getUser().getNick());
                         builder.setFace(model.getUser().getAvatar());
                         builder.setTel(model.getUser().getMobile());
-                        // Only the real name goes through formatString. Nick, avatar and mobile
+                        // Only the real name goes through safeString. Nick, avatar and mobile
                         // are passed as stored.
                         builder.setRealName(MiscUtils.safeString(model.getUser().getUserName()));
                         SobotUtils sobotUtils = builder.build();

@@ -16,7 +16,6 @@ import com.cyrelix.kdxj.utils.BannerClickUtils;
 import com.framework.core.network.NetworkUtil;
 import com.framework.core.network.RDClient;
 import com.framework.core.network.RequestCallBack;
-import com.framework.core.vm.AlaObservableArrayList;
 import com.framework.core.vm.BaseRecyclerViewVM;
 
 import java.util.List;
@@ -35,7 +34,6 @@ public class SteadBuySubmitSuccessVM extends BaseRecyclerViewVM<SteadBuySubmitSu
     public final ObservableList<BannerModel> bannerList = new ObservableArrayList<>();
     public final ObservableField<ViewBindingAdapter.BannerListener> bannerListener = new ObservableField<>();
     public final ObservableBoolean bannerVisible = new ObservableBoolean(false);
-    public final AlaObservableArrayList<SteadBuySubmitSuccessItemVM> itemList = items;
     public final ObservableBoolean loading = new ObservableBoolean();
 
     private RecommendGoodsListModel recommendList;

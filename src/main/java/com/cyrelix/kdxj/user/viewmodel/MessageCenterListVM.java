@@ -8,13 +8,11 @@ import com.cyrelix.kdxj.databinding.FragmentMessageCenterBinding;
 import com.cyrelix.kdxj.push.PushMessageDb;
 import com.cyrelix.kdxj.push.PushMessageEntity;
 import com.framework.core.utils.MiscUtils;
-import com.framework.core.vm.AlaObservableArrayList;
 import com.framework.core.vm.BaseRecyclerViewVM;
 
 import java.util.List;
 
 import me.tatarka.bindingcollectionadapter.ItemView;
-import me.tatarka.bindingcollectionadapter.ItemViewSelector;
 
 public class MessageCenterListVM extends BaseRecyclerViewVM<MessageDetailItemVM> {
 
@@ -23,8 +21,6 @@ public class MessageCenterListVM extends BaseRecyclerViewVM<MessageDetailItemVM>
     private boolean systemMessage = false;
 
     public final ObservableBoolean hasData = new ObservableBoolean(true);
-    public final AlaObservableArrayList<MessageDetailItemVM> messageMsgList = items;
-    public final ItemViewSelector<MessageDetailItemVM> messageMsgListItemBinding = itemView;
     public int messageMsgListGone;
 
     public MessageCenterListVM(Activity activity, FragmentMessageCenterBinding binding, boolean systemMessage) {

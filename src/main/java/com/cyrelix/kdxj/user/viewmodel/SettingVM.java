@@ -131,7 +131,7 @@ public class SettingVM extends BaseVM {
 
         Intent intent = new Intent();
         if (AlaConfig.isLogin()) {
-            routeToPwdSet(AlaConfig.getAccountProvider().getAccount(), intent);
+            routeToPwdSet(AlaConfig.getAccountProvider().getAccountName(), intent);
         }
     }
 

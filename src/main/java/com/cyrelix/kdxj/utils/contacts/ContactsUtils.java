@@ -34,5 +34,4 @@ public class ContactsUtils {
         }
         return contacts.toJSONString();
     }
-
 }

@@ -85,9 +85,9 @@ public class BasicParamsInject {
     }
 
     private String getToken() {
-        return AlaConfig.getAccountProvider().getToken();
+        return AlaConfig.getAccountProvider().getAccountToken();
     }
     private String getUserName(){
-        return AlaConfig.getAccountProvider().getUserName();
+        return AlaConfig.getAccountProvider().getAccountName();
     }
 }

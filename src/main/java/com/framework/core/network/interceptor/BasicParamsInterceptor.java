@@ -49,7 +49,7 @@ public class BasicParamsInterceptor implements Interceptor {
 
     private static String getToken() {
         AccountProvider account = AlaConfig.getAccountProvider();
-        String token = account == null ? null : account.getToken();
+        String token = account == null ? null : account.getAccountToken();
         return token == null ? "" : token;
     }
 

@@ -24,5 +24,4 @@ public class MD5Util {
             throw new IllegalStateException(e);
         }
     }
-
 }

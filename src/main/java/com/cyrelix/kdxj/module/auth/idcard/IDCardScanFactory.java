@@ -66,5 +66,4 @@ public class IDCardScanFactory {
     public void uploadImages(String[] filePaths) {
         getScan().uploadCardImages(filePaths);
     }
-
 }

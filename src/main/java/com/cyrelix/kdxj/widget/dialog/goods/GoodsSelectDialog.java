@@ -190,7 +190,7 @@ public class GoodsSelectDialog extends Dialog {
                 showSubmitActive();
 
                 List<Integer> list = JSON.parseArray((String) SPUtil.getValue(propertyRes), Integer.class);
-                // The stored list is used only if its size equals getItems().size(), which counts
+                // The stored list is used only if its size equals getPropertyItems().size(), which counts
                 // the titles and the footer as well as the select rows. Otherwise every SKU row
                 // gets -1, unlocked.
                 Boolean isLock = (list!=null && list.size() == viewModel.getPropertyListVM().getPropertyItems().size()) ?true : false;

@@ -220,7 +220,7 @@ public class YiTuIDCard implements IDCardScan {
                         CustomDialog dialog = builder.create();
                         dialog.show();
                     } else {
-                        UIUtils.showToastText(response.getMessage());
+                        UIUtils.showToastMessage(response.getMessage());
                     }
                     return true;
                 }

@@ -196,7 +196,7 @@ public class YiTuIDCardPhoto implements IDCardScan {
                         CustomDialog dialog = builder.create();
                         dialog.show();
                     } else {
-                        UIUtils.showToastText(response.getMessage());
+                        UIUtils.showToastMessage(response.getMessage());
                     }
                     return true;
                 }

@@ -1,0 +1,390 @@
+package com.cyrelix.kdxj.business;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.cyrelix.kdxj.R;
+import com.cyrelix.kdxj.business.model.AfterSaleGoodsModel;
+import com.cyrelix.kdxj.business.model.BillsModel;
+import com.cyrelix.kdxj.business.ui.AfterSaleActivity;
+import com.cyrelix.kdxj.business.ui.AllBillsActivity;
+import com.cyrelix.kdxj.business.ui.BillDtlActivity;
+import com.cyrelix.kdxj.business.ui.ConsumeDtlActivity;
+import com.cyrelix.kdxj.business.ui.CouponListActivity;
+import com.cyrelix.kdxj.business.ui.LimitDetailActivity;
+import com.cyrelix.kdxj.business.ui.MyBillStageActivity;
+import com.cyrelix.kdxj.business.ui.StageBillDetailActivity;
+import com.cyrelix.kdxj.business.ui.StageRefundActivity;
+import com.cyrelix.kdxj.user.model.MyTicketModel;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.Backend;
+
+/** The business part's jobs: bills, a month's bill, a consumption, a quota record, coupons, after-sale. */
+@RunWith(RobolectricTestRunner.class)
+public class BusinessJobsTest {
+
+    @ClassRule
+    public static final TemporaryFolder data = new TemporaryFolder();
+    private static Backend backend;
+
+    @BeforeClass
+    public static void serve() throws Exception {
+        backend = new Backend(data.getRoot());
+        System.setProperty("kdxj.server", backend.start());
+    }
+
+    @AfterClass
+    public static void stop() {
+        backend.stop();
+    }
+
+    private int earlier;
+
+    @Before
+    public void forget() {
+        earlier = backend.requests().size();
+    }
+
+    /** What the app sent during this test. */
+    private List<Backend.Request> requests() {
+        List<Backend.Request> all = backend.requests();
+        return all.subList(earlier, all.size());
+    }
+
+    private static void serve(String path, String body) throws Exception {
+        answer(path, 1000, "", body);
+    }
+
+    private static void answer(String path, int code, String msg, String body) throws Exception {
+        File file = new File(data.getRoot(), path + ".json");
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), ("{\"code\":" + code + ",\"msg\":\"" + msg + "\",\"data\":" + body + "}")
+                .getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static <T extends Activity> T open(Class<T> type, Intent intent) throws InterruptedException {
+        T activity = Robolectric.buildActivity(type, intent.setClass(RuntimeEnvironment.getApplication(), type)).setup().get();
+        idle(1500);
+        return activity;
+    }
+
+    /** Lets the main looper run while the backend stand-in answers. */
+    private static void idle(long millis) throws InterruptedException {
+        for (long t = 0; t < millis; t += 50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(10);
+        }
+    }
+
+    private static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    private static String text(Activity activity) {
+        List<TextView> views = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), views);
+        StringBuilder out = new StringBuilder();
+        for (TextView view : views) {
+            out.append(view.getText()).append('\n');
+        }
+        return out.toString();
+    }
+
+    private static void collect(View view, List<TextView> out) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add((TextView) view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    private static TextView shown(Activity activity, String text) {
+        List<TextView> views = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), views);
+        for (TextView view : views) {
+            if (view.getText().toString().equals(text)) {
+                return view;
+            }
+        }
+        throw new AssertionError("not shown: " + text + "\n" + text(activity));
+    }
+
+    /** Taps the shown text, as a user would: the nearest clickable view holding it gets the click. */
+    private static void tap(Activity activity, String text) {
+        View target = shown(activity, text);
+        while (!target.hasOnClickListeners() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        target.performClick();
+    }
+
+    private JSONObject sent(String path) {
+        for (Backend.Request request : requests()) {
+            if (request.path.equals(path)) {
+                return JSON.parseObject(request.body);
+            }
+        }
+        throw new AssertionError(path + " not sent: " + requests());
+    }
+
+    private static BillsModel.BillListBean.BillsBean monthBill() {
+        return JSON.parseObject("{\"billYear\":2026,\"billMonth\":3,\"billAmount\":600.5,\"overdueStatus\":\"N\","
+                + "\"gmtPayTime\":1774915200000}", BillsModel.BillListBean.BillsBean.class);
+    }
+
+    @Test
+    public void allBillsShowWhatIsOwedByYearAndMonthAndOpenAMonth() throws Exception {
+        serve("borrow/getAllBillsV1", "{\"money\":1234.5,\"billList\":[{\"year\":2026,\"bills\":["
+                + JSON.toJSONString(monthBill()) + "]}]}");
+        Activity bills = open(AllBillsActivity.class, new Intent().putExtra("stage_bill_id", 1));
+
+        String text = text(bills);
+        assertTrue(text, text.contains("全部账单") && text.contains("待还金额 ￥1234.5") && text.contains("2026")
+                && text.contains("3月") && text.contains("600.5"));
+        List<String> statuses = new ArrayList<>();
+        for (Backend.Request request : requests()) {
+            statuses.add(JSON.parseObject(request.body).getString("status"));
+        }
+        assertTrue(statuses.toString(), statuses.contains("Y") && statuses.contains("N"));
+
+        nextStarted();
+        tap(bills, "3月");
+        Intent detail = nextStarted();
+        assertEquals(BillDtlActivity.class.getName(), detail.getComponent().getClassName());
+        BillsModel.BillListBean.BillsBean bill = (BillsModel.BillListBean.BillsBean) detail.getSerializableExtra("history_bill_year");
+        assertEquals(3, bill.getBillMonth());
+    }
+
+    @Test
+    public void monthBillListsItsConsumptionsAndOpensOne() throws Exception {
+        serve("borrow/getMyHistoryBorrowDetailV1", "{\"str\":\"2026.02.01\",\"end\":\"2026.02.28\",\"billList\":["
+                + "{\"billId\":7,\"name\":\"蓝牙耳机\",\"billAmount\":200,\"billNper\":1,\"nper\":3,\"gmtCreate\":1770000000000},"
+                + "{\"billId\":8,\"name\":\"运动鞋\",\"billAmount\":400.5,\"billNper\":2,\"nper\":6,\"gmtCreate\":1770000000000}]}");
+        Activity month = open(BillDtlActivity.class, new Intent().putExtra("history_bill_year", monthBill()));
+
+        String text = text(month);
+        assertTrue(text, text.contains("2026年3月账单") && text.contains("￥600.50") && text.contains("待还款")
+                && text.contains("本月共消费2笔") && text.contains("2026.02.01-2026.02.28")
+                && text.contains("蓝牙耳机") && text.contains("1/3期") && text.contains("￥200.00"));
+        JSONObject body = sent("/borrow/getMyHistoryBorrowDetailV1");
+        assertEquals("2026", body.getString("billYear"));
+        assertEquals("3", body.getString("billMonth"));
+
+        nextStarted();
+        tap(month, "蓝牙耳机");
+        Intent consumption = nextStarted();
+        assertEquals(ConsumeDtlActivity.class.getName(), consumption.getComponent().getClassName());
+        assertEquals(7, consumption.getIntExtra("stage_bill_id", -1));
+    }
+
+    @Test
+    public void billDetailShowsTheRepaidBillAndOpensItsGoodsAndRepayment() throws Exception {
+        serve("bill/getBillDetailInfo", "{\"billId\":12,\"billStatus\":\"Y\",\"borrowType\":\"CONSUME\",\"name\":\"运动鞋\","
+                + "\"orderNo\":\"DD001\",\"goodsId\":99,\"billAmount\":83.4,\"borrowAmount\":1000,\"interestDay\":30,"
+                + "\"interestAmount\":1.5,\"poundageAmount\":5,\"overdueDay\":0,\"overdueAmount\":0,\"billNper\":3,\"nper\":12,"
+                + "\"borrowNo\":\"JK001\",\"gmtBorrow\":1770000000000,\"refId\":\"R77\"}");
+        Activity bill = open(StageBillDetailActivity.class, new Intent().putExtra("stage_bill_id", "12"));
+
+        assertEquals("12", sent("/bill/getBillDetailInfo").getString("billId"));
+        String text = text(bill);
+        assertTrue(text, text.contains("83.40") && text.contains("已还款") && text.contains("查看详情") && text.contains("运动鞋")
+                && text.contains("3/12") && text.contains("￥1000.00") && text.contains("计息30天") && text.contains("￥1.50")
+                && text.contains("JK001"));
+
+        nextStarted();
+        tap(bill, "运动鞋");
+        assertEquals("99", nextStarted().getStringExtra("goods_detail_goods_id"));
+        tap(bill, "查看详情");
+        Intent repayment = nextStarted();
+        assertEquals(LimitDetailActivity.class.getName(), repayment.getComponent().getClassName());
+        assertEquals("REPAYMENT", repayment.getStringExtra("limit_type"));
+        assertEquals("R77", repayment.getStringExtra("limit_refild_id"));
+    }
+
+    @Test
+    public void consumptionShowsItsSumsOrderAndInstalments() throws Exception {
+        serve("borrow/getBorrowDetailV1", "{\"borrowNo\":\"JK001\",\"gmtBorrow\":1770000000000,\"amount\":400.50,"
+                + "\"interest\":12.30,\"overdueInterest\":0.00,\"orderDetail\":{\"orderNo\":\"DD001\",\"shopName\":\"数码店\","
+                + "\"goodsName\":\"运动鞋\",\"payType\":\"CP\",\"nper\":6,\"gmtPay\":1770000000000,\"saleAmount\":500.00,"
+                + "\"borrowAmount\":400.50,\"bankAmount\":99.50,\"rebateAmount\":5.00},\"billList\":["
+                + "{\"billNo\":\"B1\",\"billNper\":1,\"nper\":6,\"billAmount\":66.75,\"status\":\"Y\",\"gmtPayTime\":1772000000000},"
+                + "{\"billNo\":\"B2\",\"billNper\":2,\"nper\":6,\"billAmount\":66.75,\"status\":\"O\",\"gmtPayTime\":1774000000000}]}");
+        Activity consumption = open(ConsumeDtlActivity.class, new Intent().putExtra("stage_bill_id", 8));
+
+        assertEquals(8, sent("/borrow/getBorrowDetailV1").getIntValue("billId"));
+        String text = text(consumption);
+        assertTrue(text, text.contains("400.50") && text.contains("12.30") && text.contains("1/6期")
+                && text.contains("￥66.75") && text.contains("B2"));
+    }
+
+    @Test
+    public void billsToRepaySumTheIssuedAndOverdueOnesAndRepayThem() throws Exception {
+        serve("bill/getBillListByStatus", "{\"repayDate\":\"2026-04-10\","
+                + "\"billList1\":[{\"billId\":12,\"name\":\"蓝牙耳机\",\"totalAmount\":\"100.10\"},{\"billId\":0,\"totalAmount\":\"1\"}],"
+                + "\"billList2\":[{\"billId\":34,\"name\":\"运动鞋\",\"totalAmount\":\"50.25\"}],"
+                + "\"billList3\":[{\"billId\":56,\"name\":\"手机\",\"totalAmount\":\"999\"}]}");
+        Activity bills = open(MyBillStageActivity.class, new Intent());
+
+        String text = text(bills);
+        assertTrue(text, text.contains("151.35") && text.contains("最后还款日2026-04-10"));
+        nextStarted();
+        tap(bills, "立即还款");
+        Intent repay = nextStarted();
+        assertEquals(StageRefundActivity.class.getName(), repay.getComponent().getClassName());
+        assertEquals("12,34", repay.getStringExtra("bill_ids"));
+
+        Activity refund = open(StageRefundActivity.class, repay);
+        text = text(refund);
+        assertTrue(text, text.contains("最多可还￥151.35") && text.contains("实际支付￥151.35"));
+        EditText amount = (EditText) shown(refund, "151.35");
+        amount.setText("200");
+        tap(refund, "确认还款");
+        assertEquals("请输入正确的还款金额", ShadowToast.getTextOfLatestToast());
+        amount.setText("100");
+        idle(100);
+        assertTrue(text(refund), text(refund).contains("实际支付￥100.00"));
+    }
+
+    @Test
+    public void quotaRecordShowsTheBranchOfItsTypeAndStatus() throws Exception {
+        serve("bill/getLimitDetailInfo", "{\"number\":\"JK100\",\"status\":\"APPLY\",\"amount\":1000,"
+                + "\"gmtCreate\":1770000000000,\"cardName\":\"招商银行\",\"cardNo\":\"6789\",\"borrowDay\":14,\"payAmount\":990.5}");
+        Activity cash = open(LimitDetailActivity.class, new Intent().putExtra("limit_type", "CASH").putExtra("limit_refild_id", "31"));
+
+        JSONObject body = sent("/bill/getLimitDetailInfo");
+        assertEquals("31", body.getString("refId"));
+        assertEquals("CASH", body.getString("type"));
+        String text = text(cash);
+        assertTrue(text, text.contains("￥1000.00") && text.contains("审核中") && text.contains("招商银行(尾号6789)")
+                && text.contains("14天") && text.contains("￥990.50") && text.contains("JK100"));
+
+        serve("bill/getLimitDetailInfo", "{\"number\":\"HK200\",\"status\":\"F\",\"amount\":300,\"gmtCreate\":1770000000000,"
+                + "\"cardName\":\"招商银行\",\"couponAmount\":10,\"rebateAmount\":2,\"actualAmount\":288}");
+        Activity repayment = open(LimitDetailActivity.class, new Intent().putExtra("limit_type", "REPAYMENT").putExtra("limit_refild_id", "32"));
+        text = text(repayment);
+        assertTrue(text, text.contains("￥300.00") && text.contains(repayment.getString(R.string.limit_detail_failed_state))
+                && text.contains("还款") && text.contains("￥288") && text.contains("HK200"));
+        assertEquals(Activity.RESULT_OK, shadowOf(repayment).getResultCode());
+    }
+
+    @Test
+    public void couponListShowsCouponsForTheGoodsAndHandsTheChosenOneBack() throws Exception {
+        serve("agencyBuy/getAgencyCouponList", "{\"pageNo\":1,\"couponList\":[{\"rid\":5,\"amount\":10,\"limitAmount\":100},"
+                + "{\"rid\":6,\"amount\":30,\"limitAmount\":300}]}");
+        Activity coupons = open(CouponListActivity.class, new Intent().putExtra("goods_amount", "320").putExtra("goods_id", "88"));
+
+        JSONObject body = sent("/agencyBuy/getAgencyCouponList");
+        assertEquals("320", body.getString("actualAmount"));
+        assertEquals("88", body.getString("goodsId"));
+        assertEquals(1, body.getIntValue("pageNo"));
+        String text = text(coupons);
+        assertTrue(text, text.contains("满100.00元可用") && text.contains("满300.00元可用"));
+
+        tap(coupons, "满300.00元可用");
+        assertTrue(coupons.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(coupons).getResultCode());
+        MyTicketModel chosen = (MyTicketModel) shadowOf(coupons).getResultIntent().getSerializableExtra("coupon_list_data_result");
+        assertEquals(6L, chosen.getRid());
+    }
+
+    private static Intent afterSaleOf(String orderId) {
+        AfterSaleGoodsModel goods = new AfterSaleGoodsModel();
+        goods.setGoodsName("蓝牙耳机");
+        goods.setSelect(true);
+        return new Intent().putExtra("return_order_id", orderId).putExtra("after_sale_goods_model", goods);
+    }
+
+    @Test
+    public void afterSaleApplicationSendsTheOrderAndReason() throws Exception {
+        serve("order/refundOrderApply", "{}");
+        Activity apply = open(AfterSaleActivity.class, afterSaleOf("55"));
+        assertTrue(text(apply), text(apply).contains("申请售后") && text(apply).contains("蓝牙耳机"));
+
+        ((EditText) apply.findViewById(R.id.et_reason)).setText("耳机没有声音");
+        tap(apply, "申请还款");
+        idle(1500);
+
+        JSONObject body = sent("/order/refundOrderApply");
+        assertEquals("55", body.getString("orderId"));
+        assertEquals("耳机没有声音", body.getString("userReason"));
+        assertEquals(apply.getString(R.string.after_sale_toast_submit_success), ShadowToast.getTextOfLatestToast());
+        assertTrue(apply.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(apply).getResultCode());
+    }
+
+    @Test
+    public void afterSaleRefusesAnEmptyReasonAndShowsTheServersError() throws Exception {
+        answer("order/refundOrderApply", 1501, "该订单已超过售后期限", "null");
+        Activity apply = open(AfterSaleActivity.class, afterSaleOf("56"));
+
+        tap(apply, "申请还款");
+        idle(300);
+        assertEquals(apply.getString(R.string.after_sale_toast_reason_empty), ShadowToast.getTextOfLatestToast());
+        assertTrue(requests().toString(), requests().isEmpty());
+
+        ((EditText) apply.findViewById(R.id.et_reason)).setText("尺码不合适");
+        tap(apply, "申请还款");
+        idle(1500);
+        assertEquals("该订单已超过售后期限", ShadowToast.getTextOfLatestToast());
+        assertFalse(apply.isFinishing());
+    }
+
+    @Test
+    public void pendingAfterSaleShowsItsStatusAndCancels() throws Exception {
+        serve("order/getOrderAfterSaleInfo", "{\"status\":\"NEW\",\"statusMsg\":\"等待商家处理\",\"statusRemark\":\"退款金额 ￥199.00\","
+                + "\"userReason\":\"耳机没有声音\",\"picVouchers\":[],\"goodsList\":[{\"goodsName\":\"蓝牙耳机\"}]}");
+        serve("order/cancelAfterSaleApply", "{}");
+        Activity pending = open(AfterSaleActivity.class, new Intent().putExtra("return_order_id", "57"));
+
+        assertEquals("57", sent("/order/getOrderAfterSaleInfo").getString("orderId"));
+        String text = text(pending);
+        assertTrue(text, text.contains("售后处理中") && text.contains("等待商家处理") && text.contains("退款金额 ￥199.00")
+                && text.contains("蓝牙耳机"));
+        EditText reason = pending.findViewById(R.id.et_reason);
+        assertEquals("耳机没有声音", reason.getText().toString());
+        assertFalse(reason.isEnabled());
+
+        tap(pending, "取消售后");
+        idle(1500);
+        assertEquals("57", sent("/order/cancelAfterSaleApply").getString("orderId"));
+        assertTrue(pending.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(pending).getResultCode());
+    }
+}

@@ -1,0 +1,400 @@
+package com.cyrelix.kdxj.loan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.content.ContextCompat;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.cyrelix.kdxj.R;
+import com.cyrelix.kdxj.auth.ui.AuthStatusActivity;
+import com.cyrelix.kdxj.auth.ui.CreditPromoteActivity;
+import com.cyrelix.kdxj.business.ui.StageRefundActivity;
+import com.cyrelix.kdxj.cashier.ui.SelectPaymentActivity;
+import com.cyrelix.kdxj.loan.ui.CashLoanDetailActivity;
+import com.cyrelix.kdxj.loan.ui.LoanRecordNewActivity;
+import com.cyrelix.kdxj.loan.ui.LoanRepaymentDetailActivity;
+import com.cyrelix.kdxj.loan.ui.RenewalActivity;
+import com.cyrelix.kdxj.loan.ui.RenewalLegalV2Activity;
+import com.cyrelix.kdxj.loan.ui.RenewalSuccessActivity;
+import com.cyrelix.kdxj.widget.pwd.PayEditText;
+import com.framework.core.utils.encryption.MD5Util;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.Backend;
+
+/** Part loan: the loan records, repayment, renewal, the credit screens and the cashier, each against served data. */
+@RunWith(RobolectricTestRunner.class)
+public class LoanJobsTest {
+
+    @ClassRule
+    public static final TemporaryFolder data = new TemporaryFolder();
+    private static Backend backend;
+
+    @BeforeClass
+    public static void serve() throws Exception {
+        backend = new Backend(data.getRoot());
+        System.setProperty("kdxj.server", backend.start());
+    }
+
+    @AfterClass
+    public static void stop() {
+        backend.stop();
+    }
+
+    @Before
+    public void clean() throws Exception {
+        for (File file : data.getRoot().listFiles()) {
+            delete(file);
+        }
+        ShadowToast.reset();
+    }
+
+    private static void delete(File file) {
+        if (file.isDirectory()) {
+            for (File child : file.listFiles()) {
+                delete(child);
+            }
+        }
+        file.delete();
+    }
+
+    private static void answer(String path, int code, String msg, String body) throws Exception {
+        File file = new File(data.getRoot(), path + ".json");
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), ("{\"code\":" + code + ",\"msg\":\"" + msg + "\",\"data\":" + body + "}")
+                .getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void serve(String path, String body) throws Exception {
+        answer(path, 1000, "", body);
+    }
+
+    private static Activity open(Class<? extends Activity> type, Intent intent) throws Exception {
+        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        run(1500);
+        return activity;
+    }
+
+    /** Lets the main looper run while the backend answers. */
+    private static void run(long millis) throws InterruptedException {
+        for (long t = 0; t < millis; t += 50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+    }
+
+    private static void typePassword(String digits) {
+        PayEditText password = (PayEditText) ShadowDialog.getLatestDialog().findViewById(R.id.pwd);
+        for (char digit : digits.toCharArray()) {
+            password.inputKey(String.valueOf(digit));
+        }
+    }
+
+    private static Intent next() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** The body the app posted to path, or null. */
+    private static String sent(String path) {
+        String body = null;
+        for (Backend.Request request : backend.requests()) {
+            if (request.path.equals(path)) {
+                body = request.body;
+            }
+        }
+        return body;
+    }
+
+    private static String text(Activity activity) {
+        List<TextView> views = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), views);
+        StringBuilder out = new StringBuilder();
+        for (TextView view : views) {
+            out.append(view.getText()).append('\n');
+        }
+        return out.toString();
+    }
+
+    /** The first shown view that bears text. */
+    private static TextView status(Activity activity, String text) {
+        return shown(activity, text, false);
+    }
+
+    /** The first shown view that bears text and takes clicks. */
+    private static TextView find(Activity activity, String text) {
+        return shown(activity, text, true);
+    }
+
+    private static TextView shown(Activity activity, String text, boolean clickable) {
+        List<TextView> views = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), views);
+        for (TextView view : views) {
+            if (view.getText().toString().equals(text) && (view.isClickable() || !clickable)) {
+                return view;
+            }
+        }
+        throw new AssertionError(text + " not shown in\n" + text(activity));
+    }
+
+    private static void collect(View view, List<TextView> out) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add((TextView) view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    @Test
+    public void recordListShowsOpenLoansThenHistoryWithStatusColours() throws Exception {
+        serve("borrow/getAllBorrowList", "{\"dealingList\":[{\"rid\":7,\"amount\":1500,\"prdName\":\"现金贷\","
+                + "\"prdType\":\"BORROW_CASH\",\"status\":\"APPLY\",\"gmtCreate\":1700000000000}],"
+                + "\"doneList\":[{\"rid\":3,\"amount\":800,\"prdName\":\"现金贷\",\"prdType\":\"BORROW_CASH\","
+                + "\"status\":\"FINSH\",\"gmtCreate\":1600000000000}]}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoanRecordNewActivity.class);
+        intent.putExtra("cash_loan_page_type", "V2");
+        Activity activity = open(LoanRecordNewActivity.class, intent);
+
+        assertEquals("{\"pageNo\":1}", sent("/borrow/getAllBorrowList"));
+        String text = text(activity);
+        assertTrue(text, text.indexOf("1500") < text.indexOf("历史记录") && text.indexOf("历史记录") < text.indexOf("800"));
+        assertEquals(ContextCompat.getColor(activity, R.color.colorPrimaryNew), status(activity, "审核中").getCurrentTextColor());
+        assertEquals(ContextCompat.getColor(activity, R.color.text_other_color), status(activity, "已结清").getCurrentTextColor());
+
+        ((View) status(activity, "审核中").getParent()).performClick();
+        Intent detail = next();
+        assertEquals("7", detail.getStringExtra("borrow_id"));
+        assertEquals("V2", detail.getStringExtra("cash_loan_page_type"));
+    }
+
+    @Test
+    public void repaymentDetailShowsWhatTheServerSent() throws Exception {
+        serve("borrow/getRepayCashInfo", "{\"amount\":520.5,\"couponAmount\":20,\"userAmount\":0,\"actualAmount\":500.5,"
+                + "\"cardName\":\"招商银行\",\"cardNumber\":\"8888\",\"repayNo\":\"HK2024\",\"status\":\"Y\",\"gmtCreate\":1700000000000}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoanRepaymentDetailActivity.class);
+        intent.putExtra("loan_repayment_type", "CASH");
+        intent.putExtra("loan_repayment_repay_id", "42");
+        Activity activity = open(LoanRepaymentDetailActivity.class, intent);
+
+        assertEquals("{\"repayId\":\"42\"}", sent("/borrow/getRepayCashInfo"));
+        String text = text(activity);
+        assertTrue(text, text.contains("￥520.50") && text.contains("￥20.00") && text.contains("￥500.50")
+                && text.contains("招商银行") && text.contains("HK2024") && text.contains("8888")
+                && text.contains(activity.getString(R.string.limit_detail_success_state)));
+        assertTrue(text, !text.contains("￥0.00"));
+    }
+
+    @Test
+    public void loanDetailLeadsToRepayingTheSumDue() throws Exception {
+        serve("borrow/getBorrowCashDetail", "{\"rid\":9,\"amount\":1000,\"arrivalAmount\":950,\"status\":\"TRANSED\","
+                + "\"overdueStatus\":\"N\",\"type\":\"14\",\"serviceAmount\":50,\"returnAmount\":1050.5,\"paidAmount\":0,"
+                + "\"rebateAmount\":3,\"bankName\":\"工商银行\",\"bankCard\":\"6222020012345678\",\"borrowNo\":\"JK0009\","
+                + "\"overdueDay\":\"0\",\"overdueAmount\":\"0\"}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CashLoanDetailActivity.class);
+        intent.putExtra("borrow_id", "9");
+        Activity activity = open(CashLoanDetailActivity.class, intent);
+
+        assertEquals("{\"borrowId\":\"9\"}", sent("/borrow/getBorrowCashDetail"));
+        String text = text(activity);
+        assertTrue(text, text.contains("待还款") && text.contains("1000元") && text.contains("950元")
+                && text.contains("工商银行（尾号5678）") && text.contains("JK0009"));
+
+        find(activity, activity.getString(R.string.loan_detail_repayment_btn)).performClick();
+        Intent repay = next();
+        assertEquals(StageRefundActivity.class.getName(), repay.getComponent().getClassName());
+        assertEquals("9", repay.getStringExtra("borrow_id"));
+        Activity refund = open(StageRefundActivity.class, repay);
+        assertTrue(text(refund), text(refund).contains("最多可还￥1050.50"));
+
+        serve("user/getBankCardList", "{\"bankCardList\":[{\"rid\":31,\"bankName\":\"建设银行\",\"cardNumber\":\"4321\"}]}");
+        serve("borrow/getConfirmRepayInfo", "{\"refId\":90}");
+        find(refund, "确认还款").performClick();
+        run(1500);
+        ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.list_view_line)).performItemClick(null, 1, 1);
+        typePassword("111111");
+        run(1500);
+        JSONObject paid = JSON.parseObject(sent("/borrow/getConfirmRepayInfo"));
+        assertEquals("9", paid.getString("loanId"));
+        assertEquals("31", paid.getString("cardId"));
+        assertEquals("1050.5", paid.getString("repaymentAmount"));
+        assertEquals("3", paid.getString("rebateAmount"));
+        assertEquals("1047.5", paid.getString("actualAmount"));
+    }
+
+    @Test
+    public void renewalPaysTheQuotedFeeWithTheChosenCard() throws Exception {
+        serve("borrow/applyRenewal", "{\"rid\":9,\"renewalAmount\":1000,\"renewalDay\":7,\"renewalPayAmount\":35.5,"
+                + "\"rateAmount\":10,\"overdueAmount\":0,\"poundage\":25.5,\"capital\":0}");
+        serve("user/getBankCardList", "{\"bankCardList\":[{\"rid\":31,\"bankName\":\"建设银行\",\"cardNumber\":\"4321\"}]}");
+        serve("borrow/confirmRenewalPay", "{\"refId\":77}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RenewalActivity.class);
+        intent.putExtra("borrow_id", "9");
+        Activity activity = open(RenewalActivity.class, intent);
+
+        assertEquals("{\"borrowId\":\"9\"}", sent("/borrow/applyRenewal"));
+        String text = text(activity);
+        assertTrue(text, text.contains("续期金额1000.00元") && text.contains("7天") && text.contains("￥35.50")
+                && text.contains("利息10.00元") && text.contains("手续费25.50元") && !text.contains("本金"));
+
+        assertTrue(!find(activity, "立即续期").isEnabled());
+        find(activity, "我已阅读并同意以上协议").performClick();
+        assertTrue(find(activity, "立即续期").isEnabled());
+        find(activity, "立即续期").performClick();
+        run(1500);
+        ListView choices = (ListView) ShadowDialog.getLatestDialog().findViewById(R.id.list_view_line);
+        choices.performItemClick(null, 1, 1);
+        typePassword("111111");
+        run(1500);
+
+        assertEquals(JSON.parseObject("{\"borrowId\":\"9\",\"amount\":\"35.5\",\"cardId\":\"31\","
+                + "\"paType\":\"31\",\"payPwd\":\"" + MD5Util.getMD5("111111") + "\"}"),
+                JSON.parseObject(sent("/borrow/confirmRenewalPay")));
+        Intent done = next();
+        assertEquals(RenewalSuccessActivity.class.getName(), done.getComponent().getClassName());
+        assertEquals("支付成功", done.getStringExtra("txt_renew_status"));
+    }
+
+    @Test
+    public void creditPromoteShowsTheReviewAndSubmitsOnlyACompleteAuth() throws Exception {
+        serve("auth/getCreditPromoteInfoV1", "{\"realName\":\"张三\",\"basicStatus\":\"Y\",\"riskStatus\":\"A\",\"faceStatus\":\"Y\","
+                + "\"bankcardStatus\":\"Y\",\"mobileStatus\":\"Y\",\"teldirStatus\":\"N\"}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CreditPromoteActivity.class);
+        intent.putExtra("credit_promote_scene", "CASH");
+        Activity activity = open(CreditPromoteActivity.class, intent);
+
+        assertEquals("{\"scene\":\"CASH\"}", sent("/auth/getCreditPromoteInfoV1"));
+        assertTrue(text(activity), text(activity).contains("审核中"));
+        find(activity, "提交审核").performClick();
+        assertEquals(activity.getString(R.string.credit_promote_do_auth), ShadowToast.getTextOfLatestToast());
+        assertEquals(null, next());
+
+        serve("auth/getCreditPromoteInfoV1", "{\"realName\":\"张三\",\"basicStatus\":\"Y\",\"riskStatus\":\"N\",\"faceStatus\":\"Y\","
+                + "\"bankcardStatus\":\"Y\",\"mobileStatus\":\"Y\",\"teldirStatus\":\"Y\"}");
+        ((CreditPromoteActivity) activity).refreshViewModel();
+        run(1500);
+        assertTrue(text(activity), !text(activity).contains("审核中"));
+        find(activity, "提交审核").performClick();
+        Intent status = next();
+        assertEquals(AuthStatusActivity.class.getName(), status.getComponent().getClassName());
+        Activity review = open(AuthStatusActivity.class, status);
+        assertTrue(text(review), text(review).contains("审核中"));
+    }
+
+    @Test
+    public void cashierPaysByTheChosenInstalmentsOrCardAndShowsTheServersRefusal() throws Exception {
+        serve("cashier/start", "{\"amount\":1200,\"useableAmount\":5000,"
+                + "\"bankCard\":{\"rid\":31,\"bankName\":\"建设银行\",\"cardNumber\":\"4321\"}}");
+        serve("cashier/getNperList", "{\"nperList\":[{\"nper\":3,\"amount\":400,\"poundageAmount\":12,\"totalAmount\":1212},"
+                + "{\"nper\":6,\"amount\":200,\"poundageAmount\":30,\"totalAmount\":1230}]}");
+        answer("order/payOrder", 1301, "支付密码错误", "null");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SelectPaymentActivity.class);
+        intent.putExtra("orderId", "88");
+        intent.putExtra("orderType", "AGENTBUY");
+        intent.putExtra("cashier_pay_type", "ORDER");
+        Activity activity = open(SelectPaymentActivity.class, intent);
+
+        assertEquals(JSON.parseObject("{\"orderId\":\"88\",\"orderType\":\"AGENTBUY\",\"payType\":\"ORDER\"}"),
+                JSON.parseObject(sent("/cashier/start")));
+        String text = text(activity);
+        assertTrue(text, text.contains("1200") && text.contains("1212") && text.contains("建设银行"));
+        ListView instalments = (ListView) activity.findViewById(R.id.grid);
+        instalments.performItemClick(instalments.getAdapter().getView(1, null, instalments), 1, 1);
+        run(100);
+        assertTrue(text(activity), text(activity).contains("1230"));
+
+        find(activity, "确认支付").performClick();
+        typePassword("123456");
+        run(1500);
+        String md5 = MD5Util.getMD5("123456");
+        assertEquals(JSON.parseObject("{\"orderId\":\"88\",\"type\":\"AGENTBUY\",\"payPwd\":\"" + md5
+                + "\",\"payId\":\"0\",\"nper\":\"6\"}"), JSON.parseObject(sent("/order/payOrder")));
+        assertEquals("支付密码错误", ShadowToast.getTextOfLatestToast());
+        assertTrue(!activity.isFinishing());
+
+        serve("order/payOrder", "{}");
+        find(activity, "银行卡支付").performClick();
+        run(100);
+        find(activity, "确认支付").performClick();
+        typePassword("123456");
+        run(1500);
+        assertEquals(JSON.parseObject("{\"orderId\":\"88\",\"type\":\"AGENTBUY\",\"payPwd\":\"" + md5
+                + "\",\"payId\":\"31\"}"), JSON.parseObject(sent("/order/payOrder")));
+        assertEquals(1553, shadowOf(activity).getResultCode());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void legalRenewalAddsTheGoodsToTheFeesAndSendsGoodsAndAddress() throws Exception {
+        serve("legalborrowV2/applyLegalRenewalV2", "{\"rid\":9,\"renewalAmount\":1000,\"renewalDay\":7,\"renewalPayAmount\":45,"
+                + "\"rateAmount\":10,\"poundage\":5,\"overdueAmount\":2,\"capital\":0}");
+        serve("legalborrowV2/getBorrowCashGoodInfo", "{\"goodsInfoList\":[{\"goodsId\":\"G1\",\"goodsName\":\"耳机\",\"saleAmount\":\"28\"}]}");
+        serve("user/getBankCardList", "{\"bankCardList\":[{\"rid\":31,\"bankName\":\"建设银行\",\"cardNumber\":\"4321\"}]}");
+        serve("legalborrowV2/confirmLegalRenewalPayV2", "{\"refId\":78}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RenewalLegalV2Activity.class);
+        intent.putExtra("borrow_id", "9");
+        intent.putExtra("renewal_legal_amount", "1050.00");
+        Activity activity = open(RenewalLegalV2Activity.class, intent);
+
+        assertEquals(JSON.parseObject("{\"borrowId\":\"9\",\"renewalAmount\":\"1050.00\"}"),
+                JSON.parseObject(sent("/legalborrowV2/applyLegalRenewalV2")));
+        assertEquals(JSON.parseObject("{\"borrowAmount\":\"1000\",\"borrowType\":\"7\"}"),
+                JSON.parseObject(sent("/legalborrowV2/getBorrowCashGoodInfo")));
+        String text = text(activity);
+        assertTrue(text, text.contains("耳机") && text.contains("45.00元"));
+        find(activity, "立即续期").performClick();
+        assertEquals(activity.getString(R.string.verify_loan_legal_address_null), ShadowToast.getTextOfLatestToast());
+
+        serve("agencyBuy/getDefaultUserAddress", "{\"rid\":5,\"consignee\":\"李四\",\"mobile\":\"13800000000\","
+                + "\"province\":\"浙江省\",\"city\":\"杭州市\",\"county\":\"西湖区\",\"address\":\"文三路1号\"}");
+        find(activity, "添加收货地址").performClick();
+        shadowOf(activity).receiveResult(next(), Activity.RESULT_OK, null);
+        run(1500);
+        assertTrue(text(activity), text(activity).contains("浙江省杭州市西湖区文三路1号"));
+        find(activity, "立即续期").performClick();
+        run(1500);
+        ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.list_view_line)).performItemClick(null, 1, 1);
+        typePassword("111111");
+        run(1500);
+
+        assertEquals(JSON.parseObject("{\"borrowId\":\"9\",\"amount\":\"45\",\"renewalAmount\":\"1000\","
+                + "\"goodsId\":\"G1\",\"deliveryUser\":\"李四\",\"deliveryPhone\":\"13800000000\","
+                + "\"address\":\"浙江省杭州市西湖区文三路1号\",\"pageType\":\"V2\",\"cardId\":\"31\",\"paType\":\"31\","
+                + "\"payPwd\":\"" + MD5Util.getMD5("111111") + "\"}"),
+                JSON.parseObject(sent("/legalborrowV2/confirmLegalRenewalPayV2")));
+        assertEquals(RenewalSuccessActivity.class.getName(), next().getComponent().getClassName());
+    }
+}

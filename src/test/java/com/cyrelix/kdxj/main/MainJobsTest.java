@@ -1,0 +1,332 @@
+package com.cyrelix.kdxj.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.cyrelix.kdxj.HTML5WebView;
+import com.cyrelix.kdxj.R;
+import com.cyrelix.kdxj.SplashActivity;
+import com.cyrelix.kdxj.databinding.ActivityMainBinding;
+import com.cyrelix.kdxj.grayloginRegister.ui.GrayCodeLoginActivity;
+import com.cyrelix.kdxj.main.ui.MainActivity;
+import com.cyrelix.kdxj.push.PushDataMessageOpenReceiver;
+import com.cyrelix.kdxj.user.model.LoginModel;
+import com.cyrelix.kdxj.user.ui.LoginActivity;
+import com.cyrelix.kdxj.user.viewmodel.LoginVM;
+import com.framework.core.config.AlaConfig;
+import com.framework.core.info.SharedInfo;
+import com.framework.core.utils.ActivityUtils;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.Backend;
+import cn.jpush.android.api.JPushInterface;
+
+/**
+ * Part main: the bottom tabs (home and mine), the splash ad, the web page screen, a push message
+ * opened and the kick-out broadcast, each against served data.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainJobsTest {
+
+    @ClassRule
+    public static final TemporaryFolder data = new TemporaryFolder();
+    private static Backend backend;
+
+    @BeforeClass
+    public static void serve() throws Exception {
+        backend = new Backend(data.getRoot());
+        System.setProperty("kdxj.server", backend.start());
+    }
+
+    @AfterClass
+    public static void stop() {
+        backend.stop();
+    }
+
+    @Before
+    public void signedOutWithNoScreenOpen() {
+        AlaConfig.setLoggedIn(false);
+        // the framework's stack of open screens outlives a test's application
+        while (ActivityUtils.getTopActivity() != null) {
+            ActivityUtils.removeActivity(ActivityUtils.getTopActivity());
+        }
+        AlaConfig.setCurrentActivity(null);
+    }
+
+    /** The bottom bar's entries, each with its title and colours. */
+    private static void serveTabBar() throws Exception {
+        StringBuilder bar = new StringBuilder("{\"noFinishOrderCount\":0");
+        String[][] tabs = {{"home", "主页"}, {"borrow", "借钱"}, {"main", "我"}};
+        for (String[] tab : tabs) {
+            bar.append(",\"").append(tab[0]).append("Nomal\":{\"title\":\"").append(tab[1]).append("\",\"titleColor\":\"#333333\"}")
+                    .append(",\"").append(tab[0]).append("Selected\":{\"title\":\"").append(tab[1]).append("\",\"titleColor\":\"#ff6e34\"}");
+        }
+        serve("system/getTabbarInfor", bar.append('}').toString());
+    }
+
+    private static void serve(String path, String body) throws Exception {
+        answer(path, 1000, "", body);
+    }
+
+    private static void answer(String path, int code, String msg, String body) throws Exception {
+        File file = new File(data.getRoot(), path + ".json");
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), ("{\"code\":" + code + ",\"msg\":\"" + msg + "\",\"data\":" + body + "}")
+                .getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** The bodies of the requests sent to path since request number from. */
+    private static List<JSONObject> sent(String path, int from) {
+        List<JSONObject> bodies = new ArrayList<>();
+        List<Backend.Request> requests = backend.requests();
+        for (Backend.Request request : requests.subList(from, requests.size())) {
+            if (request.path.equals(path)) {
+                bodies.add(request.body.isEmpty() ? new JSONObject() : JSON.parseObject(request.body));
+            }
+        }
+        return bodies;
+    }
+
+    /** Lets the main thread run while the backend answers; returns the intent of the activity the app started, or null. */
+    private static Intent follow(long millis) throws InterruptedException {
+        for (long t = 0; t < millis; t += 50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                return next;
+            }
+            Thread.sleep(10);
+        }
+        return null;
+    }
+
+    private static <A extends Activity> A open(Class<A> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The text of every shown TextView under view, a line each. */
+    private static String text(View view) {
+        StringBuilder out = new StringBuilder();
+        if (view.isShown() && view instanceof TextView) {
+            out.append(((TextView) view).getText()).append('\n');
+        }
+        if (view.isShown() && view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.append(text(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out.toString();
+    }
+
+    private static String text(Activity activity) {
+        return text(activity.getWindow().getDecorView());
+    }
+
+    private static void signIn() {
+        LoginModel login = new LoginModel();
+        login.setToken("tk-7");
+        SharedInfo.getInstance().saveEntity(LoginModel.class, login);
+        AlaConfig.setAccountProvider(new LoginVM.AlaAccountProvider("13800138000", "tk-7"));
+        AlaConfig.setLoggedIn(true);
+    }
+
+    private static ActivityMainBinding tabs(MainActivity main) {
+        return android.databinding.DataBindingUtil.getBinding(
+                ((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    @Test
+    public void homeTabShowsServedGamesAndMineTabAsksToSignIn() throws Exception {
+        serveTabBar();
+        serve("homepage/getHomePageInfo", "{\"bannerInfoList\":[],\"gameInfoList\":[{\"gameName\":\"翻牌有礼\","
+                + "\"desc\":\"每日一次\",\"link\":\"http://h5.local/flip\"}]}");
+        int from = backend.requests().size();
+        MainActivity main = open(MainActivity.class, new Intent());
+        follow(2000);
+        String home = text(main);
+        assertTrue(home, home.contains("翻牌有礼") && home.contains("每日一次") && home.contains("热门活动"));
+        assertTrue(home, home.contains("主页\n借钱\n") && home.contains("我\n"));
+        withText(main.getWindow().getDecorView(), "立即参与").performClick();
+        Intent game = follow(200);
+        assertEquals(HTML5WebView.class.getName(), game.getComponent().getClassName());
+        assertEquals("http://h5.local/flip", game.getStringExtra("baseURL"));
+
+        tabs(main).mineTabLayout.performClick();
+        follow(500);
+        String mine = text(main);
+        assertTrue(mine, mine.contains("登录/注册") && mine.contains("登录后享受更多服务"));
+        assertFalse(mine, mine.contains("翻牌有礼"));
+        assertTrue(sent("/user/getMineInfo", from).isEmpty());
+        ((View) withText(main.getWindow().getDecorView(), "我的银行卡").getParent()).performClick();
+        Intent signIn = follow(200);
+        assertEquals(GrayCodeLoginActivity.class.getName(), signIn.getComponent().getClassName());
+
+        ((View) tabs(main).homeTabText.getParent()).performClick();
+        follow(200);
+        assertTrue(text(main).contains("翻牌有礼"));
+    }
+
+    @Test
+    public void mineTabShowsServedUserInfoWhenSignedIn() throws Exception {
+        serveTabBar();
+        serve("legalborrow/getOverdueStatus", "{\"loanOverdueStatus\":\"N\"}");
+        serve("user/getMineInfo", "{\"nick\":\"小红\",\"userName\":\"13800138000\",\"couponCount\":3,"
+                + "\"rebateAmount\":12.5}");
+        serve("user/getUserInfo", "{\"bindCard\":\"2\"}");
+        signIn();
+        Intent intent = new Intent();
+        intent.putExtra("main_data_tab", 2);
+        MainActivity main = open(MainActivity.class, intent);
+        follow(2000);
+        String mine = text(main);
+        assertTrue(mine, mine.contains("小红\n138****8000\n") && mine.contains("12.50元") && mine.contains("2张"));
+        assertFalse(mine, mine.contains("登录/注册"));
+    }
+
+    @Test
+    public void splashAdCountsDownAndSkipsToTheBorrowTab() throws Exception {
+        serve("system/checkVersion", "{\"isForAuth\":\"N\"}");
+        serve("goods/getHomeInfoFront", "{\"homePageType\":\"OLD\"}");
+        serve("system/appLaunchImage", "{\"imageUrl\":\"http://img.local/ad.png\",\"advertiseUrl\":\"http://h5.local/ad\"}");
+        SplashActivity splash = open(SplashActivity.class, new Intent());
+        // the ad counts only if it came within 3 s of the app's time: let that time pass as slowly as the network
+        for (int t = 0; t < 2500 && withText(splash.getWindow().getDecorView(), "跳过") == null; t += 10) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            Thread.sleep(10);
+        }
+        assertTrue(text(splash), text(splash).contains("跳过 3"));
+        assertNull(follow(1000));
+        assertTrue(text(splash), text(splash).contains("跳过 2"));
+
+        withText(splash.getWindow().getDecorView(), "跳过").performClick();
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, next.getIntExtra("main_data_tab", 0));
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void webPageLoadsItsBaseUrlUnderItsTitleBar() throws Exception {
+        Intent intent = new Intent();
+        intent.putExtra("baseURL", "http://h5.local/order");
+        intent.putExtra("showCustomerService", true);
+        HTML5WebView page = open(HTML5WebView.class, intent);
+        assertEquals("http://h5.local/order", shadowOf(page.getWebView()).getLastLoadedUrl());
+        ((View) withText(page.getWindow().getDecorView(), "客服").getParent()).performClick();
+        assertEquals(LoginActivity.class.getName(), follow(100).getComponent().getClassName());
+    }
+
+    @Test
+    public void openedPushOpensItsPageOrTheMainScreenAndCountsMessages() throws Exception {
+        serve("pushClickAmout/clickPushAmountNum", "null");
+        int from = backend.requests().size();
+        Intent opened = new Intent(JPushInterface.ACTION_NOTIFICATION_OPENED);
+        opened.putExtra(JPushInterface.EXTRA_EXTRA, "{\"pushId\":\"p-9\",\"pushJumpType\":\"304\",\"url\":\"http://h5.local/act\"}");
+        RuntimeEnvironment.getApplication().sendBroadcast(opened);
+        Intent next = follow(1000);
+        assertEquals(HTML5WebView.class.getName(), next.getComponent().getClassName());
+        assertEquals("http://h5.local/act", next.getStringExtra("baseURL"));
+        follow(1000);
+        JSONObject report = sent("/pushClickAmout/clickPushAmountNum", from).get(0);
+        assertEquals("p-9", report.getString("pushId"));
+        assertEquals("2", report.getString("clickType"));
+
+        opened.putExtra(JPushInterface.EXTRA_EXTRA, "{\"pushId\":\"p-10\",\"title\":\"通知\"}");
+        RuntimeEnvironment.getApplication().sendBroadcast(opened);
+        next = follow(1000);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+
+        // a page of the app named by its class, found in the app's package of its category
+        opened.putExtra(JPushInterface.EXTRA_EXTRA, "{\"pushId\":\"p-12\",\"pushJumpType\":\"305\","
+                + "\"activity\":\"RenewalActivity\",\"parameter\":\"borrowingRid=88\"}");
+        RuntimeEnvironment.getApplication().sendBroadcast(opened);
+        next = follow(1000);
+        assertEquals("com.cyrelix.kdxj.loan.ui.RenewalActivity", next.getComponent().getClassName());
+        assertEquals("88", next.getStringExtra("borrow_id"));
+
+        // a custom message with a type is counted under its type
+        Intent message = new Intent(JPushInterface.ACTION_MESSAGE_RECEIVED);
+        message.putExtra(JPushInterface.EXTRA_EXTRA, "{\"pushId\":\"p-11\",\"messageType\":\"1\",\"title\":\"账单\"}");
+        RuntimeEnvironment.getApplication().sendBroadcast(message);
+        follow(200);
+        assertEquals(1, PushDataMessageOpenReceiver.getFirstTimeValue(RuntimeEnvironment.getApplication(), "1"));
+        assertEquals(0, PushDataMessageOpenReceiver.getFirstTimeValue(RuntimeEnvironment.getApplication(), "0"));
+    }
+
+    @Test
+    public void expiredSessionSignsOutAndAsksToSignInAgain() throws Exception {
+        serveTabBar();
+        answer("legalborrow/getOverdueStatus", 1005, "登录已失效，请重新登录", "null");
+        answer("user/getMineInfo", 1005, "登录已失效，请重新登录", "null");
+        answer("user/getUserInfo", 1005, "登录已失效，请重新登录", "null");
+        signIn();
+        Intent intent = new Intent();
+        intent.putExtra("main_data_tab", 2);
+        MainActivity main = open(MainActivity.class, intent);
+        follow(2000);
+        assertFalse(AlaConfig.isLogin());
+        assertEquals("", SharedInfo.getInstance().getSharedInfo(LoginModel.class).getToken());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals(1, ShadowDialog.getShownDialogs().size());
+        String shown = text(dialog.getWindow().getDecorView());
+        assertTrue(shown, shown.contains(main.getString(R.string.dialog_kick_login_content_default)));
+
+        dialog.findViewById(R.id.tv_make_sure).performClick();
+        Intent next = follow(500);
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+
+        // a bad signature while signed out is no kick-out
+        answer("system/getTabbarInfor", 1004, "签名错误", "null");
+        int from = backend.requests().size();
+        open(MainActivity.class, new Intent());
+        follow(1000);
+        assertEquals(1, sent("/system/getTabbarInfor", from).size());
+        assertEquals(1, ShadowDialog.getShownDialogs().size());
+    }
+
+    /** The first view under root whose text starts with prefix. */
+    private static View withText(View root, String prefix) {
+        if (root instanceof TextView && ((TextView) root).getText().toString().startsWith(prefix)) {
+            return root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = withText(((ViewGroup) root).getChildAt(i), prefix);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,367 @@
+package com.cyrelix.kdxj.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.cyrelix.kdxj.databinding.ActivityGrayCodeLoginBinding;
+import com.cyrelix.kdxj.databinding.ActivityLoginNewBinding;
+import com.cyrelix.kdxj.databinding.ActivityRegisterPhoneBinding;
+import com.cyrelix.kdxj.databinding.ActivityRegisterVerifyBinding;
+import com.cyrelix.kdxj.databinding.ActivitySettingBinding;
+import com.cyrelix.kdxj.grayloginRegister.ui.GrayCodeLoginActivity;
+import com.cyrelix.kdxj.grayloginRegister.ui.GrayPwdSetActivity;
+import com.cyrelix.kdxj.main.ui.MainActivity;
+import com.cyrelix.kdxj.user.model.LoginModel;
+import com.cyrelix.kdxj.user.ui.BankCardAddActivity;
+import com.cyrelix.kdxj.user.ui.BankCardListActivity;
+import com.cyrelix.kdxj.user.ui.LoginActivity;
+import com.cyrelix.kdxj.user.ui.LoginVerificationActivity;
+import com.cyrelix.kdxj.user.ui.OrderDetailActivity;
+import com.cyrelix.kdxj.user.ui.OrderListActivity;
+import com.cyrelix.kdxj.user.ui.RegisterPhoneActivity;
+import com.cyrelix.kdxj.user.ui.RegisterVerifyActivity;
+import com.cyrelix.kdxj.user.ui.SettingActivity;
+import com.framework.core.config.AlaConfig;
+import com.framework.core.info.SharedInfo;
+import com.framework.core.utils.encryption.MD5Util;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.Backend;
+
+/** The jobs of part user: sign in by password or code, register, sign out, the bank cards and the orders. */
+@RunWith(RobolectricTestRunner.class)
+public class UserJobsTest {
+
+    @ClassRule
+    public static final TemporaryFolder data = new TemporaryFolder();
+    private static Backend backend;
+
+    @BeforeClass
+    public static void serve() throws Exception {
+        backend = new Backend(data.getRoot());
+        System.setProperty("kdxj.server", backend.start());
+    }
+
+    @AfterClass
+    public static void stop() {
+        backend.stop();
+    }
+
+    private static void serve(String path, String body) throws Exception {
+        answer(path, 1000, "", body);
+    }
+
+    private static void answer(String path, int code, String msg, String body) throws Exception {
+        File file = new File(data.getRoot(), path + ".json");
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), ("{\"code\":" + code + ",\"msg\":\"" + msg + "\",\"data\":" + body + "}")
+                .getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** The bodies of the requests sent to path from the request numbered from on. */
+    private static List<JSONObject> sent(String path, int from) {
+        List<JSONObject> bodies = new ArrayList<>();
+        List<Backend.Request> requests = backend.requests();
+        for (Backend.Request request : requests.subList(from, requests.size())) {
+            if (request.path.equals(path)) {
+                bodies.add(request.body.isEmpty() ? new JSONObject() : JSON.parseObject(request.body));
+            }
+        }
+        return bodies;
+    }
+
+    /** The screen's content binding, which the app's activities keep in the field contentBinding. */
+    @SuppressWarnings("unchecked")
+    private static <B> B binding(Activity activity) throws Exception {
+        for (Class<?> type = activity.getClass(); type != null; type = type.getSuperclass()) {
+            try {
+                java.lang.reflect.Field field = type.getDeclaredField("contentBinding");
+                field.setAccessible(true);
+                return (B) field.get(activity);
+            } catch (NoSuchFieldException e) {
+                // the field stands in a superclass
+            }
+        }
+        throw new IllegalStateException(activity + " has no content binding");
+    }
+
+    /** Lets the main thread run while the backend answers; returns the activity the app started, or null. */
+    private static Activity follow(long millis) throws InterruptedException {
+        for (long t = 0; t < millis; t += 50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                try {
+                    return Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
+                            .asSubclass(Activity.class), next).setup().get();
+                } catch (ClassNotFoundException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+            Thread.sleep(10);
+        }
+        return null;
+    }
+
+    /** The shown text view under root that reads text. */
+    private static TextView withText(View root, String text) {
+        if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) {
+            return (TextView) root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            TextView found = withText(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The text of every shown TextView of the screen. */
+    private static String text(View view) {
+        StringBuilder out = new StringBuilder();
+        if (view.isShown() && view instanceof TextView) {
+            out.append(((TextView) view).getText()).append('\n');
+        }
+        if (view.isShown() && view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.append(text(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out.toString();
+    }
+
+    private static Activity signInScreen() {
+        return Robolectric.buildActivity(LoginActivity.class, new Intent()).setup().get();
+    }
+
+    @Test
+    public void signInSendsPasswordKeepsTokenAndCloses() throws Exception {
+        serve("user/login", "{\"token\":\"tk-42\",\"flag\":\"N\",\"user\":{\"userName\":\"13800138000\"}}");
+        int from = backend.requests().size();
+        Activity login = signInScreen();
+        ActivityLoginNewBinding screen = binding(login);
+        screen.etMobile.setText("13800138000");
+        screen.etPassword.setText("abc123");
+        follow(100);
+        assertTrue(screen.btnLogin.isEnabled());
+        screen.btnLogin.performClick();
+        follow(3000);
+
+        List<JSONObject> bodies = sent("/user/login", from);
+        assertEquals(1, bodies.size());
+        assertEquals(MD5Util.getMD5("abc123"), bodies.get(0).getString("password"));
+        assertEquals("0", bodies.get(0).getString("loginType"));
+        assertTrue(AlaConfig.isLogin());
+        assertEquals("13800138000", AlaConfig.getAccountProvider().getUserName());
+        assertEquals("tk-42", AlaConfig.getAccountProvider().getToken());
+        assertEquals("tk-42", SharedInfo.getInstance().getSharedInfo(LoginModel.class).getToken());
+        assertTrue(login.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
+    }
+
+    @Test
+    public void signInRefusesShortPhoneShowsServerMessageOrAsksForVerification() throws Exception {
+        answer("user/login", 1101, "密码错误", "null");
+        int from = backend.requests().size();
+        Activity login = signInScreen();
+        ActivityLoginNewBinding screen = binding(login);
+        screen.etMobile.setText("1380013");
+        screen.etPassword.setText("abc123");
+        screen.btnLogin.performClick();
+        follow(500);
+        assertEquals(login.getString(com.cyrelix.kdxj.R.string.login_hit_user_toast), dialogText());
+        assertTrue(sent("/user/login", from).isEmpty());
+
+        screen.etMobile.setText("13800138000");
+        screen.btnLogin.performClick();
+        follow(3000);
+        assertEquals(1, sent("/user/login", from).size());
+        assertEquals("密码错误", dialogText());
+        assertFalse(login.isFinishing());
+
+        answer("user/login", 1130, "需要验证手机", "null");
+        screen.btnLogin.performClick();
+        Activity verification = follow(3000);
+        assertTrue(String.valueOf(verification), verification instanceof LoginVerificationActivity);
+        assertTrue(text(verification.getWindow().getDecorView()).contains("13800138000"));
+    }
+
+    private static String dialogText() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView text = dialog.findViewById(com.cyrelix.kdxj.R.id.tv_toast);
+        return text.getText().toString();
+    }
+
+    @Test
+    public void registerChecksPhoneSendsCodeVerifiesAndSignsIn() throws Exception {
+        serve("user/checkMobileRegistered", "{\"isMember\":\"N\"}");
+        serve("user/getVerifyCode", "true");
+        serve("user/checkVerifyCode", "true");
+        serve("user/setRegisterPwd", "true");
+        serve("user/login", "{\"token\":\"tk-new\",\"flag\":\"N\",\"user\":{\"userName\":\"13900139000\"}}");
+        int from = backend.requests().size();
+        Activity login = signInScreen();
+        withText(login.getWindow().getDecorView(), "注册").performClick();
+        Activity phoneScreen = follow(500);
+        assertTrue(String.valueOf(phoneScreen), phoneScreen instanceof RegisterPhoneActivity);
+
+        ActivityRegisterPhoneBinding phone = binding(phoneScreen);
+        phone.phoneEdit.setText("23900139000");
+        withText(phone.getRoot(), "下一步").performClick();
+        follow(300);
+        assertEquals(phoneScreen.getString(com.cyrelix.kdxj.R.string.login_hit_user_toast), ShadowToast.getTextOfLatestToast());
+        assertTrue(sent("/user/checkMobileRegistered", from).isEmpty());
+
+        phone.phoneEdit.setText("13900139000");
+        withText(phone.getRoot(), "下一步").performClick();
+        Activity verifyScreen = follow(3000);
+        assertTrue(String.valueOf(verifyScreen), verifyScreen instanceof RegisterVerifyActivity);
+        follow(2000);
+        JSONObject codeRequest = sent("/user/getVerifyCode", from).get(0);
+        assertEquals("13900139000", codeRequest.getString("mobile"));
+        assertEquals("R", codeRequest.getString("type"));
+
+        ActivityRegisterVerifyBinding verify = binding(verifyScreen);
+        verify.etUsername.setText("小明");
+        verify.etMobile.setText("246810");
+        verify.etPassword.setText("abc123");
+        verify.cbAgreement.setChecked(true);
+        follow(100);
+        assertTrue(verify.btnRegister.isEnabled());
+        verify.btnRegister.performClick();
+        Activity next = follow(5000);
+        assertEquals("246810", sent("/user/checkVerifyCode", from).get(0).getString("verifyCode"));
+        JSONObject register = sent("/user/setRegisterPwd", from).get(0);
+        assertEquals("小明", register.getString("nick"));
+        assertEquals(MD5Util.getMD5("abc123"), register.getString("password"));
+        assertEquals("1", sent("/user/login", from).get(0).getString("loginType"));
+        assertEquals("tk-new", AlaConfig.getAccountProvider().getToken());
+        assertTrue(String.valueOf(next), next instanceof MainActivity);
+    }
+
+    @Test
+    public void codeSignInOfNewPhoneSendsCodeVerifiesAndAsksForPassword() throws Exception {
+        serve("user/getVerifyCode", "{\"code\":1146}");
+        serve("user/quickLoginOrRegister", "{\"token\":\"tk-q\",\"flag\":\"N\",\"user\":{\"userName\":\"13700137000\"}}");
+        int from = backend.requests().size();
+        Activity codeLogin = Robolectric.buildActivity(GrayCodeLoginActivity.class, new Intent()).setup().get();
+        ActivityGrayCodeLoginBinding screen = binding(codeLogin);
+        screen.userNameEdit.setText("13700137000");
+        follow(100);
+        screen.getCodeButton.performClick();
+        follow(2000);
+        JSONObject codeRequest = sent("/user/getVerifyCode", from).get(0);
+        assertEquals("13700137000", codeRequest.getString("mobile"));
+        assertEquals("Q", codeRequest.getString("type"));
+        assertEquals("该手机号未注册，登录后请设置登录密码", dialogText());
+
+        screen.authCodeEdit.setText("135790");
+        follow(100);
+        assertTrue(screen.loginButton.isEnabled());
+        screen.loginButton.performClick();
+        Activity next = follow(3000);
+        JSONObject verify = sent("/user/quickLoginOrRegister", from).get(0);
+        assertEquals("135790", verify.getString("verifyCode"));
+        assertEquals("手机用户7000", verify.getString("nick"));
+        assertEquals("tk-q", AlaConfig.getAccountProvider().getToken());
+        assertTrue(String.valueOf(next), next instanceof GrayPwdSetActivity);
+    }
+
+    @Test
+    public void settingsSignOutForgetsTheUser() throws Exception {
+        AlaConfig.setAccountProvider(new com.cyrelix.kdxj.user.viewmodel.LoginVM.AlaAccountProvider("13800138000", "tk-42"));
+        AlaConfig.setLoggedIn(true);
+        Activity settings = Robolectric.buildActivity(SettingActivity.class, new Intent()).setup().get();
+        ActivitySettingBinding screen = binding(settings);
+        assertEquals(View.VISIBLE, screen.actionButton.getVisibility());
+        screen.actionButton.performClick();
+        assertFalse(AlaConfig.isLogin());
+        assertEquals("", AlaConfig.getAccountProvider().getToken());
+        assertNull(SharedInfo.getInstance().getSharedInfo(LoginModel.class).getToken());
+        assertTrue(settings.isFinishing());
+    }
+
+    @Test
+    public void bankCardListShowsTheCardsAndOpensAddCard() throws Exception {
+        serve("user/getBankCardList", "{\"realName\":\"张三\",\"bankcardStatus\":\"Y\",\"bankCardList\":["
+                + "{\"rid\":1,\"bankName\":\"招商银行\",\"cardNumber\":\"6225880112345678\",\"isMain\":\"Y\"},"
+                + "{\"rid\":2,\"bankName\":\"工商银行\",\"cardNumber\":\"6222020298765432\",\"isMain\":\"N\"}]}");
+        Activity cards = Robolectric.buildActivity(BankCardListActivity.class, new Intent()).setup().get();
+        follow(3000);
+        String text = text(cards.getWindow().getDecorView());
+        assertTrue(text, text.contains("招商银行（主卡）") && text.contains("工商银行\n")
+                && text.contains("5678") && !text.contains("6225880112345678"));
+
+        cards.findViewById(com.framework.core.R.id.right_parent).performClick();
+        Activity add = follow(1000);
+        assertTrue(String.valueOf(add), add instanceof BankCardAddActivity);
+        assertTrue(text(add.getWindow().getDecorView()).contains("张三"));
+    }
+
+    @Test
+    public void bankCardListShowsServerErrorAsToast() throws Exception {
+        answer("user/getBankCardList", 1200, "银行卡服务繁忙", "null");
+        Robolectric.buildActivity(BankCardListActivity.class, new Intent()).setup().get();
+        follow(3000);
+        assertEquals("银行卡服务繁忙", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void orderListShowsTheOrdersAndOpensOne() throws Exception {
+        serve("order/getOrderList", "{\"orderList\":[{\"orderId\":7,\"type\":\"SELFSUPPORT\",\"orderStatus\":\"NEW\","
+                + "\"orderStatusMsg\":\"待付款\",\"goodsName\":\"蓝牙耳机\",\"goodsSaleAmount\":99,\"count\":1,"
+                + "\"totalAmount\":99,\"rebateAmount\":\"0\",\"couponAmount\":0,\"bgCouponAmount\":0}]}");
+        int from = backend.requests().size();
+        Activity orders = Robolectric.buildActivity(OrderListActivity.class, new Intent()).setup().get();
+        follow(3000);
+        assertEquals("ALL", sent("/order/getOrderList", from).get(0).getString("orderStatus"));
+        String text = text(orders.getWindow().getDecorView());
+        assertTrue(text, text.contains("蓝牙耳机") && text.contains("待付款") && text.contains("合计：¥99"));
+
+        serve("order/getOrderDetailInfo", "{\"orderId\":7,\"type\":\"SELFSUPPORT\",\"orderStatus\":\"NEW\","
+                + "\"goodsName\":\"蓝牙耳机\",\"nper\":0,\"goodsSaleAmount\":99,\"orderAmount\":99,\"couponAmount\":0,"
+                + "\"actualAmount\":99,\"rebateAmount\":0,\"bankPayAmount\":0,\"gmtPayStart\":0,\"gmtPayEnd\":0}");
+        View row = withText(orders.getWindow().getDecorView(), "蓝牙耳机");
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        Activity detail = follow(3000);
+        assertTrue(String.valueOf(detail), detail instanceof OrderDetailActivity);
+        follow(2000);
+        assertEquals("7", sent("/order/getOrderDetailInfo", from).get(0).getString("orderId"));
+        assertTrue(text(detail.getWindow().getDecorView()).contains("蓝牙耳机"));
+    }
+}
