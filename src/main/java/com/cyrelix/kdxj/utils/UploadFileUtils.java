@@ -42,7 +42,7 @@ public class UploadFileUtils {
     }
 
     public static void uploadFrontCard(File imgFile, RequestCallBack<YiTuUploadCardResultModel> callBack) {
-        String url = AlaConfig.getServerProvider().getApiUrl() + "/file/uploadFile.htm";
+        String url = AlaConfig.getServerProvider().getApiUrl() + "file/uploadFile.htm";
         RequestBody requestFile =
                 RequestBody.create(MediaType.parse("multipart/form-data"), imgFile);
         // This empty JSON object is sent as reqData, so the form carries "{}" as its first part

@@ -39,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -239,6 +240,7 @@ public class BusinessJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "h1200dp") // a list lays out only the rows that fit on the screen
     public void consumptionShowsItsSumsOrderAndInstalments() throws Exception {
         serve("borrow/getBorrowDetailV1", "{\"borrowNo\":\"JK001\",\"gmtBorrow\":1770000000000,\"amount\":400.50,"
                 + "\"interest\":12.30,\"overdueInterest\":0.00,\"orderDetail\":{\"orderNo\":\"DD001\",\"shopName\":\"数码店\","

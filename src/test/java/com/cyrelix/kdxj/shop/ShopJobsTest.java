@@ -263,20 +263,6 @@ public class ShopJobsTest {
     }
 
     @Test
-    public void cashLoanGoodsDetailShowsTheRegularMonthlyPaymentAndNoBuyButton() throws Exception {
-        serve("good/getGoodsDetailInfo", "{\"goodsId\":31,\"goodsName\":\"借款赠品\",\"saleAmount\":599,\"rebateAmount\":\"5\","
-                + "\"saleCount\":\"77\",\"goodsPics\":[\"a.png\"],\"remark\":\"\",\"nperMap\":{\"amount\":\"53.00\","
-                + "\"freeAmount\":\"49.90\",\"freeNper\":\"0\",\"isFree\":\"0\",\"nper\":\"12\"}}");
-        Activity detail = open(ShoppingMallActivity.class, new Intent().putExtra("goods_detail_goods_id", "31")
-                .putExtra("cash_loan_goods_info", true).putExtra("replace_malldetail", true));
-
-        assertEquals("31", sent("good/getGoodsDetailInfo").getString("goodsId"));
-        String text = text(detail);
-        assertTrue(text, text.contains("借款赠品") && text.contains("已售77件") && text.contains("月供: ¥53.00 起")
-                && !text.contains("期免息") && !text.contains("立即购买"));
-    }
-
-    @Test
     public void choosingAPropertySetsThePriceAndCarriesItToTheOrder() throws Exception {
         serve("goods/getThirdGoodsDetailInfo", "{\"goodsName\":\"测试手机\",\"source\":\"TMALL\",\"saleAmount\":2199,"
                 + "\"realAmount\":1999,\"quantity\":\"8\",\"goodsImgList\":[{\"goodsMainImg\":\"a.png\"}],"

@@ -142,7 +142,7 @@ public class YiTuIDCard implements IDCardScan {
         if (filePaths != null && filePaths.length == 2) {
 
             // 根据 appealToken 是否为空选择上传接口
-            String methodUrlOfTrue = MiscUtils.isEmpty(AppealPhoneVM.appealToken) ? "/file/uploadIdNumberCard.htm" : "/file/yituUploadIdCardFree.htm";
+            String methodUrlOfTrue = MiscUtils.isEmpty(AppealPhoneVM.appealToken) ? "file/uploadIdNumberCard.htm" : "file/yituUploadIdCardFree.htm";
             final String url = AlaConfig.getServerProvider().getApiUrl() + methodUrlOfTrue;
             RequestBody fileBodyFront = RequestBody.create(MediaType.parse("multipart/form-data"), new File(filePaths[0]));
             RequestBody fileBodyReverse = RequestBody.create(MediaType.parse("multipart/form-data"), new File(filePaths[1]));

@@ -143,7 +143,7 @@ public class YiTuIDCardPhoto implements IDCardScan {
             }
             // The flag is true when there is no appeal token: the plain service and
             // uploadIdNumberCard. When false, the keyed service and yituUploadIdCardFree are used.
-            String methodUrlOfTrue = uploadUrlBoolean ? "/file/uploadIdNumberCard.htm" : "/file/yituUploadIdCardFree.htm";
+            String methodUrlOfTrue = uploadUrlBoolean ? "file/uploadIdNumberCard.htm" : "file/yituUploadIdCardFree.htm";
             final String url = AlaConfig.getServerProvider().getApiUrl() + methodUrlOfTrue;
             RequestBody fileBodyFront = RequestBody.create(MediaType.parse("multipart/form-data"), new File(filePaths[0]));
             RequestBody fileBodyReverse = RequestBody.create(MediaType.parse("multipart/form-data"), new File(filePaths[1]));

@@ -166,9 +166,9 @@ public class YiTuILiveness implements ILiveness {
 
         String serviceUrl;
         if (MiscUtils.isEmpty(AppealPhoneVM.appealToken)) {
-            serviceUrl = "/file/uploadFace.htm";
+            serviceUrl = "file/uploadFace.htm";
         } else {
-            serviceUrl = "/file/yituUploadFaceFree.htm";
+            serviceUrl = "file/yituUploadFaceFree.htm";
         }
         String uri = AlaConfig.getAppConfig().getBaseUrl() + serviceUrl;
 
