@@ -66,6 +66,14 @@ public class AlaX5HTML5WebView extends AlaActivity {
                 titleText.setText(title);
             }
         });
+    }
+
+    /**
+     * 子类的onCreate（网页设置、读取intent）之后，才处理并打开baseURL
+     */
+    @Override
+    protected void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
         String url = getIntent().getStringExtra("baseURL");
         if (url != null) {
             onUrlLoading(webView, url);

@@ -253,6 +253,16 @@ public class LoanJobsTest {
         assertEquals("1050.5", paid.getString("repaymentAmount"));
         assertEquals("3", paid.getString("rebateAmount"));
         assertEquals("1047.5", paid.getString("actualAmount"));
+
+        // A legal loan's order (OrderInfoLegalVM) passes page type V1: the loan payment repays it.
+        refund = open(StageRefundActivity.class, repay.putExtra("cash_loan_page_type", "V1"));
+        serve("legalborrow/repayDo", "{\"refId\":91}");
+        find(refund, "确认还款").performClick();
+        run(1500);
+        ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.list_view_line)).performItemClick(null, 1, 1);
+        typePassword("111111");
+        run(1500);
+        assertEquals("9", JSON.parseObject(sent("/legalborrow/repayDo")).getString("loanId"));
     }
 
     @Test

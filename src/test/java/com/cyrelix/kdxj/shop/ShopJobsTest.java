@@ -401,8 +401,11 @@ public class ShopJobsTest {
 
         // A paid order can still be cancelled but no longer paid.
         serve("agencyBuy/getAgencyBuyOrderDetail", orderDetail("PAID"));
-        text = text(open(SteadOrderDetailActivity.class, new Intent().putExtra("orderId", "9001")));
+        Activity paid = open(SteadOrderDetailActivity.class, new Intent().putExtra("orderId", "9001"));
+        text = text(paid);
         assertTrue(text, text.contains("取消订单") && !text.contains("去支付"));
+        tap(paid, "取消订单");
+        assertEquals(SteadOrderCancelActivity.class.getName(), next().getComponent().getClassName());
     }
 
     @Test
@@ -519,6 +522,12 @@ public class ShopJobsTest {
         assertTrue(text, text.contains("淘宝连衣裙") && text.contains("2张可用") && text.contains("合计：¥100.45")
                 && text.contains("收货人：张三"));
 
+        // Without an amount the coupons first ask for one.
+        amount.setText("");
+        tap(submit, "2张可用");
+        assertEquals("请输入金额", ShadowToast.getTextOfLatestToast());
+        amount.setText("100.45");
+        idle(1000);
         tap(submit, "2张可用");
         Intent coupons = next();
         assertEquals(String.valueOf(coupons), "100.45", coupons.getStringExtra("goods_amount"));

@@ -16,8 +16,10 @@ import com.cyrelix.kdxj.R;
 import com.cyrelix.kdxj.bindingadapter.view.ViewBindingAdapter;
 import com.cyrelix.kdxj.business.ui.StageRefundActivity;
 import com.cyrelix.kdxj.module.payment.callback.IPaymentCallBack;
+import com.cyrelix.kdxj.module.payment.finance.loan.LoanOtherPayment;
 import com.cyrelix.kdxj.module.payment.finance.stage.StageOtherPayment;
 import com.cyrelix.kdxj.module.payment.params.StagePayParams;
+import com.cyrelix.kdxj.module.payment.payment.OtherPayment;
 import com.cyrelix.kdxj.utils.AppUtils;
 import com.framework.core.utils.MiscUtils;
 import com.framework.core.utils.UIUtils;
@@ -28,8 +30,8 @@ import java.math.BigDecimal;
 /**
  * Repayment of bills or of a loan. The amount starts at the whole sum due ("max_amount", or the
  * bills chosen on MyBillStageActivity) and may be lowered; the rebate balance and the jifeng
- * points may be used against it. The button hands the rest to the stage payment, which lets the
- * user pick a card, WeChat or Alipay.
+ * points may be used against it. The button hands the rest to the stage payment, or for a loan
+ * (a borrow_id) to the loan payment, which lets the user pick a card, WeChat or Alipay.
  */
 public class StageRefundVM extends BaseVM {
     public final ObservableField<String> title = new ObservableField<>("还款金额");
@@ -52,7 +54,7 @@ public class StageRefundVM extends BaseVM {
     private BigDecimal jifengAmount;
     private boolean useJifeng;
     private StagePayParams payParams;
-    private StageOtherPayment payment;
+    private OtherPayment payment;
 
     public StageRefundVM(StageRefundActivity activity) {
         this.activity = activity;
@@ -142,7 +144,7 @@ public class StageRefundVM extends BaseVM {
         payParams.actualAmount = actualAmount().toString();
         payParams.rebateAmount = usedRebate().toString();
         payParams.jfbAmount = usedJifeng().multiply(new BigDecimal(100)).toBigInteger().toString();
-        payment = new StageOtherPayment(activity);
+        payment = MiscUtils.isEmpty(payParams.loanId) ? new StageOtherPayment(activity) : new LoanOtherPayment(activity);
         payment.setParams(payParams);
         payment.setCallBack(new IPaymentCallBack() {
             @Override

@@ -361,7 +361,7 @@ public class SteadOrderDetailVM extends BaseVM {
     /**
      * 点击物流信息，进入物流信息页
      */
-    public void openOrderPayment(View view) {
+    public void delete(View view) {
         Intent intent = new Intent();
         intent.putExtra("baseURL",
                 String.format(((FanLiApplication) AlaConfig.getApplicationContext()).getWebUrl()
@@ -851,7 +851,7 @@ public class SteadOrderDetailVM extends BaseVM {
     /**
      * 确认收货
      */
-    public void confirmReceipt(View view) {
+    public void openOrderPayment(View view) {
         JSONObject param = new JSONObject();
         param.put("orderId", orderId);
         Call<ApiResponse> confirmCall = RDClient.createService(SteadBuyApi.class)
@@ -872,7 +872,7 @@ public class SteadOrderDetailVM extends BaseVM {
     /**
      * 订单操作（删除，取消）
      */
-    public void delete(View view) {
+    public void confirmReceipt(View view) {
         Intent intent = new Intent();
         if (deleteOrderText.equals(leftButtonText.get())) {// 删除订单
             final CreditPromoteDialog uploadInfoDialog = new CreditPromoteDialog(activity);

@@ -1,0 +1,206 @@
+package com.cyrelix.kdxj.widget;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSON;
+import com.cyrelix.kdxj.R;
+import com.cyrelix.kdxj.brand.ui.FanbeiPayActivity;
+import com.cyrelix.kdxj.databinding.ActivityPayFanbeiBinding;
+import com.cyrelix.kdxj.databinding.ListItemBankCardListBinding;
+import com.cyrelix.kdxj.user.ui.BankCardAddActivity;
+import com.cyrelix.kdxj.user.ui.BankCardListActivity;
+import com.framework.core.utils.encryption.MD5Util;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.List;
+
+import backend.Backend;
+
+/** Part widget: the pay-password keyboard and the bank-card choice, each on a screen that uses it. */
+@RunWith(RobolectricTestRunner.class)
+public class WidgetJobsTest {
+
+    @ClassRule
+    public static final TemporaryFolder data = new TemporaryFolder();
+    private static Backend backend;
+    private static int seen;
+
+    @BeforeClass
+    public static void serve() throws Exception {
+        backend = new Backend(data.getRoot());
+        System.setProperty("kdxj.server", backend.start());
+    }
+
+    @AfterClass
+    public static void stop() {
+        backend.stop();
+    }
+
+    @Before
+    public void forget() {
+        seen = backend.requests().size();
+        ShadowToast.reset();
+    }
+
+    private static void serve(String path, String msg, String body) throws Exception {
+        File file = new File(data.getRoot(), path + ".json");
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), ("{\"code\":1000,\"msg\":\"" + msg + "\",\"data\":" + body + "}").getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** The body of the last request to path since the test began, or null. */
+    private static String sent(String path) {
+        String body = null;
+        List<Backend.Request> requests = backend.requests();
+        for (Backend.Request request : requests.subList(seen, requests.size())) {
+            if (request.path.equals(path)) {
+                body = request.body;
+            }
+        }
+        return body;
+    }
+
+    private static <T extends Activity> T open(Class<T> type, Intent intent) throws InterruptedException {
+        T activity = Robolectric.buildActivity(type, intent.setClass(RuntimeEnvironment.getApplication(), type)).setup().get();
+        run(1500);
+        return activity;
+    }
+
+    private static void run(long millis) throws InterruptedException {
+        for (long t = 0; t < millis; t += 50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+    }
+
+    /** The first shown TextView whose text holds label. */
+    private static TextView find(View view, String label) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(label)) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), label);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static <T extends ViewDataBinding> T bindingOf(Activity activity, String label) {
+        TextView view = find(activity.getWindow().getDecorView(), label);
+        assertNotNull(label, view);
+        return DataBindingUtil.findBinding(view);
+    }
+
+    private static void press(Dialog dialog, String... keys) {
+        View keyboard = dialog.findViewById(R.id.keyboard);
+        for (String key : keys) {
+            find(keyboard, key).performClick();
+        }
+    }
+
+    @Test
+    public void deletingACardTakesTheSixDigitsTypedOnTheKeyboard() throws Exception {
+        serve("user/getBankCardList", "", "{\"realName\":\"张三\",\"bankcardStatus\":\"Y\",\"bankCardList\":["
+                + "{\"rid\":2,\"bankName\":\"工商银行\",\"cardNumber\":\"6222020298765432\",\"isMain\":\"N\"}]}");
+        serve("user/deleteBankCard", "删除成功", "null");
+        Activity cards = open(BankCardListActivity.class, new Intent());
+        ListItemBankCardListBinding row = bindingOf(cards, "5432");
+        row.selectImage.performClick();
+
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        press(dialog, "1", "2", "3", "9", "删除", "4", "5");
+        assertTrue(dialog.isShowing());
+        press(dialog, "6");
+        assertTrue(!dialog.isShowing());
+        run(1500);
+        assertEquals(JSON.parseObject("{\"bankId\":\"2\",\"pwd\":\"" + MD5Util.getMD5("123456") + "\"}"),
+                JSON.parseObject(sent("/user/deleteBankCard")));
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void bankChoiceListsTheServedCardsRefusesAnUnsupportedOneAndReturnsTheChosen() throws Exception {
+        serve("brand/getPayAmount", "", "{\"useableAmount\":500,\"bankPayAmount\":50,\"rid\":5,\"bankName\":\"招商银行\","
+                + "\"cardNumber\":\"6225880112341234\",\"isValid\":\"Y\",\"realName\":\"张三\"}");
+        serve("user/getBankCardList", "", "{\"bankCardList\":["
+                + "{\"rid\":5,\"bankName\":\"招商银行\",\"cardNumber\":\"6225880112341234\",\"isValid\":\"Y\"},"
+                + "{\"rid\":6,\"bankName\":\"工商银行\",\"cardNumber\":\"6222020298765432\",\"isValid\":\"N\"},"
+                + "{\"rid\":7,\"bankName\":\"建设银行\",\"cardNumber\":\"6217000011112222\",\"isValid\":\"Y\"}]}");
+        Activity pay = open(FanbeiPayActivity.class, new Intent().putExtra("brand_fanbei_orderid", "F1"));
+        assertEquals("{\"orderId\":\"F1\"}", sent("/brand/getPayAmount"));
+        ActivityPayFanbeiBinding screen = bindingOf(pay, "招商银行");
+
+        screen.rlAgreement.performClick();
+        run(1000);
+        assertNotNull(sent("/user/getBankCardList"));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ListView list = (ListView) dialog.findViewById(R.id.list_view_line);
+        StringBuilder rows = new StringBuilder();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            View row = list.getAdapter().getView(i, null, list);
+            rows.append(((TextView) row.findViewById(R.id.tv_name)).getText()).append('|')
+                    .append(((TextView) row.findViewById(R.id.tv_tip)).getText()).append('\n');
+        }
+        assertEquals("招商银行(1234)|\n工商银行(5432)|" + pay.getString(R.string.dialog_pay_select_bank_tip_support_N, "工商银行")
+                + "\n建设银行(2222)|\n" + pay.getString(R.string.dialog_pay_select_bank) + "|\n", rows.toString());
+
+        list.performItemClick(null, 1, 1);
+        assertEquals(pay.getString(R.string.dialog_pay_select_bank_toast_support_N, "工商银行"), ShadowToast.getTextOfLatestToast());
+        assertTrue(dialog.isShowing());
+        list.performItemClick(null, 2, 2);
+        assertTrue(!dialog.isShowing());
+        run(100);
+        assertEquals("建设银行", screen.bankText.getText().toString());
+
+        screen.rlAgreement.performClick();
+        run(1000);
+        ListView again = (ListView) ShadowDialog.getLatestDialog().findViewById(R.id.list_view_line);
+        again.performItemClick(null, 3, 3);
+        Intent add = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(BankCardAddActivity.class.getName(), add.getComponent().getClassName());
+        assertEquals("张三", add.getStringExtra("band_card_name"));
+
+        // the password dialog that pays with the chosen card, under the layout's own title
+        screen.agreementCheckBox.setChecked(true);
+        screen.paymentButton.performClick();
+        TextView title = (TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_title);
+        assertEquals("请输入支付密码", title.getText().toString());
+    }
+}
