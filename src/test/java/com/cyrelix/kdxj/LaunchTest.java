@@ -1,5 +1,6 @@
 package com.cyrelix.kdxj;
 
+import static com.cyrelix.kdxj.Screens.serve;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -17,10 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-
 import backend.Backend;
 
 /** The launcher's activity leads to MainActivity, whose first tab shows what the server sent. */
@@ -32,7 +29,8 @@ public class LaunchTest {
     private static Backend backend;
 
     @BeforeClass
-    public static void serve() throws Exception {
+    public static void startBackend() throws Exception {
+        backend = Screens.startBackend(data.getRoot());
         serve("system/checkVersion", "{\"isForAuth\":\"N\"}");
         serve("system/appLaunchImage", "{\"imageUrl\":\"\"}");
         serve("legalborrowV2/getCashPageType", "{\"pageType\":\"V2\"}");
@@ -40,14 +38,6 @@ public class LaunchTest {
         serve("legalborrowV2/getLegalBorrowCashHomeInfo", "{\"status\":\"DEFAULT\",\"canBorrow\":\"Y\","
                 + "\"minAmount\":800,\"maxAmount\":3000,\"servceRate\":0.001,\"actBankDoubleRate\":0.001,"
                 + "\"companyName\":\"测试小贷\",\"bannerList\":[]}");
-        backend = new Backend(data.getRoot());
-        System.setProperty("kdxj.server", backend.start());
-    }
-
-    private static void serve(String path, String body) throws Exception {
-        File file = new File(data.getRoot(), path + ".json");
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), ("{\"code\":1000,\"msg\":\"\",\"data\":" + body + "}").getBytes(StandardCharsets.UTF_8));
     }
 
     @AfterClass

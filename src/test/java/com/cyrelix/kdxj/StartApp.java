@@ -32,8 +32,7 @@ public class StartApp {
 
     @BeforeClass
     public static void serve() throws Exception {
-        backend = new Backend(new File(System.getProperty("kdxj.data", "example")));
-        System.setProperty("kdxj.server", backend.start());
+        backend = Screens.startBackend(new File(System.getProperty("kdxj.data", "example")));
     }
 
     @AfterClass

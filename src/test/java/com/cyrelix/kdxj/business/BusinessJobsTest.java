@@ -1,5 +1,14 @@
 package com.cyrelix.kdxj.business;
 
+import static com.cyrelix.kdxj.Screens.answer;
+import static com.cyrelix.kdxj.Screens.idle;
+import static com.cyrelix.kdxj.Screens.next;
+import static com.cyrelix.kdxj.Screens.open;
+import static com.cyrelix.kdxj.Screens.sent;
+import static com.cyrelix.kdxj.Screens.serve;
+import static com.cyrelix.kdxj.Screens.shown;
+import static com.cyrelix.kdxj.Screens.tap;
+import static com.cyrelix.kdxj.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -7,15 +16,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.cyrelix.kdxj.R;
+import com.cyrelix.kdxj.Screens;
 import com.cyrelix.kdxj.business.model.AfterSaleGoodsModel;
 import com.cyrelix.kdxj.business.model.BillsModel;
 import com.cyrelix.kdxj.business.ui.AfterSaleActivity;
@@ -36,16 +42,10 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -60,9 +60,8 @@ public class BusinessJobsTest {
     private static Backend backend;
 
     @BeforeClass
-    public static void serve() throws Exception {
-        backend = new Backend(data.getRoot());
-        System.setProperty("kdxj.server", backend.start());
+    public static void startBackend() throws Exception {
+        backend = Screens.startBackend(data.getRoot());
     }
 
     @AfterClass
@@ -81,88 +80,6 @@ public class BusinessJobsTest {
     private List<Backend.Request> requests() {
         List<Backend.Request> all = backend.requests();
         return all.subList(earlier, all.size());
-    }
-
-    private static void serve(String path, String body) throws Exception {
-        answer(path, 1000, "", body);
-    }
-
-    private static void answer(String path, int code, String msg, String body) throws Exception {
-        File file = new File(data.getRoot(), path + ".json");
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), ("{\"code\":" + code + ",\"msg\":\"" + msg + "\",\"data\":" + body + "}")
-                .getBytes(StandardCharsets.UTF_8));
-    }
-
-    private static <T extends Activity> T open(Class<T> type, Intent intent) throws InterruptedException {
-        T activity = Robolectric.buildActivity(type, intent.setClass(RuntimeEnvironment.getApplication(), type)).setup().get();
-        idle(1500);
-        return activity;
-    }
-
-    /** Lets the main looper run while the backend stand-in answers. */
-    private static void idle(long millis) throws InterruptedException {
-        for (long t = 0; t < millis; t += 50) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(10);
-        }
-    }
-
-    private static Intent nextStarted() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
-    private static String text(Activity activity) {
-        List<TextView> views = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), views);
-        StringBuilder out = new StringBuilder();
-        for (TextView view : views) {
-            out.append(view.getText()).append('\n');
-        }
-        return out.toString();
-    }
-
-    private static void collect(View view, List<TextView> out) {
-        if (!view.isShown()) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            out.add((TextView) view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-    }
-
-    private static TextView shown(Activity activity, String text) {
-        List<TextView> views = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), views);
-        for (TextView view : views) {
-            if (view.getText().toString().equals(text)) {
-                return view;
-            }
-        }
-        throw new AssertionError("not shown: " + text + "\n" + text(activity));
-    }
-
-    /** Taps the shown text, as a user would: the nearest clickable view holding it gets the click. */
-    private static void tap(Activity activity, String text) {
-        View target = shown(activity, text);
-        while (!target.hasOnClickListeners() && target.getParent() instanceof View) {
-            target = (View) target.getParent();
-        }
-        target.performClick();
-    }
-
-    private JSONObject sent(String path) {
-        for (Backend.Request request : requests()) {
-            if (request.path.equals(path)) {
-                return JSON.parseObject(request.body);
-            }
-        }
-        throw new AssertionError(path + " not sent: " + requests());
     }
 
     private static BillsModel.BillListBean.BillsBean monthBill() {
@@ -185,9 +102,9 @@ public class BusinessJobsTest {
         }
         assertTrue(statuses.toString(), statuses.contains("Y") && statuses.contains("N"));
 
-        nextStarted();
+        next();
         tap(bills, "3月");
-        Intent detail = nextStarted();
+        Intent detail = next();
         assertEquals(BillDtlActivity.class.getName(), detail.getComponent().getClassName());
         BillsModel.BillListBean.BillsBean bill = (BillsModel.BillListBean.BillsBean) detail.getSerializableExtra("history_bill_year");
         assertEquals(3, bill.getBillMonth());
@@ -204,13 +121,13 @@ public class BusinessJobsTest {
         assertTrue(text, text.contains("2026年3月账单") && text.contains("￥600.50") && text.contains("待还款")
                 && text.contains("本月共消费2笔") && text.contains("2026.02.01-2026.02.28")
                 && text.contains("蓝牙耳机") && text.contains("1/3期") && text.contains("￥200.00"));
-        JSONObject body = sent("/borrow/getMyHistoryBorrowDetailV1");
+        JSONObject body = JSON.parseObject(sent("/borrow/getMyHistoryBorrowDetailV1", earlier).get(0));
         assertEquals("2026", body.getString("billYear"));
         assertEquals("3", body.getString("billMonth"));
 
-        nextStarted();
+        next();
         tap(month, "蓝牙耳机");
-        Intent consumption = nextStarted();
+        Intent consumption = next();
         assertEquals(ConsumeDtlActivity.class.getName(), consumption.getComponent().getClassName());
         assertEquals(7, consumption.getIntExtra("stage_bill_id", -1));
     }
@@ -223,17 +140,17 @@ public class BusinessJobsTest {
                 + "\"borrowNo\":\"JK001\",\"gmtBorrow\":1770000000000,\"refId\":\"R77\"}");
         Activity bill = open(StageBillDetailActivity.class, new Intent().putExtra("stage_bill_id", "12"));
 
-        assertEquals("12", sent("/bill/getBillDetailInfo").getString("billId"));
+        assertEquals("12", JSON.parseObject(sent("/bill/getBillDetailInfo", earlier).get(0)).getString("billId"));
         String text = text(bill);
         assertTrue(text, text.contains("83.40") && text.contains("已还款") && text.contains("查看详情") && text.contains("运动鞋")
                 && text.contains("3/12") && text.contains("￥1000.00") && text.contains("计息30天") && text.contains("￥1.50")
                 && text.contains("JK001"));
 
-        nextStarted();
+        next();
         tap(bill, "运动鞋");
-        assertEquals("99", nextStarted().getStringExtra("goods_detail_goods_id"));
+        assertEquals("99", next().getStringExtra("goods_detail_goods_id"));
         tap(bill, "查看详情");
-        Intent repayment = nextStarted();
+        Intent repayment = next();
         assertEquals(LimitDetailActivity.class.getName(), repayment.getComponent().getClassName());
         assertEquals("REPAYMENT", repayment.getStringExtra("limit_type"));
         assertEquals("R77", repayment.getStringExtra("limit_refild_id"));
@@ -250,7 +167,7 @@ public class BusinessJobsTest {
                 + "{\"billNo\":\"B2\",\"billNper\":2,\"nper\":6,\"billAmount\":66.75,\"status\":\"O\",\"gmtPayTime\":1774000000000}]}");
         Activity consumption = open(ConsumeDtlActivity.class, new Intent().putExtra("stage_bill_id", 8));
 
-        assertEquals(8, sent("/borrow/getBorrowDetailV1").getIntValue("billId"));
+        assertEquals(8, JSON.parseObject(sent("/borrow/getBorrowDetailV1", earlier).get(0)).getIntValue("billId"));
         String text = text(consumption);
         assertTrue(text, text.contains("400.50") && text.contains("12.30") && text.contains("1/6期")
                 && text.contains("￥66.75") && text.contains("B2"));
@@ -266,16 +183,16 @@ public class BusinessJobsTest {
 
         String text = text(bills);
         assertTrue(text, text.contains("151.35") && text.contains("最后还款日2026-04-10"));
-        nextStarted();
+        next();
         tap(bills, "立即还款");
-        Intent repay = nextStarted();
+        Intent repay = next();
         assertEquals(StageRefundActivity.class.getName(), repay.getComponent().getClassName());
         assertEquals("12,34", repay.getStringExtra("bill_ids"));
 
         Activity refund = open(StageRefundActivity.class, repay);
         text = text(refund);
         assertTrue(text, text.contains("最多可还￥151.35") && text.contains("实际支付￥151.35"));
-        EditText amount = (EditText) shown(refund, "151.35");
+        EditText amount = (EditText) shown(refund, "151.35", false);
         amount.setText("200");
         tap(refund, "确认还款");
         assertEquals("请输入正确的还款金额", ShadowToast.getTextOfLatestToast());
@@ -290,7 +207,7 @@ public class BusinessJobsTest {
                 + "\"gmtCreate\":1770000000000,\"cardName\":\"招商银行\",\"cardNo\":\"6789\",\"borrowDay\":14,\"payAmount\":990.5}");
         Activity cash = open(LimitDetailActivity.class, new Intent().putExtra("limit_type", "CASH").putExtra("limit_refild_id", "31"));
 
-        JSONObject body = sent("/bill/getLimitDetailInfo");
+        JSONObject body = JSON.parseObject(sent("/bill/getLimitDetailInfo", earlier).get(0));
         assertEquals("31", body.getString("refId"));
         assertEquals("CASH", body.getString("type"));
         String text = text(cash);
@@ -312,7 +229,7 @@ public class BusinessJobsTest {
                 + "{\"rid\":6,\"amount\":30,\"limitAmount\":300}]}");
         Activity coupons = open(CouponListActivity.class, new Intent().putExtra("goods_amount", "320").putExtra("goods_id", "88"));
 
-        JSONObject body = sent("/agencyBuy/getAgencyCouponList");
+        JSONObject body = JSON.parseObject(sent("/agencyBuy/getAgencyCouponList", earlier).get(0));
         assertEquals("320", body.getString("actualAmount"));
         assertEquals("88", body.getString("goodsId"));
         assertEquals(1, body.getIntValue("pageNo"));
@@ -343,7 +260,7 @@ public class BusinessJobsTest {
         tap(apply, "申请还款");
         idle(1500);
 
-        JSONObject body = sent("/order/refundOrderApply");
+        JSONObject body = JSON.parseObject(sent("/order/refundOrderApply", earlier).get(0));
         assertEquals("55", body.getString("orderId"));
         assertEquals("耳机没有声音", body.getString("userReason"));
         assertEquals(apply.getString(R.string.after_sale_toast_submit_success), ShadowToast.getTextOfLatestToast());
@@ -375,7 +292,7 @@ public class BusinessJobsTest {
         serve("order/cancelAfterSaleApply", "{}");
         Activity pending = open(AfterSaleActivity.class, new Intent().putExtra("return_order_id", "57"));
 
-        assertEquals("57", sent("/order/getOrderAfterSaleInfo").getString("orderId"));
+        assertEquals("57", JSON.parseObject(sent("/order/getOrderAfterSaleInfo", earlier).get(0)).getString("orderId"));
         String text = text(pending);
         assertTrue(text, text.contains("售后处理中") && text.contains("等待商家处理") && text.contains("退款金额 ￥199.00")
                 && text.contains("蓝牙耳机"));
@@ -385,7 +302,7 @@ public class BusinessJobsTest {
 
         tap(pending, "取消售后");
         idle(1500);
-        assertEquals("57", sent("/order/cancelAfterSaleApply").getString("orderId"));
+        assertEquals("57", JSON.parseObject(sent("/order/cancelAfterSaleApply", earlier).get(0)).getString("orderId"));
         assertTrue(pending.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(pending).getResultCode());
     }

@@ -1,21 +1,29 @@
 package com.cyrelix.kdxj.loan;
 
+import static com.cyrelix.kdxj.Screens.answer;
+import static com.cyrelix.kdxj.Screens.idle;
+import static com.cyrelix.kdxj.Screens.last;
+import static com.cyrelix.kdxj.Screens.next;
+import static com.cyrelix.kdxj.Screens.open;
+import static com.cyrelix.kdxj.Screens.sent;
+import static com.cyrelix.kdxj.Screens.serve;
+import static com.cyrelix.kdxj.Screens.shown;
+import static com.cyrelix.kdxj.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.content.ContextCompat;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.cyrelix.kdxj.R;
+import com.cyrelix.kdxj.Screens;
 import com.cyrelix.kdxj.auth.ui.AuthStatusActivity;
 import com.cyrelix.kdxj.auth.ui.CreditPromoteActivity;
 import com.cyrelix.kdxj.business.ui.StageRefundActivity;
@@ -36,18 +44,12 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
 import backend.Backend;
 
@@ -60,9 +62,8 @@ public class LoanJobsTest {
     private static Backend backend;
 
     @BeforeClass
-    public static void serve() throws Exception {
-        backend = new Backend(data.getRoot());
-        System.setProperty("kdxj.server", backend.start());
+    public static void startBackend() throws Exception {
+        backend = Screens.startBackend(data.getRoot());
     }
 
     @AfterClass
@@ -87,61 +88,11 @@ public class LoanJobsTest {
         file.delete();
     }
 
-    private static void answer(String path, int code, String msg, String body) throws Exception {
-        File file = new File(data.getRoot(), path + ".json");
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), ("{\"code\":" + code + ",\"msg\":\"" + msg + "\",\"data\":" + body + "}")
-                .getBytes(StandardCharsets.UTF_8));
-    }
-
-    private static void serve(String path, String body) throws Exception {
-        answer(path, 1000, "", body);
-    }
-
-    private static Activity open(Class<? extends Activity> type, Intent intent) throws Exception {
-        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-        run(1500);
-        return activity;
-    }
-
-    /** Lets the main looper run while the backend answers. */
-    private static void run(long millis) throws InterruptedException {
-        for (long t = 0; t < millis; t += 50) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(20);
-        }
-    }
-
     private static void typePassword(String digits) {
         PayEditText password = (PayEditText) ShadowDialog.getLatestDialog().findViewById(R.id.pwd);
         for (char digit : digits.toCharArray()) {
             password.inputKey(String.valueOf(digit));
         }
-    }
-
-    private static Intent next() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
-    /** The body the app posted to path, or null. */
-    private static String sent(String path) {
-        String body = null;
-        for (Backend.Request request : backend.requests()) {
-            if (request.path.equals(path)) {
-                body = request.body;
-            }
-        }
-        return body;
-    }
-
-    private static String text(Activity activity) {
-        List<TextView> views = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), views);
-        StringBuilder out = new StringBuilder();
-        for (TextView view : views) {
-            out.append(view.getText()).append('\n');
-        }
-        return out.toString();
     }
 
     /** The first shown view that bears text. */
@@ -154,31 +105,6 @@ public class LoanJobsTest {
         return shown(activity, text, true);
     }
 
-    private static TextView shown(Activity activity, String text, boolean clickable) {
-        List<TextView> views = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), views);
-        for (TextView view : views) {
-            if (view.getText().toString().equals(text) && (view.isClickable() || !clickable)) {
-                return view;
-            }
-        }
-        throw new AssertionError(text + " not shown in\n" + text(activity));
-    }
-
-    private static void collect(View view, List<TextView> out) {
-        if (!view.isShown()) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            out.add((TextView) view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-    }
-
     @Test
     public void recordListShowsOpenLoansThenHistoryWithStatusColours() throws Exception {
         serve("borrow/getAllBorrowList", "{\"dealingList\":[{\"rid\":7,\"amount\":1500,\"prdName\":\"现金贷\","
@@ -189,7 +115,7 @@ public class LoanJobsTest {
         intent.putExtra("cash_loan_page_type", "V2");
         Activity activity = open(LoanRecordNewActivity.class, intent);
 
-        assertEquals("{\"pageNo\":1}", sent("/borrow/getAllBorrowList"));
+        assertEquals("{\"pageNo\":1}", last(sent("/borrow/getAllBorrowList", 0)));
         String text = text(activity);
         assertTrue(text, text.indexOf("1500") < text.indexOf("历史记录") && text.indexOf("历史记录") < text.indexOf("800"));
         assertEquals(ContextCompat.getColor(activity, R.color.colorPrimaryNew), status(activity, "审核中").getCurrentTextColor());
@@ -210,7 +136,7 @@ public class LoanJobsTest {
         intent.putExtra("loan_repayment_repay_id", "42");
         Activity activity = open(LoanRepaymentDetailActivity.class, intent);
 
-        assertEquals("{\"repayId\":\"42\"}", sent("/borrow/getRepayCashInfo"));
+        assertEquals("{\"repayId\":\"42\"}", last(sent("/borrow/getRepayCashInfo", 0)));
         String text = text(activity);
         assertTrue(text, text.contains("￥520.50") && text.contains("￥20.00") && text.contains("￥500.50")
                 && text.contains("招商银行") && text.contains("HK2024") && text.contains("8888")
@@ -228,7 +154,7 @@ public class LoanJobsTest {
         intent.putExtra("borrow_id", "9");
         Activity activity = open(CashLoanDetailActivity.class, intent);
 
-        assertEquals("{\"borrowId\":\"9\"}", sent("/borrow/getBorrowCashDetail"));
+        assertEquals("{\"borrowId\":\"9\"}", last(sent("/borrow/getBorrowCashDetail", 0)));
         String text = text(activity);
         assertTrue(text, text.contains("待还款") && text.contains("1000元") && text.contains("950元")
                 && text.contains("工商银行（尾号5678）") && text.contains("JK0009"));
@@ -243,11 +169,11 @@ public class LoanJobsTest {
         serve("user/getBankCardList", "{\"bankCardList\":[{\"rid\":31,\"bankName\":\"建设银行\",\"cardNumber\":\"4321\"}]}");
         serve("borrow/getConfirmRepayInfo", "{\"refId\":90}");
         find(refund, "确认还款").performClick();
-        run(1500);
+        idle(1500);
         ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.list_view_line)).performItemClick(null, 1, 1);
         typePassword("111111");
-        run(1500);
-        JSONObject paid = JSON.parseObject(sent("/borrow/getConfirmRepayInfo"));
+        idle(1500);
+        JSONObject paid = JSON.parseObject(last(sent("/borrow/getConfirmRepayInfo", 0)));
         assertEquals("9", paid.getString("loanId"));
         assertEquals("31", paid.getString("cardId"));
         assertEquals("1050.5", paid.getString("repaymentAmount"));
@@ -258,11 +184,11 @@ public class LoanJobsTest {
         refund = open(StageRefundActivity.class, repay.putExtra("cash_loan_page_type", "V1"));
         serve("legalborrow/repayDo", "{\"refId\":91}");
         find(refund, "确认还款").performClick();
-        run(1500);
+        idle(1500);
         ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.list_view_line)).performItemClick(null, 1, 1);
         typePassword("111111");
-        run(1500);
-        assertEquals("9", JSON.parseObject(sent("/legalborrow/repayDo")).getString("loanId"));
+        idle(1500);
+        assertEquals("9", JSON.parseObject(last(sent("/legalborrow/repayDo", 0))).getString("loanId"));
     }
 
     @Test
@@ -275,7 +201,7 @@ public class LoanJobsTest {
         intent.putExtra("borrow_id", "9");
         Activity activity = open(RenewalActivity.class, intent);
 
-        assertEquals("{\"borrowId\":\"9\"}", sent("/borrow/applyRenewal"));
+        assertEquals("{\"borrowId\":\"9\"}", last(sent("/borrow/applyRenewal", 0)));
         String text = text(activity);
         assertTrue(text, text.contains("续期金额1000.00元") && text.contains("7天") && text.contains("￥35.50")
                 && text.contains("利息10.00元") && text.contains("手续费25.50元") && !text.contains("本金"));
@@ -284,15 +210,15 @@ public class LoanJobsTest {
         find(activity, "我已阅读并同意以上协议").performClick();
         assertTrue(find(activity, "立即续期").isEnabled());
         find(activity, "立即续期").performClick();
-        run(1500);
+        idle(1500);
         ListView choices = (ListView) ShadowDialog.getLatestDialog().findViewById(R.id.list_view_line);
         choices.performItemClick(null, 1, 1);
         typePassword("111111");
-        run(1500);
+        idle(1500);
 
         assertEquals(JSON.parseObject("{\"borrowId\":\"9\",\"amount\":\"35.5\",\"cardId\":\"31\","
                 + "\"paType\":\"31\",\"payPwd\":\"" + MD5Util.getMD5("111111") + "\"}"),
-                JSON.parseObject(sent("/borrow/confirmRenewalPay")));
+                JSON.parseObject(last(sent("/borrow/confirmRenewalPay", 0))));
         Intent done = next();
         assertEquals(RenewalSuccessActivity.class.getName(), done.getComponent().getClassName());
         assertEquals("支付成功", done.getStringExtra("txt_renew_status"));
@@ -306,7 +232,7 @@ public class LoanJobsTest {
         intent.putExtra("credit_promote_scene", "CASH");
         Activity activity = open(CreditPromoteActivity.class, intent);
 
-        assertEquals("{\"scene\":\"CASH\"}", sent("/auth/getCreditPromoteInfoV1"));
+        assertEquals("{\"scene\":\"CASH\"}", last(sent("/auth/getCreditPromoteInfoV1", 0)));
         assertTrue(text(activity), text(activity).contains("审核中"));
         find(activity, "提交审核").performClick();
         assertEquals(activity.getString(R.string.credit_promote_do_auth), ShadowToast.getTextOfLatestToast());
@@ -315,7 +241,7 @@ public class LoanJobsTest {
         serve("auth/getCreditPromoteInfoV1", "{\"realName\":\"张三\",\"basicStatus\":\"Y\",\"riskStatus\":\"N\",\"faceStatus\":\"Y\","
                 + "\"bankcardStatus\":\"Y\",\"mobileStatus\":\"Y\",\"teldirStatus\":\"Y\"}");
         ((CreditPromoteActivity) activity).refreshViewModel();
-        run(1500);
+        idle(1500);
         assertTrue(text(activity), !text(activity).contains("审核中"));
         find(activity, "提交审核").performClick();
         Intent status = next();
@@ -338,31 +264,31 @@ public class LoanJobsTest {
         Activity activity = open(SelectPaymentActivity.class, intent);
 
         assertEquals(JSON.parseObject("{\"orderId\":\"88\",\"orderType\":\"AGENTBUY\",\"payType\":\"ORDER\"}"),
-                JSON.parseObject(sent("/cashier/start")));
+                JSON.parseObject(last(sent("/cashier/start", 0))));
         String text = text(activity);
         assertTrue(text, text.contains("1200") && text.contains("1212") && text.contains("建设银行"));
         ListView instalments = (ListView) activity.findViewById(R.id.grid);
         instalments.performItemClick(instalments.getAdapter().getView(1, null, instalments), 1, 1);
-        run(100);
+        idle(100);
         assertTrue(text(activity), text(activity).contains("1230"));
 
         find(activity, "确认支付").performClick();
         typePassword("123456");
-        run(1500);
+        idle(1500);
         String md5 = MD5Util.getMD5("123456");
         assertEquals(JSON.parseObject("{\"orderId\":\"88\",\"type\":\"AGENTBUY\",\"payPwd\":\"" + md5
-                + "\",\"payId\":\"0\",\"nper\":\"6\"}"), JSON.parseObject(sent("/order/payOrder")));
+                + "\",\"payId\":\"0\",\"nper\":\"6\"}"), JSON.parseObject(last(sent("/order/payOrder", 0))));
         assertEquals("支付密码错误", ShadowToast.getTextOfLatestToast());
         assertTrue(!activity.isFinishing());
 
         serve("order/payOrder", "{}");
         find(activity, "银行卡支付").performClick();
-        run(100);
+        idle(100);
         find(activity, "确认支付").performClick();
         typePassword("123456");
-        run(1500);
+        idle(1500);
         assertEquals(JSON.parseObject("{\"orderId\":\"88\",\"type\":\"AGENTBUY\",\"payPwd\":\"" + md5
-                + "\",\"payId\":\"31\"}"), JSON.parseObject(sent("/order/payOrder")));
+                + "\",\"payId\":\"31\"}"), JSON.parseObject(last(sent("/order/payOrder", 0))));
         assertEquals(1553, shadowOf(activity).getResultCode());
         assertTrue(activity.isFinishing());
     }
@@ -380,9 +306,9 @@ public class LoanJobsTest {
         Activity activity = open(RenewalLegalV2Activity.class, intent);
 
         assertEquals(JSON.parseObject("{\"borrowId\":\"9\",\"renewalAmount\":\"1050.00\"}"),
-                JSON.parseObject(sent("/legalborrowV2/applyLegalRenewalV2")));
+                JSON.parseObject(last(sent("/legalborrowV2/applyLegalRenewalV2", 0))));
         assertEquals(JSON.parseObject("{\"borrowAmount\":\"1000\",\"borrowType\":\"7\"}"),
-                JSON.parseObject(sent("/legalborrowV2/getBorrowCashGoodInfo")));
+                JSON.parseObject(last(sent("/legalborrowV2/getBorrowCashGoodInfo", 0))));
         String text = text(activity);
         assertTrue(text, text.contains("耳机") && text.contains("45.00元"));
         find(activity, "立即续期").performClick();
@@ -392,19 +318,19 @@ public class LoanJobsTest {
                 + "\"province\":\"浙江省\",\"city\":\"杭州市\",\"county\":\"西湖区\",\"address\":\"文三路1号\"}");
         find(activity, "添加收货地址").performClick();
         shadowOf(activity).receiveResult(next(), Activity.RESULT_OK, null);
-        run(1500);
+        idle(1500);
         assertTrue(text(activity), text(activity).contains("浙江省杭州市西湖区文三路1号"));
         find(activity, "立即续期").performClick();
-        run(1500);
+        idle(1500);
         ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.list_view_line)).performItemClick(null, 1, 1);
         typePassword("111111");
-        run(1500);
+        idle(1500);
 
         assertEquals(JSON.parseObject("{\"borrowId\":\"9\",\"amount\":\"45\",\"renewalAmount\":\"1000\","
                 + "\"goodsId\":\"G1\",\"deliveryUser\":\"李四\",\"deliveryPhone\":\"13800000000\","
                 + "\"address\":\"浙江省杭州市西湖区文三路1号\",\"pageType\":\"V2\",\"cardId\":\"31\",\"paType\":\"31\","
                 + "\"payPwd\":\"" + MD5Util.getMD5("111111") + "\"}"),
-                JSON.parseObject(sent("/legalborrowV2/confirmLegalRenewalPayV2")));
+                JSON.parseObject(last(sent("/legalborrowV2/confirmLegalRenewalPayV2", 0))));
         assertEquals(RenewalSuccessActivity.class.getName(), next().getComponent().getClassName());
     }
 }

@@ -1,5 +1,10 @@
 package com.cyrelix.kdxj.main;
 
+import static com.cyrelix.kdxj.Screens.answer;
+import static com.cyrelix.kdxj.Screens.sent;
+import static com.cyrelix.kdxj.Screens.serve;
+import static com.cyrelix.kdxj.Screens.started;
+import static com.cyrelix.kdxj.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -18,6 +23,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.cyrelix.kdxj.HTML5WebView;
 import com.cyrelix.kdxj.R;
+import com.cyrelix.kdxj.Screens;
 import com.cyrelix.kdxj.SplashActivity;
 import com.cyrelix.kdxj.databinding.ActivityMainBinding;
 import com.cyrelix.kdxj.grayloginRegister.ui.GrayCodeLoginActivity;
@@ -42,12 +48,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
 import backend.Backend;
 import cn.jpush.android.api.JPushInterface;
@@ -64,9 +65,8 @@ public class MainJobsTest {
     private static Backend backend;
 
     @BeforeClass
-    public static void serve() throws Exception {
-        backend = new Backend(data.getRoot());
-        System.setProperty("kdxj.server", backend.start());
+    public static void startBackend() throws Exception {
+        backend = Screens.startBackend(data.getRoot());
     }
 
     @AfterClass
@@ -95,62 +95,8 @@ public class MainJobsTest {
         serve("system/getTabbarInfor", bar.append('}').toString());
     }
 
-    private static void serve(String path, String body) throws Exception {
-        answer(path, 1000, "", body);
-    }
-
-    private static void answer(String path, int code, String msg, String body) throws Exception {
-        File file = new File(data.getRoot(), path + ".json");
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), ("{\"code\":" + code + ",\"msg\":\"" + msg + "\",\"data\":" + body + "}")
-                .getBytes(StandardCharsets.UTF_8));
-    }
-
-    /** The bodies of the requests sent to path since request number from. */
-    private static List<JSONObject> sent(String path, int from) {
-        List<JSONObject> bodies = new ArrayList<>();
-        List<Backend.Request> requests = backend.requests();
-        for (Backend.Request request : requests.subList(from, requests.size())) {
-            if (request.path.equals(path)) {
-                bodies.add(request.body.isEmpty() ? new JSONObject() : JSON.parseObject(request.body));
-            }
-        }
-        return bodies;
-    }
-
-    /** Lets the main thread run while the backend answers; returns the intent of the activity the app started, or null. */
-    private static Intent follow(long millis) throws InterruptedException {
-        for (long t = 0; t < millis; t += 50) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next != null && next.getComponent() != null) {
-                return next;
-            }
-            Thread.sleep(10);
-        }
-        return null;
-    }
-
     private static <A extends Activity> A open(Class<A> type, Intent intent) {
         return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    /** The text of every shown TextView under view, a line each. */
-    private static String text(View view) {
-        StringBuilder out = new StringBuilder();
-        if (view.isShown() && view instanceof TextView) {
-            out.append(((TextView) view).getText()).append('\n');
-        }
-        if (view.isShown() && view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.append(text(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return out.toString();
-    }
-
-    private static String text(Activity activity) {
-        return text(activity.getWindow().getDecorView());
     }
 
     private static void signIn() {
@@ -173,27 +119,27 @@ public class MainJobsTest {
                 + "\"desc\":\"每日一次\",\"link\":\"http://h5.local/flip\"}]}");
         int from = backend.requests().size();
         MainActivity main = open(MainActivity.class, new Intent());
-        follow(2000);
+        started(2000);
         String home = text(main);
         assertTrue(home, home.contains("翻牌有礼") && home.contains("每日一次") && home.contains("热门活动"));
         assertTrue(home, home.contains("主页\n借钱\n") && home.contains("我\n"));
         withText(main.getWindow().getDecorView(), "立即参与").performClick();
-        Intent game = follow(200);
+        Intent game = started(200);
         assertEquals(HTML5WebView.class.getName(), game.getComponent().getClassName());
         assertEquals("http://h5.local/flip", game.getStringExtra("baseURL"));
 
         tabs(main).mineTabLayout.performClick();
-        follow(500);
+        started(500);
         String mine = text(main);
         assertTrue(mine, mine.contains("登录/注册") && mine.contains("登录后享受更多服务"));
         assertFalse(mine, mine.contains("翻牌有礼"));
         assertTrue(sent("/user/getMineInfo", from).isEmpty());
         ((View) withText(main.getWindow().getDecorView(), "我的银行卡").getParent()).performClick();
-        Intent signIn = follow(200);
+        Intent signIn = started(200);
         assertEquals(GrayCodeLoginActivity.class.getName(), signIn.getComponent().getClassName());
 
         ((View) tabs(main).homeTabText.getParent()).performClick();
-        follow(200);
+        started(200);
         assertTrue(text(main).contains("翻牌有礼"));
     }
 
@@ -208,7 +154,7 @@ public class MainJobsTest {
         Intent intent = new Intent();
         intent.putExtra("main_data_tab", 2);
         MainActivity main = open(MainActivity.class, intent);
-        follow(2000);
+        started(2000);
         String mine = text(main);
         assertTrue(mine, mine.contains("小红\n138****8000\n") && mine.contains("12.50元") && mine.contains("2张"));
         assertFalse(mine, mine.contains("登录/注册"));
@@ -226,7 +172,7 @@ public class MainJobsTest {
             Thread.sleep(10);
         }
         assertTrue(text(splash), text(splash).contains("跳过 3"));
-        assertNull(follow(1000));
+        assertNull(started(1000));
         assertTrue(text(splash), text(splash).contains("跳过 2"));
 
         withText(splash.getWindow().getDecorView(), "跳过").performClick();
@@ -244,7 +190,7 @@ public class MainJobsTest {
         HTML5WebView page = open(HTML5WebView.class, intent);
         assertEquals("http://h5.local/order", shadowOf(page.getWebView()).getLastLoadedUrl());
         ((View) withText(page.getWindow().getDecorView(), "客服").getParent()).performClick();
-        assertEquals(LoginActivity.class.getName(), follow(100).getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), started(100).getComponent().getClassName());
     }
 
     @Test
@@ -254,24 +200,24 @@ public class MainJobsTest {
         Intent opened = new Intent(JPushInterface.ACTION_NOTIFICATION_OPENED);
         opened.putExtra(JPushInterface.EXTRA_EXTRA, "{\"pushId\":\"p-9\",\"pushJumpType\":\"304\",\"url\":\"http://h5.local/act\"}");
         RuntimeEnvironment.getApplication().sendBroadcast(opened);
-        Intent next = follow(1000);
+        Intent next = started(1000);
         assertEquals(HTML5WebView.class.getName(), next.getComponent().getClassName());
         assertEquals("http://h5.local/act", next.getStringExtra("baseURL"));
-        follow(1000);
-        JSONObject report = sent("/pushClickAmout/clickPushAmountNum", from).get(0);
+        started(1000);
+        JSONObject report = JSON.parseObject(sent("/pushClickAmout/clickPushAmountNum", from).get(0));
         assertEquals("p-9", report.getString("pushId"));
         assertEquals("2", report.getString("clickType"));
 
         opened.putExtra(JPushInterface.EXTRA_EXTRA, "{\"pushId\":\"p-10\",\"title\":\"通知\"}");
         RuntimeEnvironment.getApplication().sendBroadcast(opened);
-        next = follow(1000);
+        next = started(1000);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
 
         // a page of the app named by its class, found in the app's package of its category
         opened.putExtra(JPushInterface.EXTRA_EXTRA, "{\"pushId\":\"p-12\",\"pushJumpType\":\"305\","
                 + "\"activity\":\"RenewalActivity\",\"parameter\":\"borrowingRid=88\"}");
         RuntimeEnvironment.getApplication().sendBroadcast(opened);
-        next = follow(1000);
+        next = started(1000);
         assertEquals("com.cyrelix.kdxj.loan.ui.RenewalActivity", next.getComponent().getClassName());
         assertEquals("88", next.getStringExtra("borrow_id"));
 
@@ -279,7 +225,7 @@ public class MainJobsTest {
         Intent message = new Intent(JPushInterface.ACTION_MESSAGE_RECEIVED);
         message.putExtra(JPushInterface.EXTRA_EXTRA, "{\"pushId\":\"p-11\",\"messageType\":\"1\",\"title\":\"账单\"}");
         RuntimeEnvironment.getApplication().sendBroadcast(message);
-        follow(200);
+        started(200);
         assertEquals(1, PushDataMessageOpenReceiver.getFirstTimeValue(RuntimeEnvironment.getApplication(), "1"));
         assertEquals(0, PushDataMessageOpenReceiver.getFirstTimeValue(RuntimeEnvironment.getApplication(), "0"));
     }
@@ -294,7 +240,7 @@ public class MainJobsTest {
         Intent intent = new Intent();
         intent.putExtra("main_data_tab", 2);
         MainActivity main = open(MainActivity.class, intent);
-        follow(2000);
+        started(2000);
         assertFalse(AlaConfig.isLogin());
         assertEquals("", SharedInfo.getInstance().getSharedInfo(LoginModel.class).getToken());
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -304,14 +250,14 @@ public class MainJobsTest {
         assertTrue(shown, shown.contains(main.getString(R.string.dialog_kick_login_content_default)));
 
         dialog.findViewById(R.id.tv_make_sure).performClick();
-        Intent next = follow(500);
+        Intent next = started(500);
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
 
         // a bad signature while signed out is no kick-out
         answer("system/getTabbarInfor", 1004, "签名错误", "null");
         int from = backend.requests().size();
         open(MainActivity.class, new Intent());
-        follow(1000);
+        started(1000);
         assertEquals(1, sent("/system/getTabbarInfor", from).size());
         assertEquals(1, ShadowDialog.getShownDialogs().size());
     }

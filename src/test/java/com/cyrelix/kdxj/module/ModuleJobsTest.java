@@ -1,5 +1,13 @@
 package com.cyrelix.kdxj.module;
 
+import static com.cyrelix.kdxj.Screens.answer;
+import static com.cyrelix.kdxj.Screens.find;
+import static com.cyrelix.kdxj.Screens.idle;
+import static com.cyrelix.kdxj.Screens.last;
+import static com.cyrelix.kdxj.Screens.next;
+import static com.cyrelix.kdxj.Screens.open;
+import static com.cyrelix.kdxj.Screens.sent;
+import static com.cyrelix.kdxj.Screens.serve;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -18,16 +26,15 @@ import android.databinding.ViewDataBinding;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.cyrelix.kdxj.R;
+import com.cyrelix.kdxj.Screens;
 import com.cyrelix.kdxj.business.model.YiTuUploadCardResultModel;
 import com.cyrelix.kdxj.business.ui.RRIdAuthActivity;
 import com.cyrelix.kdxj.business.ui.StartFaceActivity;
@@ -66,10 +73,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.time.Duration;
-import java.util.List;
 
 import backend.Backend;
 
@@ -87,9 +90,8 @@ public class ModuleJobsTest {
     private static int seen;
 
     @BeforeClass
-    public static void serve() throws Exception {
-        backend = new Backend(data.getRoot());
-        System.setProperty("kdxj.server", backend.start());
+    public static void startBackend() throws Exception {
+        backend = Screens.startBackend(data.getRoot());
     }
 
     @AfterClass
@@ -103,46 +105,6 @@ public class ModuleJobsTest {
         ShadowToast.reset();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-    }
-
-    private static void serve(String path, String body) throws Exception {
-        answer(path, 1000, "", body);
-    }
-
-    private static void answer(String path, int code, String msg, String body) throws Exception {
-        File file = new File(data.getRoot(), path + ".json");
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), ("{\"code\":" + code + ",\"msg\":\"" + msg + "\",\"data\":" + body + "}")
-                .getBytes(StandardCharsets.UTF_8));
-    }
-
-    /** The body of the last request to path since the test began, or null. */
-    private static String sent(String path) {
-        String body = null;
-        List<Backend.Request> requests = backend.requests();
-        for (Backend.Request request : requests.subList(seen, requests.size())) {
-            if (request.path.equals(path)) {
-                body = request.body;
-            }
-        }
-        return body;
-    }
-
-    private static <T extends Activity> T open(Class<T> type, Intent intent) throws InterruptedException {
-        T activity = Robolectric.buildActivity(type, intent.setClass(RuntimeEnvironment.getApplication(), type)).setup().get();
-        run(1500);
-        return activity;
-    }
-
-    private static void run(long millis) throws InterruptedException {
-        for (long t = 0; t < millis; t += 50) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(20);
-        }
-    }
-
-    private static Intent next() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     /** The binding of the screen's layout of the given type. */
@@ -181,25 +143,6 @@ public class ModuleJobsTest {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    /** The first shown TextView whose text is label. */
-    private static TextView find(View view, String label) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(label)) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), label);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** The phone's gallery, as MediaStore answers the picker: one picture. */
@@ -248,25 +191,25 @@ public class ModuleJobsTest {
         serve("borrow/getRepayCashByOrderId", "{\"status\":\"Y\"}");
         ActivityController<RenewalActivity> controller = Robolectric.buildActivity(RenewalActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), RenewalActivity.class).putExtra("borrow_id", "9")).setup();
-        run(1500);
+        idle(1500);
         View screen = controller.get().getWindow().getDecorView();
         find(screen, "我已阅读并同意以上协议").performClick();
         find(screen, "立即续期").performClick();
-        run(1500);
+        idle(1500);
         ListView choices = (ListView) ShadowDialog.getLatestDialog().findViewById(R.id.list_view_line);
         assertEquals(controller.get().getString(R.string.pay_ali_pay),
                 ((BankCardModel) choices.getAdapter().getItem(0)).getBankName());
         choices.performItemClick(null, 0, 0);
-        run(1500);
+        idle(1500);
 
         assertEquals(JSON.parseObject("{\"borrowId\":\"9\",\"amount\":\"35.5\",\"cardId\":\"-3\"}"),
-                JSON.parseObject(sent("/borrow/confirmRenewalPayV1")));
+                JSON.parseObject(last(sent("/borrow/confirmRenewalPayV1", seen))));
         Intent alipay = next();
         assertEquals("alipays://platformapi/startApp?appId=10000011&url=https%3A%2F%2Fpay.example%2Fr9",
                 alipay.getData().toString());
         controller.pause().resume();
-        run(1500);
-        assertEquals("{\"orderNo\":\"R9\"}", sent("/borrow/getRepayCashByOrderId"));
+        idle(1500);
+        assertEquals("{\"orderNo\":\"R9\"}", last(sent("/borrow/getRepayCashByOrderId", seen)));
         Intent done = next();
         assertEquals(RenewalSuccessActivity.class.getName(), done.getComponent().getClassName());
         assertEquals(controller.get().getString(R.string.cash_loan_title_pay_success), done.getStringExtra("txt_renew_status"));
@@ -281,13 +224,13 @@ public class ModuleJobsTest {
         form.etCardNo.setText("6222020298765432");
         form.etCardHolder.setText("6222020298765432");
         form.etMobile.setText("138 0013 8000");
-        run(100);
+        idle(100);
         assertTrue(!form.btnSubmit.isEnabled());
         form.cbAgree.setChecked(true);
-        run(100);
+        idle(100);
         assertTrue(form.btnSubmit.isEnabled());
         form.etCardNo.setText("   ");
-        run(100);
+        idle(100);
         assertTrue(!form.btnSubmit.isEnabled());
     }
 
@@ -307,22 +250,22 @@ public class ModuleJobsTest {
 
         byte[] photo = {1, 2, 3};
         shadowOf(auth).receiveResult(again, Activity.RESULT_OK, new Intent().putExtra("rr_idf_yitu_pic", photo));
-        run(1000);
+        idle(1000);
         assertEquals(View.VISIBLE, screen.frontImage.getVisibility());
         assertTrue(!screen.submitButton.isEnabled());
         screen.frontImage.performClick();
         Intent back = next();
         assertEquals(0x111, back.getIntExtra("card_type", 0));
         shadowOf(auth).receiveResult(back, Activity.RESULT_OK, new Intent().putExtra("rr_idf_yitu_pic", photo));
-        run(1000);
+        idle(1000);
         assertTrue(screen.submitButton.isEnabled());
 
         serve("file/uploadIdNumberCard.htm", "{\"cardInfo\":{\"name\":\"张三\",\"citizen_id\":\"330106199001011234\"},"
                 + "\"list\":[{\"srcFileName\":\"front.jpg\",\"url\":\"http://images/f.jpg\"},"
                 + "{\"srcFileName\":\"back.jpg\",\"url\":\"http://images/b.jpg\"}]}");
         screen.submitButton.performClick();
-        run(1500);
-        assertTrue(String.valueOf(backend.requests()), sent("/file/uploadIdNumberCard.htm").contains("filename=\"back.jpg\""));
+        idle(1500);
+        assertTrue(String.valueOf(backend.requests()), last(sent("/file/uploadIdNumberCard.htm", seen)).contains("filename=\"back.jpg\""));
         View confirm = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertNotNull(find(confirm, "姓名：张三\n身份证号：330106199001011234"));
         confirm.findViewById(R.id.tv_make_sure).performClick();
@@ -341,9 +284,9 @@ public class ModuleJobsTest {
         serve("auth/submitIdNumberInfo", "null");
         StartFaceActivity face = open(StartFaceActivity.class, new Intent().putExtra("rr_idf_yitu_model", card));
         face.findViewById(R.id.btn_start).performClick();
-        run(1500);
+        idle(1500);
 
-        JSONObject body = JSON.parseObject(sent("/auth/submitIdNumberInfo"));
+        JSONObject body = JSON.parseObject(last(sent("/auth/submitIdNumberInfo", seen)));
         assertEquals("张三", body.getString("name"));
         assertEquals("330106199001011234", body.getString("citizenId"));
         assertEquals("http://images/front.jpg", body.getString("idFrontUrl"));
@@ -353,7 +296,7 @@ public class ModuleJobsTest {
         assertEquals(SampleLivenessActivity.class.getName(), check.getComponent().getClassName());
         int asked = backend.requests().size();
         reply(face, check);
-        run(500);
+        idle(500);
         assertEquals(asked, backend.requests().size());
         assertEquals(null, next());
         assertTrue(!face.isFinishing());
@@ -393,9 +336,9 @@ public class ModuleJobsTest {
         assertEquals(200, clipped.getWidth());
         assertEquals(200, clipped.getHeight());
         shadowOf(info).receiveResult(crop, Activity.RESULT_OK, shadowOf(clipper).getResultIntent());
-        run(2000);
-        assertNotNull(sent("/file/uploadAvataImage.htm"));
-        assertEquals("{\"avatar\":\"http://images/a.png\"}", sent("/user/updateUserInfo"));
+        idle(2000);
+        assertNotNull(last(sent("/file/uploadAvataImage.htm", seen)));
+        assertEquals("{\"avatar\":\"http://images/a.png\"}", last(sent("/user/updateUserInfo", seen)));
     }
 
     private static GridView gridOf(View view) {
@@ -422,7 +365,7 @@ public class ModuleJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         scan.onRequestPermissionsResult(43690, new String[]{Manifest.permission.CAMERA},
                 new int[]{PackageManager.PERMISSION_GRANTED});
-        run(100);
+        idle(100);
         assertTrue(scan.getSupportFragmentManager().findFragmentById(R.id.fl_my_container) instanceof CaptureFragment);
         assertNotNull(scan.getSupportFragmentManager().findFragmentById(R.id.fl_my_container).getView());
 
@@ -450,12 +393,12 @@ public class ModuleJobsTest {
             assertEquals(otherUrl + "/", screen.tvIp.getText().toString());
             open(BankCardListActivity.class, new Intent());
             assertEquals("/user/getBankCardList", other.requests().get(0).path);
-            assertEquals(null, sent("/user/getBankCardList"));
+            assertEquals(null, last(sent("/user/getBankCardList", seen)));
 
             screen.etIpContent.setText(first);
             screen.button.performClick();
             open(BankCardListActivity.class, new Intent());
-            assertNotNull(sent("/user/getBankCardList"));
+            assertNotNull(last(sent("/user/getBankCardList", seen)));
             assertEquals(1, other.requests().size());
         } finally {
             other.stop();

@@ -1,5 +1,15 @@
 package com.cyrelix.kdxj.shop;
 
+import static com.cyrelix.kdxj.Screens.answer;
+import static com.cyrelix.kdxj.Screens.collect;
+import static com.cyrelix.kdxj.Screens.idle;
+import static com.cyrelix.kdxj.Screens.last;
+import static com.cyrelix.kdxj.Screens.next;
+import static com.cyrelix.kdxj.Screens.open;
+import static com.cyrelix.kdxj.Screens.sent;
+import static com.cyrelix.kdxj.Screens.serve;
+import static com.cyrelix.kdxj.Screens.tap;
+import static com.cyrelix.kdxj.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -7,15 +17,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.cyrelix.kdxj.Screens;
 import com.framework.core.config.AlaConfig;
 import com.cyrelix.kdxj.goods.ui.GoodsListActivity;
 import com.cyrelix.kdxj.goods.ui.GoodsSearchActivity;
@@ -41,17 +50,11 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
 import java.math.BigDecimal;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -73,9 +76,8 @@ public class ShopJobsTest {
             + "\"city\":\"杭州市\",\"county\":\"西湖区\",\"address\":\"文三路100号\",\"isDefault\":\"Y\"}";
 
     @BeforeClass
-    public static void serve() throws Exception {
-        backend = new Backend(data.getRoot());
-        System.setProperty("kdxj.server", backend.start());
+    public static void startBackend() throws Exception {
+        backend = Screens.startBackend(data.getRoot());
     }
 
     @AfterClass
@@ -90,108 +92,6 @@ public class ShopJobsTest {
         seen = backend.requests().size();
     }
 
-    private static void serve(String path, String body) throws Exception {
-        answer(path, 1000, "", body);
-    }
-
-    private static void answer(String path, int code, String msg, String body) throws Exception {
-        File file = new File(data.getRoot(), path + ".json");
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), ("{\"code\":" + code + ",\"msg\":\"" + msg + "\",\"data\":" + body + "}")
-                .getBytes(StandardCharsets.UTF_8));
-    }
-
-    /** The body of the last request to path, or null. */
-    private static JSONObject sent(String path) {
-        JSONObject last = null;
-        List<Backend.Request> requests = backend.requests();
-        for (Backend.Request request : requests.subList(seen, requests.size())) {
-            if (request.path.endsWith(path)) {
-                last = JSON.parseObject(request.body);
-            }
-        }
-        return last;
-    }
-
-    private static <T extends Activity> T open(Class<T> type, Intent intent) throws InterruptedException {
-        T activity = Robolectric.buildActivity(type, intent.setClass(RuntimeEnvironment.getApplication(), type)).setup().get();
-        idle(1500);
-        return activity;
-    }
-
-    /** Runs the main looper for millis of the app's time, giving the backend half that in real time. */
-    private static void idle(long millis) throws InterruptedException {
-        for (long t = 0; t < millis; t += 50) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(25);
-        }
-    }
-
-    /** The next activity the app asked for, or null. */
-    private static Intent next() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
-    private static String text(Activity activity) {
-        StringBuilder out = new StringBuilder();
-        collect(activity.getWindow().getDecorView(), out);
-        return out.toString();
-    }
-
-    private static void collect(View view, StringBuilder out) {
-        if (!view.isShown()) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            out.append(((TextView) view).getText()).append('\n');
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-    }
-
-    /** Taps the first shown view whose text holds label, or the nearest parent or list row that takes a tap. */
-    private static void tap(Activity activity, String label) {
-        tap(activity.getWindow().getDecorView(), label);
-    }
-
-    private static void tap(View root, String label) {
-        View view = find(root, label);
-        StringBuilder shown = new StringBuilder();
-        collect(root, shown);
-        assertNotNull(label + " in\n" + shown, view);
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
-            if (view.getParent() instanceof AdapterView) {
-                AdapterView<?> list = (AdapterView<?>) view.getParent();
-                int position = list.getPositionForView(view);
-                list.performItemClick(view, position, list.getItemIdAtPosition(position));
-                return;
-            }
-            view = (View) view.getParent();
-        }
-        view.performClick();
-    }
-
-    private static View find(View view, String label) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(label)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), label);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     @Test
     public void searchShowsServedGoodsAndOpensTheDetail() throws Exception {
         serve("goods/getThirdGoodsList", "{\"pageNo\":1,\"goodsList\":[{\"goodsId\":11,\"goodsName\":\"测试手机\","
@@ -201,8 +101,8 @@ public class ShopJobsTest {
 
         String text = text(list);
         assertTrue(text, text.contains("测试手机") && text.contains("¥1999") && text.contains("已售35件"));
-        assertEquals("手机", sent("goods/getThirdGoodsList").getString("keywords"));
-        assertEquals("1", sent("goods/getThirdGoodsList").getString("pageNo"));
+        assertEquals("手机", JSON.parseObject(last(sent("goods/getThirdGoodsList", seen))).getString("keywords"));
+        assertEquals("1", JSON.parseObject(last(sent("goods/getThirdGoodsList", seen))).getString("pageNo"));
 
         tap(list, "测试手机");
         Intent detail = next();
@@ -240,7 +140,7 @@ public class ShopJobsTest {
         Intent third = next();
         assertEquals(ThirdLevelActivity.class.getName(), third.getComponent().getClassName());
         Activity goods = open(ThirdLevelActivity.class, third);
-        assertEquals(31, sent("category/getGoodsList").getIntValue("id"));
+        assertEquals(31, JSON.parseObject(last(sent("category/getGoodsList", seen))).getIntValue("id"));
         assertTrue(text(goods), text(goods).contains("测试手机"));
 
         tap(goods, "测试手机");
@@ -256,7 +156,7 @@ public class ShopJobsTest {
         serve("goods/getGoodsRateInfo", "{\"rateList\":[]}");
         Activity detail = open(ShoppingMallActivity.class, new Intent().putExtra("goods_detail_goods_id", "11"));
 
-        assertEquals("11", sent("goods/getThirdGoodsDetailInfo").getString("goodsId"));
+        assertEquals("11", JSON.parseObject(last(sent("goods/getThirdGoodsDetailInfo", seen))).getString("goodsId"));
         String text = text(detail);
         assertTrue(text, text.contains("¥1999") && text.contains("¥2199") && text.contains("12期免息")
                 && text.contains("月供: ¥166.58 起") && text.contains("顺丰包邮"));
@@ -278,7 +178,7 @@ public class ShopJobsTest {
             Activity detail = open(ShoppingMallActivity.class, new Intent().putExtra("goods_detail_goods_id", "11"));
             tap(detail, "立即购买");
             idle(1000);
-            assertEquals("11", sent("goods/getThirdGoodsAuction").getString("goodsId"));
+            assertEquals("11", JSON.parseObject(last(sent("goods/getThirdGoodsAuction", seen))).getString("goodsId"));
             View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
             tap(dialog, "确定");
             assertEquals("请选择 颜色 ", ShadowToast.getTextOfLatestToast());
@@ -319,7 +219,7 @@ public class ShopJobsTest {
             assertTrue(text, text.contains("自营耳机") && text.contains("2999"));
             tap(detail, "立即购买");
             idle(1000);
-            assertEquals("21", sent("goods/getGoodsSpec").getString("goodsId"));
+            assertEquals("21", JSON.parseObject(last(sent("goods/getGoodsSpec", seen))).getString("goodsId"));
             View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
             tap(dialog, "白色");
             tap(dialog, "128G");
@@ -365,11 +265,11 @@ public class ShopJobsTest {
         String text = text(order);
         assertTrue(text, text.contains("测试手机") && text.contains("x2") && text.contains("实付¥3999.00")
                 && text.contains("收货人：张三"));
-        assertEquals("3999.00", sent("agencyBuy/getAgencyCouponList").getString("actualAmount"));
+        assertEquals("3999.00", JSON.parseObject(last(sent("agencyBuy/getAgencyCouponList", seen))).getString("actualAmount"));
 
         tap(order, "提交订单");
         idle(1000);
-        JSONObject body = sent("cashier/pre");
+        JSONObject body = JSON.parseObject(last(sent("cashier/pre", seen)));
         assertNotNull(String.valueOf(backend.requests()), body);
         assertEquals("11", body.getString("goodsId"));
         assertEquals("7", body.getString("addressId"));
@@ -394,7 +294,7 @@ public class ShopJobsTest {
         serve("agencyBuy/getAgencyBuyOrderDetail", orderDetail("NEW"));
         Activity detail = open(SteadOrderDetailActivity.class, new Intent().putExtra("orderId", "9001"));
 
-        assertEquals("9001", sent("agencyBuy/getAgencyBuyOrderDetail").getString("orderId"));
+        assertEquals("9001", JSON.parseObject(last(sent("agencyBuy/getAgencyBuyOrderDetail", seen))).getString("orderId"));
         String text = text(detail);
         assertTrue(text, text.contains("待付款") && text.contains("测试手机") && text.contains("A2026001")
                 && text.contains("￥1979.00") && text.contains("￥20.00") && text.contains("去支付"));
@@ -417,7 +317,7 @@ public class ShopJobsTest {
         tap(cancel, "提交");
         idle(300);
         assertEquals("请选择取消原因", ShadowToast.getTextOfLatestToast());
-        assertEquals(null, sent("agencyBuy/cancelAgencyBuyOrder"));
+        assertEquals(null, JSON.parseObject(last(sent("agencyBuy/cancelAgencyBuyOrder", seen))));
 
         ((View) cancel.findViewById(com.cyrelix.kdxj.R.id.iv_arrow).getParent()).performClick();
         idle(1000);
@@ -426,7 +326,7 @@ public class ShopJobsTest {
         ((TextView) cancel.findViewById(com.cyrelix.kdxj.R.id.et_cancel_detail)).setText("换一个颜色");
         tap(cancel, "提交");
         idle(1000);
-        JSONObject body = sent("agencyBuy/cancelAgencyBuyOrder");
+        JSONObject body = JSON.parseObject(last(sent("agencyBuy/cancelAgencyBuyOrder", seen)));
         assertEquals("9001", body.getString("orderId"));
         assertEquals("买错了", body.getString("cancelReason"));
         assertEquals("换一个颜色", body.getString("cancelDetail"));
@@ -447,7 +347,7 @@ public class ShopJobsTest {
 
         tap(order, "分期付款");
         idle(1000);
-        JSONObject asked = sent("agencyBuy/getAgencyNperInfo");
+        JSONObject asked = JSON.parseObject(last(sent("agencyBuy/getAgencyNperInfo", seen)));
         assertEquals("3999.00", asked.getString("amount"));
         assertEquals("11", asked.getString("numId"));
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
@@ -459,7 +359,7 @@ public class ShopJobsTest {
 
         tap(order, "提交订单");
         idle(1000);
-        assertEquals("AP", sent("cashier/pre").getString("payType"));
+        assertEquals("AP", JSON.parseObject(last(sent("cashier/pre", seen))).getString("payType"));
     }
 
     @Test
@@ -473,7 +373,7 @@ public class ShopJobsTest {
         idle(1000);
 
         assertEquals("优惠券已失效", ShadowToast.getTextOfLatestToast());
-        assertNotNull(sent("agencyBuy/getAgencyCouponList"));
+        assertNotNull(JSON.parseObject(last(sent("agencyBuy/getAgencyCouponList", seen))));
         assertEquals(null, next());
     }
 
@@ -500,7 +400,7 @@ public class ShopJobsTest {
 
         tap(order, "提交订单");
         idle(1000);
-        assertEquals("8", sent("cashier/pre").getString("addressId"));
+        assertEquals("8", JSON.parseObject(last(sent("cashier/pre", seen))).getString("addressId"));
     }
 
     @Test
@@ -511,13 +411,13 @@ public class ShopJobsTest {
         GoodsListItemModel goods = new GoodsListItemModel();
         goods.setNumId("N1");
         Activity submit = open(SubmitOrderActivity.class, new Intent().putExtra("goods_detail_data", goods));
-        assertEquals("N1", sent("goods/getGoodsInfoByNumId").getString("numId"));
+        assertEquals("N1", JSON.parseObject(last(sent("goods/getGoodsInfoByNumId", seen))).getString("numId"));
 
         EditText amount = fields(submit.getWindow().getDecorView(), new ArrayList<EditText>()).get(0);
         amount.setText("100.456");
         idle(1000);
         assertEquals("100.45", amount.getText().toString());
-        assertEquals(String.valueOf(backend.requests()), "100.45", sent("agencyBuy/getAgencyCouponList").getString("actualAmount"));
+        assertEquals(String.valueOf(backend.requests()), "100.45", JSON.parseObject(last(sent("agencyBuy/getAgencyCouponList", seen))).getString("actualAmount"));
         String text = text(submit);
         assertTrue(text, text.contains("淘宝连衣裙") && text.contains("2张可用") && text.contains("合计：¥100.45")
                 && text.contains("收货人：张三"));
@@ -562,11 +462,11 @@ public class ShopJobsTest {
         tap(create, "保存");
         idle(1000);
 
-        JSONObject body = sent("agencyBuy/changeUserAddress");
+        JSONObject body = JSON.parseObject(last(sent("agencyBuy/changeUserAddress", seen)));
         assertEquals(7, body.getIntValue("addressId"));
         assertEquals("文三路200号", body.getString("address"));
         assertEquals("西湖区", body.getString("county"));
-        assertEquals(null, sent("agencyBuy/addUserAddress"));
+        assertEquals(null, JSON.parseObject(last(sent("agencyBuy/addUserAddress", seen))));
     }
 
     /** The shown text fields, in screen order. */
@@ -601,7 +501,7 @@ public class ShopJobsTest {
 
         tap(create, "保存");
         idle(1000);
-        JSONObject body = sent("agencyBuy/addUserAddress");
+        JSONObject body = JSON.parseObject(last(sent("agencyBuy/addUserAddress", seen)));
         assertEquals("张三", body.getString("consignee"));
         assertEquals("13800138000", body.getString("mobile"));
         assertEquals("浙江省", body.getString("province"));
@@ -626,6 +526,6 @@ public class ShopJobsTest {
         fields.get(1).setText("13800138000");
         tap(create, "保存");
         assertEquals("请选择所在地区", ShadowToast.getTextOfLatestToast());
-        assertEquals(null, sent("agencyBuy/addUserAddress"));
+        assertEquals(null, JSON.parseObject(last(sent("agencyBuy/addUserAddress", seen))));
     }
 }

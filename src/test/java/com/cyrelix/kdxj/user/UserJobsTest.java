@@ -1,5 +1,11 @@
 package com.cyrelix.kdxj.user;
 
+import static com.cyrelix.kdxj.Screens.answer;
+import static com.cyrelix.kdxj.Screens.find;
+import static com.cyrelix.kdxj.Screens.follow;
+import static com.cyrelix.kdxj.Screens.sent;
+import static com.cyrelix.kdxj.Screens.serve;
+import static com.cyrelix.kdxj.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -9,13 +15,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.cyrelix.kdxj.Screens;
 import com.cyrelix.kdxj.databinding.ActivityGrayCodeLoginBinding;
 import com.cyrelix.kdxj.databinding.ActivityLoginNewBinding;
 import com.cyrelix.kdxj.databinding.ActivityRegisterPhoneBinding;
@@ -46,15 +51,9 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 
 import backend.Backend;
@@ -68,37 +67,13 @@ public class UserJobsTest {
     private static Backend backend;
 
     @BeforeClass
-    public static void serve() throws Exception {
-        backend = new Backend(data.getRoot());
-        System.setProperty("kdxj.server", backend.start());
+    public static void startBackend() throws Exception {
+        backend = Screens.startBackend(data.getRoot());
     }
 
     @AfterClass
     public static void stop() {
         backend.stop();
-    }
-
-    private static void serve(String path, String body) throws Exception {
-        answer(path, 1000, "", body);
-    }
-
-    private static void answer(String path, int code, String msg, String body) throws Exception {
-        File file = new File(data.getRoot(), path + ".json");
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), ("{\"code\":" + code + ",\"msg\":\"" + msg + "\",\"data\":" + body + "}")
-                .getBytes(StandardCharsets.UTF_8));
-    }
-
-    /** The bodies of the requests sent to path from the request numbered from on. */
-    private static List<JSONObject> sent(String path, int from) {
-        List<JSONObject> bodies = new ArrayList<>();
-        List<Backend.Request> requests = backend.requests();
-        for (Backend.Request request : requests.subList(from, requests.size())) {
-            if (request.path.equals(path)) {
-                bodies.add(request.body.isEmpty() ? new JSONObject() : JSON.parseObject(request.body));
-            }
-        }
-        return bodies;
     }
 
     /** The screen's content binding, which the app's activities keep in the field contentBinding. */
@@ -114,52 +89,6 @@ public class UserJobsTest {
             }
         }
         throw new IllegalStateException(activity + " has no content binding");
-    }
-
-    /** Lets the main thread run while the backend answers; returns the activity the app started, or null. */
-    private static Activity follow(long millis) throws InterruptedException {
-        for (long t = 0; t < millis; t += 50) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next != null && next.getComponent() != null) {
-                try {
-                    return Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
-                            .asSubclass(Activity.class), next).setup().get();
-                } catch (ClassNotFoundException e) {
-                    throw new IllegalStateException(e);
-                }
-            }
-            Thread.sleep(10);
-        }
-        return null;
-    }
-
-    /** The shown text view under root that reads text. */
-    private static TextView withText(View root, String text) {
-        if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) {
-            return (TextView) root;
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            TextView found = withText(((ViewGroup) root).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    /** The text of every shown TextView of the screen. */
-    private static String text(View view) {
-        StringBuilder out = new StringBuilder();
-        if (view.isShown() && view instanceof TextView) {
-            out.append(((TextView) view).getText()).append('\n');
-        }
-        if (view.isShown() && view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.append(text(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return out.toString();
     }
 
     private static Activity signInScreen() {
@@ -179,10 +108,10 @@ public class UserJobsTest {
         screen.btnLogin.performClick();
         follow(3000);
 
-        List<JSONObject> bodies = sent("/user/login", from);
+        List<String> bodies = sent("/user/login", from);
         assertEquals(1, bodies.size());
-        assertEquals(MD5Util.getMD5("abc123"), bodies.get(0).getString("password"));
-        assertEquals("0", bodies.get(0).getString("loginType"));
+        assertEquals(MD5Util.getMD5("abc123"), JSON.parseObject(bodies.get(0)).getString("password"));
+        assertEquals("0", JSON.parseObject(bodies.get(0)).getString("loginType"));
         assertTrue(AlaConfig.isLogin());
         assertEquals("13800138000", AlaConfig.getAccountProvider().getUserName());
         assertEquals("tk-42", AlaConfig.getAccountProvider().getToken());
@@ -233,23 +162,23 @@ public class UserJobsTest {
         serve("user/login", "{\"token\":\"tk-new\",\"flag\":\"N\",\"user\":{\"userName\":\"13900139000\"}}");
         int from = backend.requests().size();
         Activity login = signInScreen();
-        withText(login.getWindow().getDecorView(), "注册").performClick();
+        find(login.getWindow().getDecorView(), "注册").performClick();
         Activity phoneScreen = follow(500);
         assertTrue(String.valueOf(phoneScreen), phoneScreen instanceof RegisterPhoneActivity);
 
         ActivityRegisterPhoneBinding phone = binding(phoneScreen);
         phone.phoneEdit.setText("23900139000");
-        withText(phone.getRoot(), "下一步").performClick();
+        find(phone.getRoot(), "下一步").performClick();
         follow(300);
         assertEquals(phoneScreen.getString(com.cyrelix.kdxj.R.string.login_hit_user_toast), ShadowToast.getTextOfLatestToast());
         assertTrue(sent("/user/checkMobileRegistered", from).isEmpty());
 
         phone.phoneEdit.setText("13900139000");
-        withText(phone.getRoot(), "下一步").performClick();
+        find(phone.getRoot(), "下一步").performClick();
         Activity verifyScreen = follow(3000);
         assertTrue(String.valueOf(verifyScreen), verifyScreen instanceof RegisterVerifyActivity);
         follow(2000);
-        JSONObject codeRequest = sent("/user/getVerifyCode", from).get(0);
+        JSONObject codeRequest = JSON.parseObject(sent("/user/getVerifyCode", from).get(0));
         assertEquals("13900139000", codeRequest.getString("mobile"));
         assertEquals("R", codeRequest.getString("type"));
 
@@ -262,11 +191,11 @@ public class UserJobsTest {
         assertTrue(verify.btnRegister.isEnabled());
         verify.btnRegister.performClick();
         Activity next = follow(5000);
-        assertEquals("246810", sent("/user/checkVerifyCode", from).get(0).getString("verifyCode"));
-        JSONObject register = sent("/user/setRegisterPwd", from).get(0);
+        assertEquals("246810", JSON.parseObject(sent("/user/checkVerifyCode", from).get(0)).getString("verifyCode"));
+        JSONObject register = JSON.parseObject(sent("/user/setRegisterPwd", from).get(0));
         assertEquals("小明", register.getString("nick"));
         assertEquals(MD5Util.getMD5("abc123"), register.getString("password"));
-        assertEquals("1", sent("/user/login", from).get(0).getString("loginType"));
+        assertEquals("1", JSON.parseObject(sent("/user/login", from).get(0)).getString("loginType"));
         assertEquals("tk-new", AlaConfig.getAccountProvider().getToken());
         assertTrue(String.valueOf(next), next instanceof MainActivity);
     }
@@ -282,7 +211,7 @@ public class UserJobsTest {
         follow(100);
         screen.getCodeButton.performClick();
         follow(2000);
-        JSONObject codeRequest = sent("/user/getVerifyCode", from).get(0);
+        JSONObject codeRequest = JSON.parseObject(sent("/user/getVerifyCode", from).get(0));
         assertEquals("13700137000", codeRequest.getString("mobile"));
         assertEquals("Q", codeRequest.getString("type"));
         assertEquals("该手机号未注册，登录后请设置登录密码", dialogText());
@@ -292,7 +221,7 @@ public class UserJobsTest {
         assertTrue(screen.loginButton.isEnabled());
         screen.loginButton.performClick();
         Activity next = follow(3000);
-        JSONObject verify = sent("/user/quickLoginOrRegister", from).get(0);
+        JSONObject verify = JSON.parseObject(sent("/user/quickLoginOrRegister", from).get(0));
         assertEquals("135790", verify.getString("verifyCode"));
         assertEquals("手机用户7000", verify.getString("nick"));
         assertEquals("tk-q", AlaConfig.getAccountProvider().getToken());
@@ -346,14 +275,14 @@ public class UserJobsTest {
         int from = backend.requests().size();
         Activity orders = Robolectric.buildActivity(OrderListActivity.class, new Intent()).setup().get();
         follow(3000);
-        assertEquals("ALL", sent("/order/getOrderList", from).get(0).getString("orderStatus"));
+        assertEquals("ALL", JSON.parseObject(sent("/order/getOrderList", from).get(0)).getString("orderStatus"));
         String text = text(orders.getWindow().getDecorView());
         assertTrue(text, text.contains("蓝牙耳机") && text.contains("待付款") && text.contains("合计：¥99"));
 
         serve("order/getOrderDetailInfo", "{\"orderId\":7,\"type\":\"SELFSUPPORT\",\"orderStatus\":\"NEW\","
                 + "\"goodsName\":\"蓝牙耳机\",\"nper\":0,\"goodsSaleAmount\":99,\"orderAmount\":99,\"couponAmount\":0,"
                 + "\"actualAmount\":99,\"rebateAmount\":0,\"bankPayAmount\":0,\"gmtPayStart\":0,\"gmtPayEnd\":0}");
-        View row = withText(orders.getWindow().getDecorView(), "蓝牙耳机");
+        View row = find(orders.getWindow().getDecorView(), "蓝牙耳机");
         while (!row.hasOnClickListeners()) {
             row = (View) row.getParent();
         }
@@ -361,7 +290,7 @@ public class UserJobsTest {
         Activity detail = follow(3000);
         assertTrue(String.valueOf(detail), detail instanceof OrderDetailActivity);
         follow(2000);
-        assertEquals("7", sent("/order/getOrderDetailInfo", from).get(0).getString("orderId"));
+        assertEquals("7", JSON.parseObject(sent("/order/getOrderDetailInfo", from).get(0)).getString("orderId"));
         assertTrue(text(detail.getWindow().getDecorView()).contains("蓝牙耳机"));
     }
 }

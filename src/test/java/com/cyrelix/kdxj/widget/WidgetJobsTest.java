@@ -1,5 +1,12 @@
 package com.cyrelix.kdxj.widget;
 
+import static com.cyrelix.kdxj.Screens.answer;
+import static com.cyrelix.kdxj.Screens.find;
+import static com.cyrelix.kdxj.Screens.idle;
+import static com.cyrelix.kdxj.Screens.last;
+import static com.cyrelix.kdxj.Screens.open;
+import static com.cyrelix.kdxj.Screens.sent;
+import static com.cyrelix.kdxj.Screens.serve;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -10,14 +17,13 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.cyrelix.kdxj.R;
+import com.cyrelix.kdxj.Screens;
 import com.cyrelix.kdxj.brand.ui.FanbeiPayActivity;
 import com.cyrelix.kdxj.databinding.ActivityPayFanbeiBinding;
 import com.cyrelix.kdxj.databinding.ListItemBankCardListBinding;
@@ -32,17 +38,10 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.time.Duration;
-import java.util.List;
 
 import backend.Backend;
 
@@ -56,9 +55,8 @@ public class WidgetJobsTest {
     private static int seen;
 
     @BeforeClass
-    public static void serve() throws Exception {
-        backend = new Backend(data.getRoot());
-        System.setProperty("kdxj.server", backend.start());
+    public static void startBackend() throws Exception {
+        backend = Screens.startBackend(data.getRoot());
     }
 
     @AfterClass
@@ -70,56 +68,6 @@ public class WidgetJobsTest {
     public void forget() {
         seen = backend.requests().size();
         ShadowToast.reset();
-    }
-
-    private static void serve(String path, String msg, String body) throws Exception {
-        File file = new File(data.getRoot(), path + ".json");
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), ("{\"code\":1000,\"msg\":\"" + msg + "\",\"data\":" + body + "}").getBytes(StandardCharsets.UTF_8));
-    }
-
-    /** The body of the last request to path since the test began, or null. */
-    private static String sent(String path) {
-        String body = null;
-        List<Backend.Request> requests = backend.requests();
-        for (Backend.Request request : requests.subList(seen, requests.size())) {
-            if (request.path.equals(path)) {
-                body = request.body;
-            }
-        }
-        return body;
-    }
-
-    private static <T extends Activity> T open(Class<T> type, Intent intent) throws InterruptedException {
-        T activity = Robolectric.buildActivity(type, intent.setClass(RuntimeEnvironment.getApplication(), type)).setup().get();
-        run(1500);
-        return activity;
-    }
-
-    private static void run(long millis) throws InterruptedException {
-        for (long t = 0; t < millis; t += 50) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(20);
-        }
-    }
-
-    /** The first shown TextView whose text holds label. */
-    private static TextView find(View view, String label) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(label)) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), label);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static <T extends ViewDataBinding> T bindingOf(Activity activity, String label) {
@@ -137,9 +85,9 @@ public class WidgetJobsTest {
 
     @Test
     public void deletingACardTakesTheSixDigitsTypedOnTheKeyboard() throws Exception {
-        serve("user/getBankCardList", "", "{\"realName\":\"张三\",\"bankcardStatus\":\"Y\",\"bankCardList\":["
+        serve("user/getBankCardList", "{\"realName\":\"张三\",\"bankcardStatus\":\"Y\",\"bankCardList\":["
                 + "{\"rid\":2,\"bankName\":\"工商银行\",\"cardNumber\":\"6222020298765432\",\"isMain\":\"N\"}]}");
-        serve("user/deleteBankCard", "删除成功", "null");
+        answer("user/deleteBankCard", 1000, "删除成功", "null");
         Activity cards = open(BankCardListActivity.class, new Intent());
         ListItemBankCardListBinding row = bindingOf(cards, "5432");
         row.selectImage.performClick();
@@ -149,27 +97,27 @@ public class WidgetJobsTest {
         assertTrue(dialog.isShowing());
         press(dialog, "6");
         assertTrue(!dialog.isShowing());
-        run(1500);
+        idle(1500);
         assertEquals(JSON.parseObject("{\"bankId\":\"2\",\"pwd\":\"" + MD5Util.getMD5("123456") + "\"}"),
-                JSON.parseObject(sent("/user/deleteBankCard")));
+                JSON.parseObject(last(sent("/user/deleteBankCard", seen))));
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void bankChoiceListsTheServedCardsRefusesAnUnsupportedOneAndReturnsTheChosen() throws Exception {
-        serve("brand/getPayAmount", "", "{\"useableAmount\":500,\"bankPayAmount\":50,\"rid\":5,\"bankName\":\"招商银行\","
+        serve("brand/getPayAmount", "{\"useableAmount\":500,\"bankPayAmount\":50,\"rid\":5,\"bankName\":\"招商银行\","
                 + "\"cardNumber\":\"6225880112341234\",\"isValid\":\"Y\",\"realName\":\"张三\"}");
-        serve("user/getBankCardList", "", "{\"bankCardList\":["
+        serve("user/getBankCardList", "{\"bankCardList\":["
                 + "{\"rid\":5,\"bankName\":\"招商银行\",\"cardNumber\":\"6225880112341234\",\"isValid\":\"Y\"},"
                 + "{\"rid\":6,\"bankName\":\"工商银行\",\"cardNumber\":\"6222020298765432\",\"isValid\":\"N\"},"
                 + "{\"rid\":7,\"bankName\":\"建设银行\",\"cardNumber\":\"6217000011112222\",\"isValid\":\"Y\"}]}");
         Activity pay = open(FanbeiPayActivity.class, new Intent().putExtra("brand_fanbei_orderid", "F1"));
-        assertEquals("{\"orderId\":\"F1\"}", sent("/brand/getPayAmount"));
+        assertEquals("{\"orderId\":\"F1\"}", last(sent("/brand/getPayAmount", seen)));
         ActivityPayFanbeiBinding screen = bindingOf(pay, "招商银行");
 
         screen.rlAgreement.performClick();
-        run(1000);
-        assertNotNull(sent("/user/getBankCardList"));
+        idle(1000);
+        assertNotNull(last(sent("/user/getBankCardList", seen)));
         Dialog dialog = ShadowDialog.getLatestDialog();
         ListView list = (ListView) dialog.findViewById(R.id.list_view_line);
         StringBuilder rows = new StringBuilder();
@@ -186,11 +134,11 @@ public class WidgetJobsTest {
         assertTrue(dialog.isShowing());
         list.performItemClick(null, 2, 2);
         assertTrue(!dialog.isShowing());
-        run(100);
+        idle(100);
         assertEquals("建设银行", screen.bankText.getText().toString());
 
         screen.rlAgreement.performClick();
-        run(1000);
+        idle(1000);
         ListView again = (ListView) ShadowDialog.getLatestDialog().findViewById(R.id.list_view_line);
         again.performItemClick(null, 3, 3);
         Intent add = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
