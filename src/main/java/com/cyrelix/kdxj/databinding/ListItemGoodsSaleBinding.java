@@ -216,17 +216,17 @@ public class ListItemGoodsSaleBinding extends ViewDataBinding {
                 }
             }
         }
-        if ((dirtyFlags & 0x1cL) != 0) {
-            // The brandName value is what gets loaded into startImage, with bg_start as the
+        if ((dirtyFlags & 0x1aL) != 0) {
+            // The brandIcon value is what gets loaded into startImage, with bg_start as the
             // placeholder.
-            XMLBinding.loadImage(this.startImage, viewModelBrandNameGet, DynamicUtil.getDrawableFromResource(this.startImage, R.drawable.bg_start), false, (Animation) null, 0, 0);
+            XMLBinding.loadImage(this.startImage, viewModelBrandIconGet, DynamicUtil.getDrawableFromResource(this.startImage, R.drawable.bg_start), false, (Animation) null, 0, 0);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             this.itemLayout.setOnClickListener(viewModelOnItemClickAndroidViewViewOnClickListener);
         }
-        if ((dirtyFlags & 0x1aL) != 0) {
-            // titleText shows brandIcon, and priceText below shows rebateTitle.
-            TextViewBindingAdapter.setText(this.titleText, viewModelBrandIconGet);
+        if ((dirtyFlags & 0x1cL) != 0) {
+            // titleText shows brandName, and priceText below shows rebateTitle.
+            TextViewBindingAdapter.setText(this.titleText, viewModelBrandNameGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             TextViewBindingAdapter.setText(this.priceText, viewModelRebateTitleGet);

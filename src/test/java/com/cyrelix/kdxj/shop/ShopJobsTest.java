@@ -27,6 +27,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.cyrelix.kdxj.Screens;
 import com.framework.core.config.AlaConfig;
 import com.cyrelix.kdxj.goods.ui.GoodsListActivity;
+import com.cyrelix.kdxj.goods.ui.GoodsSaleActivity;
 import com.cyrelix.kdxj.goods.ui.GoodsSearchActivity;
 import com.cyrelix.kdxj.goods.model.GoodsListItemModel;
 import com.cyrelix.kdxj.mall.ui.MallDetailActivity;
@@ -131,7 +132,8 @@ public class ShopJobsTest {
                 + "\"thirdLevelList\":[{\"id\":31,\"name\":\"智能手机\",\"imgUrl\":\"\"}]}]},"
                 + "{\"name\":\"服饰\",\"secondLevelList\":[]}]}");
         serve("category/getGoodsList", "{\"goodsList\":[{\"goodsId\":11,\"goodName\":\"测试手机\",\"saleAmount\":1999,"
-                + "\"isWorm\":\"0\",\"volume\":35,\"nperMap\":" + NPER + "}]}");
+                + "\"isWorm\":\"0\",\"volume\":35,\"nperMap\":" + NPER + "},{\"goodsId\":12,\"goodName\":\"热销耳机\","
+                + "\"saleAmount\":99,\"isWorm\":\"0\",\"volume\":12345,\"nperMap\":" + NPER + "}]}");
         Activity sort = open(GoodsSortLeftActivity.class, new Intent());
         String text = text(sort);
         assertTrue(text, text.contains("数码") && text.contains("服饰") && text.contains("手机通讯") && text.contains("智能手机"));
@@ -141,10 +143,23 @@ public class ShopJobsTest {
         assertEquals(ThirdLevelActivity.class.getName(), third.getComponent().getClassName());
         Activity goods = open(ThirdLevelActivity.class, third);
         assertEquals(31, JSON.parseObject(last(sent("category/getGoodsList", seen))).getIntValue("id"));
-        assertTrue(text(goods), text(goods).contains("测试手机"));
+        text = text(goods);
+        assertTrue(text, text.contains("测试手机") && text.contains("已售35件\n") && text.contains("已售1.23万件\n"));
 
         tap(goods, "测试手机");
         assertEquals("11", next().getStringExtra("goods_detail_goods_id"));
+    }
+
+    @Test
+    public void brandSaleRowsShowEachBrandsNameAndLoadItsIcon() throws Exception {
+        String icons = System.getProperty("kdxj.server") + "/brand/";
+        serve("good/getBrandShopList", "{\"brandList\":[{\"brandName\":\"品牌甲\",\"brandIcon\":\"" + icons + "a.png\",\"brandRate\":15},"
+                + "{\"brandName\":\"品牌乙\",\"brandIcon\":\"" + icons + "b.png\",\"brandRate\":8}]}");
+        Activity sale = open(GoodsSaleActivity.class, new Intent());
+
+        String text = text(sale);
+        assertTrue(text, text.contains("品牌甲") && text.contains("返利15%") && text.contains("品牌乙") && !text.contains(".png"));
+        assertEquals(String.valueOf(backend.requests()), 1, sent("/brand/b.png", seen).size());
     }
 
     @Test
