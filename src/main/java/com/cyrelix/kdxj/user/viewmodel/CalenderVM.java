@@ -51,6 +51,7 @@ public class CalenderVM extends BaseVM implements MonthRecyclerViewAdapter.Month
         });
         this.binding.yearRecycler.setLayoutManager(new LinearLayoutManager(activity,LinearLayoutManager.HORIZONTAL,false));
         this.binding.yearRecycler.setAdapter(yearAdapter);
+        this.binding.yearRecycler.scrollToPosition(selectedYear - 2017);
         this.binding.monthRecycler.setLayoutManager(new GridLayoutManager(activity,4));
         loadCalendar(selectedYear==0?2017:selectedYear);
     }
