@@ -21,6 +21,8 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.cyrelix.kdxj.Screens;
+import com.cyrelix.kdxj.business.ui.RefundRecordActivity;
+import com.cyrelix.kdxj.business.ui.fragment.ReimburseRecordFragment;
 import com.cyrelix.kdxj.databinding.ActivityGrayCodeLoginBinding;
 import com.cyrelix.kdxj.databinding.ActivityLoginNewBinding;
 import com.cyrelix.kdxj.databinding.ActivityRegisterPhoneBinding;
@@ -32,6 +34,7 @@ import com.cyrelix.kdxj.main.ui.MainActivity;
 import com.cyrelix.kdxj.user.model.LoginModel;
 import com.cyrelix.kdxj.user.ui.BankCardAddActivity;
 import com.cyrelix.kdxj.user.ui.BankCardListActivity;
+import com.cyrelix.kdxj.user.ui.CalenderActivity;
 import com.cyrelix.kdxj.user.ui.LoginActivity;
 import com.cyrelix.kdxj.user.ui.LoginVerificationActivity;
 import com.cyrelix.kdxj.user.ui.OrderDetailActivity;
@@ -39,6 +42,7 @@ import com.cyrelix.kdxj.user.ui.OrderListActivity;
 import com.cyrelix.kdxj.user.ui.RegisterPhoneActivity;
 import com.cyrelix.kdxj.user.ui.RegisterVerifyActivity;
 import com.cyrelix.kdxj.user.ui.SettingActivity;
+import com.cyrelix.kdxj.user.ui.UserInfoActivity;
 import com.framework.core.config.AlaConfig;
 import com.framework.core.info.SharedInfo;
 import com.framework.core.utils.encryption.MD5Util;
@@ -51,9 +55,11 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Calendar;
 import java.util.List;
 
 import backend.Backend;
@@ -292,5 +298,54 @@ public class UserJobsTest {
         follow(2000);
         assertEquals("7", JSON.parseObject(sent("/order/getOrderDetailInfo", from).get(0)).getString("orderId"));
         assertTrue(text(detail.getWindow().getDecorView()).contains("蓝牙耳机"));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text of its real width: the year strip holds only some years
+    public void calendarOfRefundRecordShowsThisYearSelectedAndItsMonths() throws Exception {
+        serve("borrow/getRepaymentCalendarV1", "{\"monthAmounts\":[100,0,0,0,0,250.5,0,0,0,0,0,0]}");
+        int from = backend.requests().size();
+        RefundRecordActivity records = Robolectric.buildActivity(RefundRecordActivity.class, new Intent()).setup().get();
+        follow(1000);
+        ((ReimburseRecordFragment) records.getSupportFragmentManager().getFragments().get(0)).getContentBinding().imageView.performClick();
+        Activity calendar = follow(3000);
+        assertTrue(String.valueOf(calendar), calendar instanceof CalenderActivity);
+        follow(2000);
+        int year = Calendar.getInstance().get(Calendar.YEAR);
+        assertEquals(year, JSON.parseObject(sent("/borrow/getRepaymentCalendarV1", from).get(0)).getIntValue("year"));
+        String text = text(calendar);
+        assertTrue(text, text.contains((year - 1) + "年\n" + year + "年\n1月") && text.contains("6月\n￥250.50"));
+
+        Screens.tap(calendar, "6月");
+        calendar.onBackPressed();
+        Intent result = shadowOf(calendar).getResultIntent();
+        assertEquals(year, result.getIntExtra("refund_record_selected_year", 0));
+        assertEquals(6, result.getIntExtra("refund_record_selected_month", 0));
+    }
+
+    @Test
+    public void profileShowsTheAppsVersion() throws Exception {
+        serve("user/getUserInfo", "{\"nick\":\"小明\",\"bindCard\":\"2\",\"mobile\":\"13800138000\"}");
+        Activity profile = Robolectric.buildActivity(UserInfoActivity.class, new Intent()).setup().get();
+        follow(3000);
+        String text = text(profile);
+        assertTrue(text, text.contains("小明") && text.contains("V1.0\n"));
+    }
+
+    @Test
+    public void updateCheckSaysLatestForTheSameVersionAndOffersAHigherOne() throws Exception {
+        serve("system/checkVersion", "{\"version\":1,\"versionName\":\"1.0\"}");
+        Activity settings = Robolectric.buildActivity(SettingActivity.class, new Intent()).setup().get();
+        Screens.tap(settings, "检查更新");
+        follow(5000);
+        assertEquals("当前已是最新版本", ShadowToast.getTextOfLatestToast());
+
+        serve("system/checkVersion", "{\"version\":2,\"versionName\":\"1.1\",\"description\":\"修复问题\",\"isForce\":\"N\"}");
+        Screens.tap(settings, "检查更新");
+        follow(3000);
+        Dialog offer = ShadowDialog.getLatestDialog();
+        assertTrue(offer.isShowing());
+        String text = text(offer.getWindow().getDecorView());
+        assertTrue(text, text.contains("V 1.1") && text.contains("修复问题") && text.contains("立即更新"));
     }
 }
