@@ -17,6 +17,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -31,9 +32,11 @@ import com.cyrelix.kdxj.business.ui.ConsumeDtlActivity;
 import com.cyrelix.kdxj.business.ui.CouponListActivity;
 import com.cyrelix.kdxj.business.ui.LimitDetailActivity;
 import com.cyrelix.kdxj.business.ui.MyBillStageActivity;
+import com.cyrelix.kdxj.business.ui.RepaymentStatusActivity;
 import com.cyrelix.kdxj.business.ui.StageBillDetailActivity;
 import com.cyrelix.kdxj.business.ui.StageRefundActivity;
 import com.cyrelix.kdxj.user.model.MyTicketModel;
+import com.cyrelix.kdxj.widget.pwd.PayEditText;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -44,6 +47,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -199,6 +203,31 @@ public class BusinessJobsTest {
         amount.setText("100");
         idle(100);
         assertTrue(text(refund), text(refund).contains("实际支付￥100.00"));
+
+        // The bank payment's answer opens the repayment's result and hands the result back.
+        serve("user/getBankCardList", "{\"bankCardList\":[{\"rid\":31,\"bankName\":\"建设银行\",\"cardNumber\":\"4321\"}]}");
+        serve("borrow/getConfirmRepayInfo", "{\"refId\":90,\"type\":\"REPAYMENT\"}");
+        serve("bill/getLimitDetailInfo", "{\"amount\":100,\"status\":\"Y\",\"cardName\":\"建设银行\",\"number\":\"HK90\"}");
+        tap(refund, "确认还款");
+        idle(1500);
+        ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.list_view_line)).performItemClick(null, 1, 1);
+        PayEditText password = (PayEditText) ShadowDialog.getLatestDialog().findViewById(R.id.pwd);
+        for (char digit : "111111".toCharArray()) {
+            password.inputKey(String.valueOf(digit));
+        }
+        idle(1500);
+        JSONObject paid = JSON.parseObject(sent("/borrow/getConfirmRepayInfo", earlier).get(0));
+        assertEquals("12,34", paid.getString("billIds"));
+        assertEquals("31", paid.getString("cardId"));
+        Intent status = next();
+        assertEquals(RepaymentStatusActivity.class.getName(), status.getComponent().getClassName());
+        assertEquals(Activity.RESULT_OK, shadowOf(refund).getResultCode());
+        assertTrue(refund.isFinishing());
+        Activity result = Screens.start(status);
+        idle(1500);
+        assertEquals(JSON.parseObject("{\"refId\":\"90\",\"type\":\"REPAYMENT\"}"),
+                JSON.parseObject(sent("/bill/getLimitDetailInfo", earlier).get(0)));
+        assertTrue(text(result), text(result).contains("100.00元") && text(result).contains("HK90"));
     }
 
     @Test

@@ -14,6 +14,8 @@ import android.widget.ToggleButton;
 
 import com.cyrelix.kdxj.R;
 import com.cyrelix.kdxj.bindingadapter.view.ViewBindingAdapter;
+import com.cyrelix.kdxj.business.model.WxOrAlaPayModel;
+import com.cyrelix.kdxj.business.ui.RepaymentStatusActivity;
 import com.cyrelix.kdxj.business.ui.StageRefundActivity;
 import com.cyrelix.kdxj.module.payment.callback.IPaymentCallBack;
 import com.cyrelix.kdxj.module.payment.finance.loan.LoanOtherPayment;
@@ -21,6 +23,7 @@ import com.cyrelix.kdxj.module.payment.finance.stage.StageOtherPayment;
 import com.cyrelix.kdxj.module.payment.params.StagePayParams;
 import com.cyrelix.kdxj.module.payment.payment.OtherPayment;
 import com.cyrelix.kdxj.utils.AppUtils;
+import com.framework.core.utils.ActivityUtils;
 import com.framework.core.utils.MiscUtils;
 import com.framework.core.utils.UIUtils;
 import com.framework.core.vm.BaseVM;
@@ -151,8 +154,18 @@ public class StageRefundVM extends BaseVM {
             public void onCancel(Throwable throwable) {
             }
 
+            /**
+             * The bank payment's answer: the repayment's result screen, then as onSuccess.
+             */
             @Override
             public <T> void onResult(T result) {
+                if (result instanceof WxOrAlaPayModel) {
+                    Intent intent = new Intent();
+                    intent.putExtra("limit_refild_id", String.valueOf(((WxOrAlaPayModel) result).getRefId()));
+                    intent.putExtra("limit_type", ((WxOrAlaPayModel) result).getType());
+                    ActivityUtils.startActivity(activity, RepaymentStatusActivity.class, intent);
+                }
+                onSuccess();
             }
 
             @Override
