@@ -14,6 +14,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.content.Intent;
 import android.support.v4.content.ContextCompat;
 import android.view.View;
@@ -26,6 +27,7 @@ import com.cyrelix.kdxj.R;
 import com.cyrelix.kdxj.Screens;
 import com.cyrelix.kdxj.auth.ui.AuthStatusActivity;
 import com.cyrelix.kdxj.auth.ui.CreditPromoteActivity;
+import com.cyrelix.kdxj.business.ui.RefundRecordActivity;
 import com.cyrelix.kdxj.business.ui.StageRefundActivity;
 import com.cyrelix.kdxj.cashier.ui.SelectPaymentActivity;
 import com.cyrelix.kdxj.loan.ui.CashLoanDetailActivity;
@@ -291,6 +293,64 @@ public class LoanJobsTest {
                 + "\",\"payId\":\"31\"}"), JSON.parseObject(last(sent("/order/payOrder", 0))));
         assertEquals(1553, shadowOf(activity).getResultCode());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void cashierPaysByEachServedWayWithTheOrdersAmountAndReturnsToTheOrderList() throws Exception {
+        serve("cashier/start", "{\"amount\":1200,\"payTypes\":[\"WX\",\"ALI\",\"CP\"],"
+                + "\"bankCard\":{\"rid\":31,\"bankName\":\"建设银行\",\"cardNumber\":\"6217000012344321\"}}");
+        serve("order/payOrder", "{\"appid\":\"wx1\",\"prepayid\":\"P1\",\"wxpackage\":\"Sign=WXPay\"}");
+        serve("borrow/getConfirmRepayInfoV1", "{\"orderId\":\"A1\",\"urlscheme\":\"https://pay.example/A1\"}");
+        serve("borrow/getRepayCashByOrderId", "{\"status\":\"Y\"}");
+        Intent intent = new Intent().putExtra("orderId", "88").putExtra("orderType", "AGENTBUY");
+        String[] ways = {"微信支付", "支付宝支付", "组合支付"};
+        String[] paths = {"/order/payOrder", "/borrow/getConfirmRepayInfoV1", "/order/payOrder"};
+        for (int i = 0; i < ways.length; i++) {
+            Activity activity = open(SelectPaymentActivity.class, intent);
+            String text = text(activity);
+            assertTrue(text, text.contains("尾号4321") && !text.contains("6217000012344321") && text.contains(ways[i]));
+            int seen = backend.requests().size();
+            Screens.tap(activity, ways[i]);
+            idle(1500);
+            if (i == 0) { // WeChat's result page broadcasts the payment
+                RuntimeEnvironment.getApplication().sendBroadcast(new Intent("__broad_cast_wx_success"));
+            } else if (i == 1) { // back from the Alipay app, the order's status is asked for
+                assertEquals("alipays", next().getData().getScheme());
+                new Instrumentation().callActivityOnResume(activity);
+            } else {
+                typePassword("123456");
+            }
+            idle(1500);
+            JSONObject body = JSON.parseObject(last(sent(paths[i], seen)));
+            assertEquals("1200", body.getString("amount"));
+            assertEquals(i == 2 ? "31" : "-1", body.getString("payId"));
+            assertEquals(1553, shadowOf(activity).getResultCode());
+            assertTrue(activity.isFinishing());
+        }
+    }
+
+    @Test
+    public void repaymentRecordRowOpensItsDetail() throws Exception {
+        serve("borrow/getMyRepaymentHistoryV1", "{\"status\":\"repayment\",\"list\":[{\"year\":2026,\"month\":3,"
+                + "\"amountList\":[{\"id\":61,\"remark\":\"账单还款\",\"amount\":300.5,\"status\":2},"
+                + "{\"id\":62,\"remark\":\"提前还款\",\"amount\":99,\"status\":1}]}]}");
+        serve("borrow/getRepayCashInfo", "{\"amount\":300.5,\"couponAmount\":0,\"userAmount\":10,\"actualAmount\":290.5,"
+                + "\"cardName\":\"招商银行\",\"cardNumber\":\"6225880012348888\",\"repayNo\":\"HK61\",\"status\":\"Y\"}");
+        Activity records = open(RefundRecordActivity.class, new Intent());
+        Screens.tap(records, "还款记录");
+        idle(1500);
+        next();
+        Screens.tap(records, "账单还款");
+        Intent detail = next();
+        assertEquals(61L, detail.getLongExtra("amount_id", 0));
+        Activity activity = Screens.start(detail);
+        idle(1500);
+
+        assertEquals("{\"repayId\":\"61\"}", last(sent("/borrow/getRepayCashInfo", 0)));
+        String text = text(activity);
+        assertTrue(text, text.contains("￥300.50") && text.contains("￥10.00") && text.contains("￥290.50")
+                && text.contains("招商银行（尾号8888）") && text.contains("HK61")
+                && text.contains(activity.getString(R.string.limit_detail_success_state)) && !text.contains("优惠券"));
     }
 
     @Test

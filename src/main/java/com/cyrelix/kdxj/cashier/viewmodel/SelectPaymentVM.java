@@ -1,8 +1,10 @@
 package com.cyrelix.kdxj.cashier.viewmodel;
 
 import android.app.Activity;
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.databinding.DataBindingUtil;
 import android.databinding.ObservableBoolean;
 import android.databinding.ObservableField;
@@ -25,8 +27,15 @@ import com.cyrelix.kdxj.cashier.model.NperModel;
 import com.cyrelix.kdxj.cashier.ui.SelectBankActivity;
 import com.cyrelix.kdxj.databinding.ActivitySelectPaymentBinding;
 import com.cyrelix.kdxj.databinding.ListItemCashierNperBinding;
+import com.cyrelix.kdxj.module.payment.base.IPayment;
+import com.cyrelix.kdxj.module.payment.callback.IPaymentCallBack;
+import com.cyrelix.kdxj.module.payment.order.CombinationPayment;
+import com.cyrelix.kdxj.module.payment.order.OrderAliPayment;
+import com.cyrelix.kdxj.module.payment.order.OrderWxPayment;
+import com.cyrelix.kdxj.module.payment.params.OrderPayParams;
 import com.cyrelix.kdxj.user.model.BankCardModel;
 import com.cyrelix.kdxj.widget.dialog.PwdDialog;
+import com.framework.core.config.AlaConfig;
 import com.framework.core.network.NetworkUtil;
 import com.framework.core.network.RDClient;
 import com.framework.core.network.RequestCallBack;
@@ -42,8 +51,8 @@ import retrofit2.Call;
 import retrofit2.Response;
 
 /**
- * 选择支付方式页面的VM: starts the cashier for the order, offers the instalments or the bank
- * card, and pays the order with the payment password.
+ * 选择支付方式页面的VM: starts the cashier for the order, offers the instalments, the bank card
+ * and the other ways of paying that the cashier answers with, and pays the order.
  */
 public class SelectPaymentVM implements ViewModel {
 
@@ -73,6 +82,7 @@ public class SelectPaymentVM implements ViewModel {
     private CashierModel cashier;
     private BankCardModel bankCard;
     private CashierFanbeiPayNperAdapter adapter;
+    private IPayment payment;
 
     public SelectPaymentVM(Activity activity, ActivitySelectPaymentBinding binding) {
         this.activity = activity;
@@ -82,6 +92,7 @@ public class SelectPaymentVM implements ViewModel {
     }
 
     public void init() {
+        AlaConfig.getApplicationContext().registerReceiver(wxResultReceiver, new IntentFilter("__broad_cast_wx_success"));
         JSONObject params = orderParams();
         params.put("payType", activity.getIntent().getStringExtra("cashier_pay_type"));
         Call<CashierModel> call = RDClient.createService(CashierApi.class).start(params);
@@ -99,6 +110,10 @@ public class SelectPaymentVM implements ViewModel {
                 tvSection2Text.set(String.valueOf(cashier.getUseableAmount()));
                 bankCard = cashier.getBankCard();
                 rlSection10Visible.set(bankCard != null);
+                List<String> payTypes = cashier.getPayTypes();
+                rlSection7Visible.set(payTypes != null && payTypes.contains("WX"));
+                rlSection8Visible.set(payTypes != null && payTypes.contains("ALI"));
+                rlSection9Visible.set(payTypes != null && payTypes.contains("CP") && bankCard != null);
                 showBankCard();
                 loadNperList();
             }
@@ -145,7 +160,8 @@ public class SelectPaymentVM implements ViewModel {
         llSection5Visible.set(bankCard != null);
         if (bankCard != null) {
             tvSection5Text.set(bankCard.getBankName());
-            tvSection6Text.set(bankCard.getCardNumber());
+            String number = bankCard.getCardNumber();
+            tvSection6Text.set(MiscUtils.isEmpty(number) ? "" : "尾号" + number.substring(Math.max(0, number.length() - 4)));
         }
     }
 
@@ -171,15 +187,76 @@ public class SelectPaymentVM implements ViewModel {
         ActivityUtils.startActivityForResult(activity, SelectBankActivity.class, intent, REQUEST_SELECT_BANK);
     }
 
-    // These rows stay hidden: no other way of paying is offered by the cashier.
+    // 微信支付
     public void onRlSection7Click(View view) {
+        startPayment(new OrderWxPayment(activity));
     }
 
+    // 支付宝支付
     public void onRlSection8Click(View view) {
+        startPayment(new OrderAliPayment(activity));
     }
 
+    // 组合支付: the rest by the card shown
     public void onRlSection9Click(View view) {
+        startPayment(new CombinationPayment(activity));
     }
+
+    private void startPayment(IPayment next) {
+        if (cashier == null) {
+            return;
+        }
+        if (payment != null) {
+            payment.release(null);
+        }
+        OrderPayParams params = new OrderPayParams();
+        params.orderId = orderId;
+        params.type = orderType;
+        params.amount = String.valueOf(cashier.getAmount());
+        if (bankCard != null) {
+            params.payId = String.valueOf(bankCard.getRid());
+        }
+        payment = next;
+        payment.setParams(params);
+        payment.setCallBack(new IPaymentCallBack() {
+            @Override
+            public void onCancel(Throwable throwable) {
+            }
+
+            @Override
+            public <T> void onResult(T result) {
+                paid();
+            }
+
+            @Override
+            public void onSuccess() {
+                paid();
+            }
+
+            @Override
+            public void onFinish() {
+            }
+        });
+        // WeChat and Alipay create their order at once; the combination payment asks for the password first.
+        if (payment.getPaymentView() == null) {
+            payment.pay();
+        }
+    }
+
+    private void paid() {
+        activity.setResult(1553);
+        ActivityUtils.finishActivity(activity);
+    }
+
+    /** WeChat's result page broadcasts a successful payment. */
+    private BroadcastReceiver wxResultReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            if (payment instanceof OrderWxPayment) {
+                paid();
+            }
+        }
+    };
 
     public void onConfirmClick(View view) {
         if (cashier == null) {
@@ -209,8 +286,7 @@ public class SelectPaymentVM implements ViewModel {
         call.enqueue(new RequestCallBack<WxOrAlaPayModel>() {
             @Override
             public void onSuccess(Call<WxOrAlaPayModel> call, Response<WxOrAlaPayModel> response) {
-                activity.setResult(1553);
-                ActivityUtils.finishActivity(activity);
+                paid();
             }
         });
     }
@@ -229,6 +305,10 @@ public class SelectPaymentVM implements ViewModel {
 
     public void onDestroy() {
         binding.grid.setOnItemClickListener(null);
+        AlaConfig.getApplicationContext().unregisterReceiver(wxResultReceiver);
+        if (payment != null) {
+            payment.release(null);
+        }
     }
 
     public class CashierFanbeiPayNperAdapter extends BaseAdapter {
