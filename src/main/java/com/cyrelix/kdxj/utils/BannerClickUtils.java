@@ -38,10 +38,10 @@ public class BannerClickUtils {
         bannerListener.set(new ViewBindingAdapter.BannerListener() {
             @Override
             public void onClick(int position) {
-                if (position < 0 || position >= bannerList.size()) {
+                if (position < 1 || position > bannerList.size()) {
                     return;
                 }
-                BannerModel banner = bannerList.get(position);
+                BannerModel banner = bannerList.get(position - 1);
                 if (banner == null || ModelEnum.UN_URL.getModel().equals(banner.getType()) || MiscUtils.isEmpty(banner.getContent())) {
                     return;
                 }

@@ -155,7 +155,8 @@ public final class ViewBindingAdapter {
         banner.setOnBannerListener(new OnBannerListener() {
             @Override
             public void onBannerClick(int position) {
-                listener.onClick(position);
+                // the listeners count banners from 1
+                listener.onClick(position + 1);
             }
         });
     }

@@ -59,6 +59,7 @@ public class HomeListItemNewVM implements ViewModel {
 		if (type == HomeVM.TYPE_BANNER) {
 			final List<BannerInfoModel> bannerList = (List<BannerInfoModel>) dataPair.getData();
 			banners.addAll(bannerList);
+			visible.set(!banners.isEmpty());
 			listener.set(new ViewBindingAdapter.BannerListener() {
 				@Override
 				public void onClick(int position) {
@@ -123,7 +124,7 @@ public class HomeListItemNewVM implements ViewModel {
 	}
 
 	/**
-	 * This only holds the flag for binding; nothing in this class changes it.
+	 * The banner row's visibility, bound to the Banner; a banner row shows when it has banners.
 	 */
 	public void setLoading(boolean flag) {
 		this.visible.set(flag);
