@@ -30,7 +30,6 @@ public class AlaConfig {
     private static boolean forAuth;
     private static boolean newHomePage;
     private static boolean showScrollBar = true;
-    private static boolean searchTabEnabled;
     private static int permissionMode;
     private static long pauseTime;
     private static long resumeTime;
@@ -141,8 +140,11 @@ public class AlaConfig {
         return showScrollBar;
     }
 
+    /**
+     * 新版首页（homePageType为NEW）时借款位显示搜索页
+     */
     public static boolean isSearchTabEnabled() {
-        return searchTabEnabled;
+        return newHomePage;
     }
 
     public static int getPermissionMode() {
