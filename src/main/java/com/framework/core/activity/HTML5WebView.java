@@ -69,10 +69,10 @@ public class HTML5WebView extends AlaActivity {
     }
 
     /**
-     * 网页内跳转；返回true表示已处理，网页不再加载
+     * 网页内跳转；返回true表示已处理，网页不再加载。网页协议的地址由协议处理
      */
     protected boolean shouldOverrideUrlLoading(WebView webView, String url) {
-        return false;
+        return this.webView.handleProtocol(url);
     }
 
     /**
