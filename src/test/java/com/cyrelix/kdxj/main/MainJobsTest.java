@@ -13,10 +13,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebViewClient;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
@@ -26,14 +29,17 @@ import com.cyrelix.kdxj.R;
 import com.cyrelix.kdxj.Screens;
 import com.cyrelix.kdxj.SplashActivity;
 import com.cyrelix.kdxj.databinding.ActivityMainBinding;
+import com.cyrelix.kdxj.goods.ui.GoodsListActivity;
 import com.cyrelix.kdxj.grayloginRegister.ui.GrayCodeLoginActivity;
 import com.cyrelix.kdxj.main.ui.MainActivity;
 import com.cyrelix.kdxj.push.PushDataMessageOpenReceiver;
 import com.cyrelix.kdxj.user.model.LoginModel;
 import com.cyrelix.kdxj.user.ui.LoginActivity;
+import com.cyrelix.kdxj.user.ui.SettingActivity;
 import com.cyrelix.kdxj.user.viewmodel.LoginVM;
 import com.framework.core.config.AlaConfig;
 import com.framework.core.info.SharedInfo;
+import com.framework.core.protocol.ProtocolUtils;
 import com.framework.core.utils.ActivityUtils;
 
 import org.junit.AfterClass;
@@ -46,16 +52,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import backend.Backend;
 import cn.jpush.android.api.JPushInterface;
 
 /**
- * Part main: the bottom tabs (home and mine), the splash ad, the web page screen, a push message
- * opened and the kick-out broadcast, each against served data.
+ * Part main: the bottom tabs (home with its banners, mine, the search tab or cash loan by the home
+ * page type), signing in back to MainActivity, the update, the splash ad, the web page screen and
+ * its requests to the app, a push message opened and the kick-out broadcast, each against served data.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainJobsTest {
@@ -84,13 +95,13 @@ public class MainJobsTest {
         AlaConfig.setCurrentActivity(null);
     }
 
-    /** The bottom bar's entries, each with its title and colours. */
+    /** The bottom bar's entries, each with its title, colour and image. */
     private static void serveTabBar() throws Exception {
         StringBuilder bar = new StringBuilder("{\"noFinishOrderCount\":0");
         String[][] tabs = {{"home", "主页"}, {"borrow", "借钱"}, {"main", "我"}};
         for (String[] tab : tabs) {
-            bar.append(",\"").append(tab[0]).append("Nomal\":{\"title\":\"").append(tab[1]).append("\",\"titleColor\":\"#333333\"}")
-                    .append(",\"").append(tab[0]).append("Selected\":{\"title\":\"").append(tab[1]).append("\",\"titleColor\":\"#ff6e34\"}");
+            bar.append(",\"").append(tab[0]).append("Nomal\":{\"title\":\"").append(tab[1]).append("\",\"titleColor\":\"#333333\",\"imageUrl\":\"\"}")
+                    .append(",\"").append(tab[0]).append("Selected\":{\"title\":\"").append(tab[1]).append("\",\"titleColor\":\"#ff6e34\",\"imageUrl\":\"\"}");
         }
         serve("system/getTabbarInfor", bar.append('}').toString());
     }
@@ -115,13 +126,14 @@ public class MainJobsTest {
     @Test
     public void homeTabShowsServedGamesAndMineTabAsksToSignIn() throws Exception {
         serveTabBar();
-        serve("homepage/getHomePageInfo", "{\"bannerInfoList\":[],\"gameInfoList\":[{\"gameName\":\"翻牌有礼\","
+        serve("homepage/getHomePageInfo", "{\"bannerInfoList\":[{\"linkedUrl\":\"http://h5.local/b1\"},{\"linkedUrl\":"
+                + "\"http://h5.local/b2\"}],\"gameInfoList\":[{\"gameName\":\"翻牌有礼\","
                 + "\"desc\":\"每日一次\",\"link\":\"http://h5.local/flip\"}]}");
         int from = backend.requests().size();
         MainActivity main = open(MainActivity.class, new Intent());
         started(2000);
         String home = text(main);
-        assertTrue(home, home.contains("翻牌有礼") && home.contains("每日一次") && home.contains("热门活动"));
+        assertTrue(home, home.contains("/2\n热门活动") && home.contains("翻牌有礼") && home.contains("每日一次"));
         assertTrue(home, home.contains("主页\n借钱\n") && home.contains("我\n"));
         withText(main.getWindow().getDecorView(), "立即参与").performClick();
         Intent game = started(200);
@@ -141,6 +153,16 @@ public class MainJobsTest {
         ((View) tabs(main).homeTabText.getParent()).performClick();
         started(200);
         assertTrue(text(main).contains("翻牌有礼"));
+
+        // the banner's pages, in order: each opens its own banner's link
+        ViewGroup pages = (ViewGroup) ((ViewGroup) Screens.find(main.getWindow().getDecorView(), "/2").getParent()).getChildAt(0);
+        pages.getChildAt(0).performClick();
+        assertEquals(GrayCodeLoginActivity.class.getName(), started(200).getComponent().getClassName());
+        signIn();
+        pages.getChildAt(1).performClick();
+        assertEquals("http://h5.local/b2", started(200).getStringExtra("baseURL"));
+        pages.getChildAt(0).performClick();
+        assertEquals("http://h5.local/b1", started(200).getStringExtra("baseURL"));
     }
 
     @Test
@@ -158,6 +180,48 @@ public class MainJobsTest {
         String mine = text(main);
         assertTrue(mine, mine.contains("小红\n138****8000\n") && mine.contains("12.50元") && mine.contains("2张"));
         assertFalse(mine, mine.contains("登录/注册"));
+    }
+
+    @Test
+    public void signingInReturnsToTheOneMainActivity() throws Exception {
+        serveTabBar();
+        serve("legalborrow/getOverdueStatus", "{\"loanOverdueStatus\":\"N\"}");
+        serve("user/getMineInfo", "{\"nick\":\"小红\",\"userName\":\"13800138000\"}");
+        serve("user/getUserInfo", "{\"bindCard\":\"2\"}");
+        Intent intent = new Intent();
+        intent.putExtra("main_data_tab", 2);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        started(2000);
+        assertTrue(text(main.get()).contains("登录/注册"));
+        // signed in, the app starts MainActivity with call_back: the task's one MainActivity takes it
+        ActivityInfo info = RuntimeEnvironment.getApplication().getPackageManager()
+                .getActivityInfo(new ComponentName(RuntimeEnvironment.getApplication(), MainActivity.class), 0);
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, info.launchMode);
+        signIn();
+        main.newIntent(new Intent("call_back"));
+        started(2000);
+        assertTrue(text(main.get()), text(main.get()).contains("小红\n138****8000\n"));
+    }
+
+    @Test
+    public void updateDownloadsTheServedApkAndAsksToInstallIt() throws Exception {
+        serve("download/kdxj-9.apk", "{}");
+        serve("system/checkVersion", "{\"version\":999,\"versionName\":\"9.0.0\",\"description\":\"修复问题\","
+                + "\"isForce\":\"N\",\"appUrl\":\"" + System.getProperty("kdxj.server") + "/download/kdxj-9.apk\"}");
+        Activity settings = Screens.open(SettingActivity.class, new Intent());
+        Screens.tap(settings, "检查更新");
+        Screens.idle(1000);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(text(dialog.getWindow().getDecorView()), text(dialog.getWindow().getDecorView()).contains("V 9.0.0\n修复问题"));
+        dialog.findViewById(com.framework.core.R.id.iv_confirm).performClick();
+        Intent install = null;
+        for (int t = 0; t < 40 && install == null; t++) {
+            Screens.idle(50);
+            install = Screens.next();
+        }
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("content://com.cyrelix.kdxj.coreprovider/download/kdxj-9.apk", install.getDataString());
+        assertEquals("application/vnd.android.package-archive", install.getType());
     }
 
     @Test
@@ -183,6 +247,32 @@ public class MainJobsTest {
     }
 
     @Test
+    public void homePageTypeNewShowsTheSearchTabAndOldTheCashLoanTab() throws Exception {
+        serveTabBar();
+        serve("system/checkVersion", "{\"isForAuth\":\"N\"}");
+        serve("system/appLaunchImage", "{\"imageUrl\":\"\"}");
+        serve("good/getSearchHome", "{\"searchList\":[{\"name\":\"蓝牙耳机\",\"isHot\":\"Y\"},{\"name\":\"充电宝\"}]}");
+        serve("goods/getHomeInfoFront", "{\"homePageType\":\"NEW\"}");
+        int from = backend.requests().size();
+        Screens.open(SplashActivity.class, new Intent());
+        MainActivity main = (MainActivity) Screens.follow(1000);
+        started(1500);
+        assertTrue(text(main), text(main).contains("蓝牙耳机\n充电宝\n"));
+        Screens.tap(main, "充电宝");
+        Intent search = started(200);
+        assertEquals(GoodsListActivity.class.getName(), search.getComponent().getClassName());
+        assertEquals("充电宝", search.getStringExtra("serach_key"));
+
+        serve("goods/getHomeInfoFront", "{\"homePageType\":\"OLD\"}");
+        Screens.open(SplashActivity.class, new Intent());
+        main = (MainActivity) Screens.follow(1000);
+        started(1500);
+        assertFalse(text(main), text(main).contains("充电宝"));
+        assertEquals(1, sent("/good/getSearchHome", from).size());
+        assertFalse(sent("/legalborrowV2/getCashPageType", from).isEmpty());
+    }
+
+    @Test
     public void webPageLoadsItsBaseUrlUnderItsTitleBar() throws Exception {
         Intent intent = new Intent();
         intent.putExtra("baseURL", "http://h5.local/order");
@@ -191,6 +281,26 @@ public class MainJobsTest {
         assertEquals("http://h5.local/order", shadowOf(page.getWebView()).getLastLoadedUrl());
         ((View) withText(page.getWindow().getDecorView(), "客服").getParent()).performClick();
         assertEquals(LoginActivity.class.getName(), started(100).getComponent().getClassName());
+
+        // the page's requests to the app go to the protocol handler; other addresses load in the page
+        List<String> results = new ArrayList<>();
+        ProtocolUtils.registerOpenNativeHandler((url, respBody, sign) -> results.add(url + " " + respBody + " " + sign));
+        WebViewClient client = shadowOf(page.getWebView()).getWebViewClient();
+        assertFalse(client.shouldOverrideUrlLoading(page.getWebView(), "http://h5.local/fanbei-web/list"));
+        assertTrue(client.shouldOverrideUrlLoading(page.getWebView(), "http://h5.local/fanbei-web/share?message=hi&website=WX"));
+        List<Intent> broadcasts = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
+        Intent share = broadcasts.get(broadcasts.size() - 1);
+        assertEquals("share_protocol_action", share.getAction());
+        assertEquals("hi", share.getStringExtra("share_protocol_message"));
+        assertTrue(client.shouldOverrideUrlLoading(page.getWebView(), "http://h5.local/fanbei-web/opennative?name=APP_LOGIN"));
+        assertTrue(client.shouldOverrideUrlLoading(page.getWebView(),
+                "http://h5.local/fanbei-mobile/app/sys/mobileOperator?params={\"ok\":1}"));
+        assertEquals(Arrays.asList("APP_LOGIN  ", "/fanbei-mobile {\"ok\":1} /app/sys/mobileOperator"), results);
+        assertTrue(client.shouldOverrideUrlLoading(page.getWebView(), "http://h5.local/fanbei-web/dialphone?phone=4001002000"));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent dial = Screens.next();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:4001002000", dial.getDataString());
     }
 
     @Test
