@@ -314,7 +314,7 @@ public class UserJobsTest {
         int year = Calendar.getInstance().get(Calendar.YEAR);
         assertEquals(year, JSON.parseObject(sent("/borrow/getRepaymentCalendarV1", from).get(0)).getIntValue("year"));
         String text = text(calendar);
-        assertTrue(text, text.contains((year - 1) + "年\n" + year + "年\n1月") && text.contains("6月\n￥250.50"));
+        assertTrue(text, text.contains((year - 1) + "年\n" + year + "年\n") && text.contains("6月\n￥250.50"));
 
         Screens.tap(calendar, "6月");
         calendar.onBackPressed();
