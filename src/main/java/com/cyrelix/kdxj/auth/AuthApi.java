@@ -1,6 +1,7 @@
 package com.cyrelix.kdxj.auth;
 
 import com.alibaba.fastjson.JSONObject;
+import com.cyrelix.kdxj.auth.model.ExtraGxbModel;
 import com.cyrelix.kdxj.business.model.BankCardCheckModel;
 import com.cyrelix.kdxj.business.model.ContactsSycModel;
 import com.cyrelix.kdxj.business.model.PhoneOperatorModel;
@@ -20,6 +21,9 @@ public interface AuthApi {
 
     @POST("/auth/authCredit")
     Call<ZMXYModel> authCredit(@Body JSONObject params);
+
+    @POST("/auth/authGxb")
+    Call<ExtraGxbModel> authGxb(@Body JSONObject params);
 
     @POST("/auth/authContacts")
     Call<ContactsSycModel> authContacts(@Body JSONObject params);

@@ -17,6 +17,14 @@ public class CreditPromoteModel extends BaseModel {
     private String gmtMobileExist;
     private String isUploadImage;
     private ZMXYModel zmModel;
+    // 补充认证: 公积金, 支付宝, 信用卡, 社保, 人行征信, 学信网, 网银
+    private String fundStatus;
+    private String alipayStatus;
+    private String creditStatus;
+    private String socialStatus;
+    private String zhengxinStatus;
+    private String chsiStatus;
+    private String onlinebankStatus;
 
     public String getRealName() {
         return realName;
@@ -128,5 +136,61 @@ public class CreditPromoteModel extends BaseModel {
 
     public void setZmModel(ZMXYModel zmModel) {
         this.zmModel = zmModel;
+    }
+
+    public String getFundStatus() {
+        return fundStatus;
+    }
+
+    public void setFundStatus(String fundStatus) {
+        this.fundStatus = fundStatus;
+    }
+
+    public String getAlipayStatus() {
+        return alipayStatus;
+    }
+
+    public void setAlipayStatus(String alipayStatus) {
+        this.alipayStatus = alipayStatus;
+    }
+
+    public String getCreditStatus() {
+        return creditStatus;
+    }
+
+    public void setCreditStatus(String creditStatus) {
+        this.creditStatus = creditStatus;
+    }
+
+    public String getSocialStatus() {
+        return socialStatus;
+    }
+
+    public void setSocialStatus(String socialStatus) {
+        this.socialStatus = socialStatus;
+    }
+
+    public String getZhengxinStatus() {
+        return zhengxinStatus;
+    }
+
+    public void setZhengxinStatus(String zhengxinStatus) {
+        this.zhengxinStatus = zhengxinStatus;
+    }
+
+    public String getChsiStatus() {
+        return chsiStatus;
+    }
+
+    public void setChsiStatus(String chsiStatus) {
+        this.chsiStatus = chsiStatus;
+    }
+
+    public String getOnlinebankStatus() {
+        return onlinebankStatus;
+    }
+
+    public void setOnlinebankStatus(String onlinebankStatus) {
+        this.onlinebankStatus = onlinebankStatus;
     }
 }
