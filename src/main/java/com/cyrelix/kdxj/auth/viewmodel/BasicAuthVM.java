@@ -38,6 +38,7 @@ import com.framework.core.network.RDClient;
 import com.framework.core.network.RequestCallBack;
 import com.framework.core.protocol.ProtocolUtils;
 import com.framework.core.utils.ActivityUtils;
+import com.framework.core.utils.BASE64Encoder;
 import com.framework.core.utils.MiscUtils;
 import com.framework.core.utils.PermissionCheck;
 import com.framework.core.utils.StatisticsUtils;
@@ -225,7 +226,7 @@ public class BasicAuthVM implements ProtocolUtils.OpenNativeHandler,ViewModel {
         if (creditPromoteModel != null) {
             Intent intent = new Intent();
             intent.putExtra("setting_pay_name", creditPromoteModel.getRealName());
-            intent.putExtra("setting_pay_id_number", creditPromoteModel.getIdNumber());
+            intent.putExtra("setting_pay_id_number", BASE64Encoder.encode(creditPromoteModel.getIdNumber()));
             ActivityUtils.startActivity(RRIdConfirmActivity.class, intent);
         }
     }
@@ -238,7 +239,7 @@ public class BasicAuthVM implements ProtocolUtils.OpenNativeHandler,ViewModel {
             if (creditPromoteModel.getBankcardStatus().equals("N")) {
                 Intent intent = new Intent();
                 intent.putExtra("band_card_name", creditPromoteModel.getRealName());
-                intent.putExtra("setting_pay_id_number", creditPromoteModel.getIdNumber());
+                intent.putExtra("setting_pay_id_number", BASE64Encoder.encode(creditPromoteModel.getIdNumber()));
                 intent.putExtra("stage_jump",StageJumpEnum.STAGE_BASIC_AUTH.getModel());
                 // Forwards the scene extra from the hosting activity's own intent, which may be
                 // null.
