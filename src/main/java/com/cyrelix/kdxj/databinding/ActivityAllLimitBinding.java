@@ -514,7 +514,7 @@ public class ActivityAllLimitBinding extends ViewDataBinding {
 
         @Override
         public void onClick(View arg0) {
-            this.viewModel.onBuyAuth(arg0);
+            this.viewModel.onSecondClick(arg0);
         }
     }
 
@@ -528,7 +528,7 @@ public class ActivityAllLimitBinding extends ViewDataBinding {
 
         @Override
         public void onClick(View arg0) {
-            this.viewModel.onConfirmAuth(arg0);
+            this.viewModel.onFirstClick(arg0);
         }
     }
 }

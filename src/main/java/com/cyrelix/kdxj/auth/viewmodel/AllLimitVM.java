@@ -14,6 +14,7 @@ import com.cyrelix.kdxj.auth.ui.CreditPromoteActivity;
 import com.cyrelix.kdxj.bindingadapter.view.ViewBindingAdapter;
 import com.cyrelix.kdxj.business.model.BorrowHomeModel;
 import com.cyrelix.kdxj.main.model.BannerModel;
+import com.cyrelix.kdxj.utils.AppUtils;
 import com.framework.core.utils.ActivityUtils;
 import com.framework.core.utils.MiscUtils;
 import com.framework.core.vm.ViewModel;
@@ -57,10 +58,17 @@ public class AllLimitVM implements ViewModel {
         boolean authed = MiscUtils.isNotEmpty(model.getRealName());
         loanTitle.set(context.getString(authed ? R.string.cash_loan_limit_title : R.string.cash_loan_limit_get_limit_title));
         loanFlag.set(authed);
-        loanValue.set(model.getRealName());
+        String limitHit = context.getString(R.string.cash_loan_limit_hit);
+        loanValue.set(authed ? String.format(limitHit, AppUtils.formatAmount(model.getCashAmount())) : null);
         loanText.set(authed ? null : context.getString(R.string.cash_loan_limit_get_borrow));
-        firstText.set(loanTitle.get());
-        thirdText.set(loanText.get());
+        // 全部额度页: the borrowing limit in the first row (third and fourth text), the shopping
+        // limit, where one is served, in the second (first and second text).
+        thirdText.set(loanTitle.get());
+        fourthText.set(authed ? loanValue.get() : loanText.get());
+        BigDecimal online = model.getOnlineAmount();
+        secondVisible.set(online != null);
+        firstText.set(context.getString(R.string.all_limit_buy_title));
+        secondText.set(online == null ? null : String.format(limitHit, AppUtils.formatAmount(online)));
 
         BigDecimal interim = model.getInterimAmount();
         boolean hasInterim = interim != null && interim.compareTo(BigDecimal.ZERO) > 0;
@@ -69,9 +77,6 @@ public class AllLimitVM implements ViewModel {
         buyValue.set(hasInterim ? String.format(context.getString(R.string.stage_limit_promot_hint_amout), interim.toString()) : null);
         BigDecimal used = model.getInterimUsed() == null ? BigDecimal.ZERO : model.getInterimUsed();
         buyText.set(hasInterim ? String.format(context.getString(R.string.stage_limit_promot_use_amout), used.toString()) : null);
-        secondVisible.set(hasInterim);
-        secondText.set(buyValue.get());
-        fourthText.set(buyText.get());
     }
 
     // 借款额度：去认证
@@ -82,6 +87,16 @@ public class AllLimitVM implements ViewModel {
     // 购物额度：去认证
     public void onBuyAuth(View view) {
         startPromote("ONLINE");
+    }
+
+    // 全部额度页：借款额度
+    public void onFirstClick(View view) {
+        onConfirmAuth(view);
+    }
+
+    // 全部额度页：购物额度
+    public void onSecondClick(View view) {
+        onBuyAuth(view);
     }
 
     private void startPromote(String scene) {

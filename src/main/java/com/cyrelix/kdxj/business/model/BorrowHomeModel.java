@@ -19,6 +19,8 @@ public class BorrowHomeModel extends BaseModel {
     private int interimType;
     private BigDecimal interimAmount;
     private BigDecimal interimUsed;
+    private BigDecimal cashAmount;
+    private BigDecimal onlineAmount;
 
     public String getStatus() {
         return status;
@@ -130,5 +132,21 @@ public class BorrowHomeModel extends BaseModel {
 
     public void setInterimUsed(BigDecimal interimUsed) {
         this.interimUsed = interimUsed;
+    }
+
+    public BigDecimal getCashAmount() {
+        return cashAmount;
+    }
+
+    public void setCashAmount(BigDecimal cashAmount) {
+        this.cashAmount = cashAmount;
+    }
+
+    public BigDecimal getOnlineAmount() {
+        return onlineAmount;
+    }
+
+    public void setOnlineAmount(BigDecimal onlineAmount) {
+        this.onlineAmount = onlineAmount;
     }
 }
