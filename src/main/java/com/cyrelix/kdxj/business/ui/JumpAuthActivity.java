@@ -22,6 +22,7 @@ public class JumpAuthActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_jump_auth);
+        activity = this;
 
         startButton = (NoDoubleClickButton) findViewById(R.id.btn_start);
 
