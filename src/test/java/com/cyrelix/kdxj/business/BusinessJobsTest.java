@@ -29,8 +29,10 @@ import com.cyrelix.kdxj.business.ui.AllBillsActivity;
 import com.cyrelix.kdxj.business.ui.BillDtlActivity;
 import com.cyrelix.kdxj.business.ui.ConsumeDtlActivity;
 import com.cyrelix.kdxj.business.ui.CouponListActivity;
+import com.cyrelix.kdxj.business.ui.JumpAuthActivity;
 import com.cyrelix.kdxj.business.ui.LimitDetailActivity;
 import com.cyrelix.kdxj.business.ui.MyBillStageActivity;
+import com.cyrelix.kdxj.business.ui.RRIdAuthActivity;
 import com.cyrelix.kdxj.business.ui.StageBillDetailActivity;
 import com.cyrelix.kdxj.business.ui.StageRefundActivity;
 import com.cyrelix.kdxj.user.model.MyTicketModel;
@@ -305,5 +307,11 @@ public class BusinessJobsTest {
         assertEquals("57", JSON.parseObject(sent("/order/cancelAfterSaleApply", earlier).get(0)).getString("orderId"));
         assertTrue(pending.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(pending).getResultCode());
+    }
+
+    @Test
+    public void jumpAuthStartsTheIdAuth() throws Exception {
+        tap(open(JumpAuthActivity.class, new Intent()), "开始认证");
+        assertEquals(RRIdAuthActivity.class.getName(), next().getComponent().getClassName());
     }
 }

@@ -8,6 +8,7 @@ import static com.cyrelix.kdxj.Screens.open;
 import static com.cyrelix.kdxj.Screens.sent;
 import static com.cyrelix.kdxj.Screens.serve;
 import static com.cyrelix.kdxj.Screens.shown;
+import static com.cyrelix.kdxj.Screens.tap;
 import static com.cyrelix.kdxj.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -16,16 +17,22 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.content.ContextCompat;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.cyrelix.kdxj.HTML5WebView;
 import com.cyrelix.kdxj.R;
 import com.cyrelix.kdxj.Screens;
+import com.cyrelix.kdxj.auth.ui.AllLimitActivity;
 import com.cyrelix.kdxj.auth.ui.AuthStatusActivity;
+import com.cyrelix.kdxj.auth.ui.BasicAuthFragment;
 import com.cyrelix.kdxj.auth.ui.CreditPromoteActivity;
+import com.cyrelix.kdxj.auth.ui.RRIdConfirmActivity;
 import com.cyrelix.kdxj.business.ui.StageRefundActivity;
 import com.cyrelix.kdxj.cashier.ui.SelectPaymentActivity;
 import com.cyrelix.kdxj.loan.ui.CashLoanDetailActivity;
@@ -248,6 +255,68 @@ public class LoanJobsTest {
         assertEquals(AuthStatusActivity.class.getName(), status.getComponent().getClassName());
         Activity review = open(AuthStatusActivity.class, status);
         assertTrue(text(review), text(review).contains("审核中"));
+    }
+
+    private static Activity openCreditPromote(String promoteInfo) throws Exception {
+        serve("auth/getCreditPromoteInfoV1", promoteInfo);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CreditPromoteActivity.class);
+        intent.putExtra("credit_promote_scene", "CASH");
+        return open(CreditPromoteActivity.class, intent);
+    }
+
+    /** The status beside an extra auth's name. */
+    private static TextView extraStatus(Activity activity, String name) {
+        return (TextView) ((ViewGroup) status(activity, name).getParent()).getChildAt(1);
+    }
+
+    @Test
+    public void extraAuthShowsTheServedStatusesAndOpensThePageOfOneNotDone() throws Exception {
+        serve("auth/authGxb", "{\"url\":\"http://localhost/gxb/alipay\"}");
+        Activity activity = openCreditPromote("{\"realName\":\"张三\",\"basicStatus\":\"Y\",\"riskStatus\":\"Y\","
+                + "\"fundStatus\":\"Y\",\"alipayStatus\":\"N\"}");
+
+        assertEquals("已认证", extraStatus(activity, "公积金认证").getText().toString());
+        assertEquals(ContextCompat.getColor(activity, R.color.color_auth_status_auth), extraStatus(activity, "公积金认证").getCurrentTextColor());
+        assertEquals("去认证", extraStatus(activity, "支付宝认证").getText().toString());
+        assertEquals(ContextCompat.getColor(activity, R.color.color_auth_status_not_auth), extraStatus(activity, "支付宝认证").getCurrentTextColor());
+
+        tap(activity, "公积金认证");
+        idle(500);
+        assertTrue(sent("/auth/authGxb", 0).isEmpty());
+        tap(activity, "支付宝认证");
+        idle(1500);
+        assertEquals(JSON.parseObject("{\"authType\":\"ALIPAY\",\"scene\":\"CASH\"}"), JSON.parseObject(last(sent("/auth/authGxb", 0))));
+        Intent page = next();
+        assertEquals(HTML5WebView.class.getName(), page.getComponent().getClassName());
+        assertEquals("http://localhost/gxb/alipay", page.getStringExtra("baseURL"));
+    }
+
+    @Test
+    public void identityDetailShowsTheServedIdNumber() throws Exception {
+        Activity activity = openCreditPromote("{\"realName\":\"张三\",\"idNumber\":\"110101199001011234\",\"basicStatus\":\"Y\","
+                + "\"riskStatus\":\"N\",\"faceStatus\":\"Y\"}");
+        for (Object fragment : ((AppCompatActivity) activity).getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof BasicAuthFragment) {
+                ((BasicAuthFragment) fragment).getContentBinding().topLayout.performClick();
+            }
+        }
+        Intent detail = next();
+        assertEquals(RRIdConfirmActivity.class.getName(), detail.getComponent().getClassName());
+        String text = text(open(RRIdConfirmActivity.class, detail));
+        assertTrue(text, text.contains("1****************4"));
+    }
+
+    @Test
+    public void allLimitsShowsBothServedLimitsAndPromotesEach() throws Exception {
+        serve("borrow/getMyBorrowV1", "{\"realName\":\"张三\",\"cashAmount\":5000,\"onlineAmount\":3000}");
+        Activity activity = open(AllLimitActivity.class, new Intent().putExtra("stage_real_name", "张三"));
+
+        String text = text(activity);
+        assertTrue(text, text.contains("可用额度5000.00元") && text.contains("可用额度3000.00元"));
+        tap(activity, "5000.00");
+        assertEquals("CASH", next().getStringExtra("credit_promote_scene"));
+        tap(activity, "3000.00");
+        assertEquals("ONLINE", next().getStringExtra("credit_promote_scene"));
     }
 
     @Test
