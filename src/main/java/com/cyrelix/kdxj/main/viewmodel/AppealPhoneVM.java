@@ -54,10 +54,12 @@ public class AppealPhoneVM extends BaseVM {
     public final ObservableInt textColor = new ObservableInt();
     public final ObservableField<ViewBindingAdapter.MobileWatcher> mobileWatcher = new ObservableField<>();
     public final LinkedList<EditText> editTexts = new LinkedList<>();
+    // 本步骤的输入框：绑定把四个输入框都加入editTexts，按钮只看本步骤显示的
+    private final LinkedList<EditText> stepEditTexts = new LinkedList<>();
     public final EditTextFormat.EditTextFormatWatcher formatWatcher = new EditTextFormat.EditTextFormatWatcher() {
         @Override
         public void onTextChange(String s) {
-            buttonEnabled.set(InputCheck.checkInputs(false, editTexts, null));
+            buttonEnabled.set(InputCheck.checkInputs(false, stepEditTexts, null));
         }
     };
 
@@ -74,16 +76,16 @@ public class AppealPhoneVM extends BaseVM {
         layoutVisible.set(passwordStep);
         if (passwordStep) {
             newPhone = intent.getStringExtra("new_phone");
-            editTexts.add(binding.pwdEdit);
+            stepEditTexts.add(binding.pwdEdit);
             buttonText.set("提交");
             hintText.set("请设置新的登录密码");
             descText.set("新手机号：" + newPhone);
         } else {
             appealToken = null;
             appealPhone = null;
-            editTexts.add(binding.mobileEdit);
-            editTexts.add(binding.phoneEdit);
-            editTexts.add(binding.msgEdit);
+            stepEditTexts.add(binding.mobileEdit);
+            stepEditTexts.add(binding.phoneEdit);
+            stepEditTexts.add(binding.msgEdit);
             buttonText.set("下一步");
             hintText.set("请输入原手机号、新手机号和验证码");
             descText.set("验证通过后需完成身份认证");
