@@ -20,8 +20,8 @@ import com.cyrelix.kdxj.user.viewmodel.MessageDetailItemVM;
 import com.framework.core.XMLBinding;
 
 /**
- * Binds item_message_center to a MessageDetailItemVM: its title, content and time, and its image
- * while hasImage is set.
+ * Binds item_message_center to a MessageDetailItemVM: its title, content and time, its image
+ * while hasImage is set, and a tap on the whole row to openMessage.
  */
 public class ItemMessageCenterBinding extends ViewDataBinding {
 
@@ -32,6 +32,7 @@ public class ItemMessageCenterBinding extends ViewDataBinding {
     private final TextView timeText;
     private final ImageView image;
     private MessageDetailItemVM viewModel;
+    private OnClickListenerImpl openMessageListener;
     // bit 0: title, bit 1: content, bit 2: time, bit 3: imageUrl, bit 4: hasImage, bit 5: view
     // model, bit 6: full rebind
     private long dirtyFlags = -1L;
@@ -164,6 +165,25 @@ public class ItemMessageCenterBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 112L) != 0L) {
             this.image.setVisibility(valueHasImage ? View.VISIBLE : View.GONE);
+        }
+        if ((dirtyFlags & 96L) != 0L) {
+            // A null view model gives a null listener, so the row stops taking taps.
+            getRoot().setOnClickListener(viewModel == null ? null : (openMessageListener == null
+                    ? openMessageListener = new OnClickListenerImpl() : openMessageListener).setViewModel(viewModel));
+        }
+    }
+
+    public static class OnClickListenerImpl implements View.OnClickListener {
+        private MessageDetailItemVM viewModel;
+
+        public OnClickListenerImpl setViewModel(MessageDetailItemVM viewModel) {
+            this.viewModel = viewModel;
+            return this;
+        }
+
+        @Override
+        public void onClick(View view) {
+            this.viewModel.openMessage(view);
         }
     }
 
