@@ -283,13 +283,13 @@ public class FragmentMyTicketsBrandListBinding extends ViewDataBinding {
             }
         }
         if ((97 & dirtyFlags) != 0) {
-            XMLBinding.setVisible(this.contentLayout, loadingFlagGet);
+            XMLBinding.setGone(this.contentLayout, loadingFlagGet);
         }
         if ((112 & dirtyFlags) != 0) {
             TextViewBindingAdapter.setText(this.titleText, titleText);
         }
         if ((104 & dirtyFlags) != 0) {
-            XMLBinding.setVisible(this.recyclerView, emptyFlagGet);
+            XMLBinding.setGone(this.recyclerView, emptyFlagGet);
         }
         if ((96 & dirtyFlags) != 0) {
             XMLBinding.a(this.recyclerView, viewModelItemsLayoutId);

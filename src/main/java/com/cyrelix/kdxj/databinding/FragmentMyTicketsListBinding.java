@@ -281,7 +281,7 @@ public class FragmentMyTicketsListBinding extends ViewDataBinding {
             }
         }
         if ((97 & dirtyFlags) != 0) {
-            XMLBinding.setVisible(this.contentLayout, loadingFlagGet);
+            XMLBinding.setGone(this.contentLayout, loadingFlagGet);
         }
         if ((112 & dirtyFlags) != 0) {
             TextViewBindingAdapter.setText(this.titleText, titleText);
@@ -300,7 +300,7 @@ public class FragmentMyTicketsListBinding extends ViewDataBinding {
         if ((104 & dirtyFlags) != 0) {
             // In this layout the empty flag is applied after the layout id, the layout manager and
             // the refresh listener.
-            XMLBinding.setVisible(this.recyclerView, emptyFlagGet);
+            XMLBinding.setGone(this.recyclerView, emptyFlagGet);
         }
         if ((98 & dirtyFlags) != 0) {
             // Selector and list come from the same pass. Both are null when there is no view
