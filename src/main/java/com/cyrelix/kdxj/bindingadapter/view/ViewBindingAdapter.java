@@ -179,7 +179,16 @@ public final class ViewBindingAdapter {
         textView.setTextColor(color);
     }
 
+    /**
+     * 取params的宽高，布局参数的类型仍是父布局所要的
+     */
     public static void setLayoutParams(View view, ViewGroup.LayoutParams params) {
+        ViewGroup.LayoutParams current = view.getLayoutParams();
+        if (params != null && current != null) {
+            current.width = params.width;
+            current.height = params.height;
+            params = current;
+        }
         if (params != null) {
             view.setLayoutParams(params);
         }

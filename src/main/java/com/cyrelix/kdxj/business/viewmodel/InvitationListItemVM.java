@@ -55,6 +55,7 @@ public class InvitationListItemVM implements ViewModel {
         ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 (int) (DataUtils.getDisplayMetrics().widthPixels * ratio));
         if (type == TYPE_FIRST) {
+            title.set(imageUrl);
             layoutParams.set(params);
         } else if (type == TYPE_SECOND) {
             secondImageUrl.set(imageUrl);

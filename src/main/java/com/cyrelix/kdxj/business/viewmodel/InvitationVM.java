@@ -96,16 +96,14 @@ public class InvitationVM extends BaseVM {
                 String shareUrl = invitation.getInvitationInfo() == null ? null : invitation.getInvitationInfo().getShareUrl();
                 String ordersUrl = invitation.getUserData() == null ? null : invitation.getUserData().getAllOrderUrl();
                 List<InvitationPicModel> pics = invitation.getPic();
-                InvitationListItemVM first = new InvitationListItemVM(InvitationListItemVM.TYPE_FIRST, null,
-                        MiscUtils.isEmpty(pics) ? 0 : pics.get(0).getValue2(), null, null);
-                if (invitation.getInvitationInfo() != null) {
-                    first.title.set(invitation.getInvitationInfo().getInvitationCode());
-                }
-                invitationList.add(first);
+                invitationList.add(new InvitationListItemVM(InvitationListItemVM.TYPE_FIRST,
+                        MiscUtils.isEmpty(pics) ? null : pics.get(0).getValue(), MiscUtils.isEmpty(pics) ? 0 : pics.get(0).getValue2(), null, null));
                 if (pics != null && pics.size() > 1) {
                     InvitationListItemVM second = new InvitationListItemVM(InvitationListItemVM.TYPE_SECOND,
                             pics.get(1).getValue(), pics.get(1).getValue2(), rulesUrl, shareUrl);
-                    second.secondTitleText.set(activity.getResources().getString(R.string.invitation_title_right_btn));
+                    if (invitation.getInvitationInfo() != null) {
+                        second.secondTitleText.set("我的邀请码：" + invitation.getInvitationInfo().getInvitationCode());
+                    }
                     invitationList.add(second);
                 }
                 if (pics != null && pics.size() > 2) {
@@ -119,7 +117,12 @@ public class InvitationVM extends BaseVM {
                     four.thirdDataText.set(new SpannableString(invitation.getUserData().getSum_prize_money() + "元\n已获奖励"));
                     invitationList.add(four);
                 }
-                loadList();
+                // 活动信息带来的受邀用户为第一页；没有时向列表接口要第一页
+                if (invitation.getRecommendList() == null) {
+                    loadList();
+                } else {
+                    addInvitees(invitation.getRecommendList());
+                }
             }
         });
     }
@@ -130,18 +133,21 @@ public class InvitationVM extends BaseVM {
         RDClient.createService(BusinessApi.class).getInvitationList(params).enqueue(new RequestCallBack<InvitationListModel>() {
             @Override
             public void onSuccess(Call<InvitationListModel> call, Response<InvitationListModel> response) {
-                List<InvitationItemModel> result = response.body() == null ? null : response.body().getResult();
-                if (MiscUtils.isEmpty(result)) {
-                    if (pageNo == 1) {
-                        invitationList.add(new InvitationListItemVM(InvitationListItemVM.TYPE_EMPTY));
-                    }
-                    return;
-                }
-                for (InvitationItemModel item : result) {
-                    invitationList.add(new InvitationListItemVM(activity, item));
-                }
+                addInvitees(response.body() == null ? null : response.body().getResult());
             }
         });
+    }
+
+    private void addInvitees(List<InvitationItemModel> result) {
+        if (MiscUtils.isEmpty(result)) {
+            if (pageNo == 1) {
+                invitationList.add(new InvitationListItemVM(InvitationListItemVM.TYPE_EMPTY));
+            }
+            return;
+        }
+        for (InvitationItemModel item : result) {
+            invitationList.add(new InvitationListItemVM(activity, item));
+        }
     }
 
     /**
