@@ -20,7 +20,10 @@ public class CashLoanSupermarketActivity extends AlaTopBarActivity<ActivityCashL
     @Override
     protected void initViewModel() {
         // No field keeps this view model; the binding holds the only reference.
-        contentBinding.setViewModel(new CashLoanSupermarketVM(this));
+        CashLoanSupermarketVM viewModel = new CashLoanSupermarketVM(this);
+        contentBinding.setViewModel(viewModel);
+        // Nothing else asks for the first page: the refresh callback requests page 1 while the list is new.
+        viewModel.refreshListener.onRefresh();
     }
 
     @Override
