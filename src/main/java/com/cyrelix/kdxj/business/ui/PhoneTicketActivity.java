@@ -21,6 +21,7 @@ public class PhoneTicketActivity extends AlaTopBarActivity<ActivityPhoneTicketBi
 
     @Override
     protected void initViewModel() {
+        viewModel = new PhoneTicketVM(this,contentBinding);
         contentBinding.setViewModel(viewModel);
     }
 
@@ -32,8 +33,6 @@ public class PhoneTicketActivity extends AlaTopBarActivity<ActivityPhoneTicketBi
     @Override
     protected void initView() {
         super.initView();
-        // initViewModel binds whatever this field holds at the moment it runs.
-        viewModel = new PhoneTicketVM(this,contentBinding);
         this.setTitle("选择优惠券");
         this.setTitleColor(ContextCompat.getColor(this,R.color.text_important_color));
     }
