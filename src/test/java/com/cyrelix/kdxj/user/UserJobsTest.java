@@ -3,8 +3,11 @@ package com.cyrelix.kdxj.user;
 import static com.cyrelix.kdxj.Screens.answer;
 import static com.cyrelix.kdxj.Screens.find;
 import static com.cyrelix.kdxj.Screens.follow;
+import static com.cyrelix.kdxj.Screens.idle;
 import static com.cyrelix.kdxj.Screens.sent;
 import static com.cyrelix.kdxj.Screens.serve;
+import static com.cyrelix.kdxj.Screens.started;
+import static com.cyrelix.kdxj.Screens.tap;
 import static com.cyrelix.kdxj.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -20,14 +23,19 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.cyrelix.kdxj.HTML5WebView;
 import com.cyrelix.kdxj.Screens;
+import com.cyrelix.kdxj.business.ui.RRIdAuthActivity;
+import com.cyrelix.kdxj.databinding.ActivityAccountAppealBinding;
 import com.cyrelix.kdxj.databinding.ActivityGrayCodeLoginBinding;
 import com.cyrelix.kdxj.databinding.ActivityLoginNewBinding;
+import com.cyrelix.kdxj.databinding.ActivityMenuVoucherBinding;
 import com.cyrelix.kdxj.databinding.ActivityRegisterPhoneBinding;
 import com.cyrelix.kdxj.databinding.ActivityRegisterVerifyBinding;
 import com.cyrelix.kdxj.databinding.ActivitySettingBinding;
 import com.cyrelix.kdxj.grayloginRegister.ui.GrayCodeLoginActivity;
 import com.cyrelix.kdxj.grayloginRegister.ui.GrayPwdSetActivity;
+import com.cyrelix.kdxj.main.ui.AccountAppealActivity;
 import com.cyrelix.kdxj.main.ui.MainActivity;
 import com.cyrelix.kdxj.user.model.LoginModel;
 import com.cyrelix.kdxj.user.ui.BankCardAddActivity;
@@ -41,9 +49,11 @@ import com.cyrelix.kdxj.user.ui.RegisterVerifyActivity;
 import com.cyrelix.kdxj.user.ui.SettingActivity;
 import com.framework.core.config.AlaConfig;
 import com.framework.core.info.SharedInfo;
+import com.framework.core.utils.ActivityUtils;
 import com.framework.core.utils.encryption.MD5Util;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -51,12 +61,14 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
 import backend.Backend;
+import cn.jpush.android.api.JPushInterface;
 
 /** The jobs of part user: sign in by password or code, register, sign out, the bank cards and the orders. */
 @RunWith(RobolectricTestRunner.class)
@@ -74,6 +86,25 @@ public class UserJobsTest {
     @AfterClass
     public static void stop() {
         backend.stop();
+    }
+
+    @Before
+    public void noScreenOpen() {
+        // the framework's stack of open screens outlives a test's application
+        while (ActivityUtils.getTopActivity() != null) {
+            ActivityUtils.removeActivity(ActivityUtils.getTopActivity());
+        }
+        AlaConfig.setCurrentActivity(null);
+    }
+
+    private static void signedIn() {
+        AlaConfig.setAccountProvider(new com.cyrelix.kdxj.user.viewmodel.LoginVM.AlaAccountProvider("13800138000", "tk-42"));
+        AlaConfig.setLoggedIn(true);
+    }
+
+    /** The app receives a push: action is JPush's message received or notification opened. */
+    private static void push(String action, String extra) {
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(action).putExtra(JPushInterface.EXTRA_EXTRA, extra));
     }
 
     /** The screen's content binding, which the app's activities keep in the field contentBinding. */
@@ -292,5 +323,89 @@ public class UserJobsTest {
         follow(2000);
         assertEquals("7", JSON.parseObject(sent("/order/getOrderDetailInfo", from).get(0)).getString("orderId"));
         assertTrue(text(detail.getWindow().getDecorView()).contains("蓝牙耳机"));
+    }
+
+    @Test
+    public void appealEnablesEachStepWhenItsFieldsAreFilledAndSendsBoth() throws Exception {
+        serve("user/getVerifyCode", "true");
+        serve("user/accountAppealCheckSms", "\"ap-1\"");
+        serve("user/accountAppealDo", "null");
+        int from = backend.requests().size();
+        Activity screen = Robolectric.buildActivity(GrayCodeLoginActivity.class, new Intent()).setup().get();
+        for (String link : new String[]{"账号密码登录", "忘记密码", "账号申诉"}) {
+            tap(screen, link);
+            screen = follow(1000);
+        }
+        assertTrue(String.valueOf(screen), screen instanceof AccountAppealActivity);
+        ActivityAccountAppealBinding appeal = binding(screen);
+        appeal.mobileEdit.setText("13800138000");
+        appeal.phoneEdit.setText("13900139000");
+        tap(screen, "获取验证码");
+        follow(1500);
+        assertEquals("13900139000", JSON.parseObject(sent("/user/getVerifyCode", from).get(0)).getString("mobile"));
+        assertFalse(appeal.confirmButton.isEnabled());
+        appeal.msgEdit.setText("246810");
+        follow(100);
+        assertTrue(appeal.confirmButton.isEnabled());
+        appeal.confirmButton.performClick();
+        Activity identity = follow(2000);
+        assertTrue(String.valueOf(identity), identity instanceof RRIdAuthActivity);
+        JSONObject check = JSON.parseObject(sent("/user/accountAppealCheckSms", from).get(0));
+        assertEquals("13800138000", check.getString("userName"));
+        assertEquals("246810", check.getString("verifyCode"));
+
+        // the liveness check (the camera) opens the second step with the new phone once it passes
+        screen = Robolectric.buildActivity(AccountAppealActivity.class, new Intent().putExtra("new_phone", "13900139000")).setup().get();
+        appeal = binding(screen);
+        assertFalse(appeal.confirmButton.isEnabled());
+        appeal.pwdEdit.setText("abc123");
+        follow(100);
+        assertTrue(appeal.confirmButton.isEnabled());
+        appeal.confirmButton.performClick();
+        Activity next = follow(2000);
+        JSONObject done = JSON.parseObject(sent("/user/accountAppealDo", from).get(0));
+        assertEquals("13800138000", done.getString("userName"));
+        assertEquals("13900139000", done.getString("newMobile"));
+        assertEquals(MD5Util.getMD5("abc123"), done.getString("password"));
+        assertTrue(String.valueOf(next), next instanceof LoginActivity);
+    }
+
+    @Test
+    public void messageCentreListsTheReceivedMessagesAndARowOpensItsPage() throws Exception {
+        signedIn();
+        serve("pushClickAmout/clickPushAmountNum", "null");
+        push(JPushInterface.ACTION_MESSAGE_RECEIVED, "{\"pushId\":\"m-1\",\"messageType\":\"0\",\"title\":\"系统升级\","
+                + "\"content\":\"今晚维护\",\"pushJumpType\":\"304\",\"url\":\"http://h5.local/notice\"}");
+        push(JPushInterface.ACTION_MESSAGE_RECEIVED, "{\"pushId\":\"m-2\",\"messageType\":\"0\",\"title\":\"新功能\","
+                + "\"content\":\"分期上线\",\"pushJumpType\":\"304\",\"url\":\"http://h5.local/new\"}");
+        push(JPushInterface.ACTION_NOTIFICATION_OPENED, "{\"pushId\":\"p-5\",\"pushJumpType\":\"305\",\"activity\":\"MessageListActivity\"}");
+        Activity messages = follow(2000);
+        idle(500);
+        String text = text(messages);
+        assertTrue(text, text.contains("系统升级\n今晚维护\n") && text.contains("新功能\n分期上线\n"));
+        tap(messages, "新功能");
+        Intent page = started(1000);
+        assertEquals(HTML5WebView.class.getName(), page.getComponent().getClassName());
+        assertEquals("http://h5.local/new", page.getStringExtra("baseURL"));
+    }
+
+    @Test
+    public void ticketsListTheServedCouponsAndBrandVouchers() throws Exception {
+        signedIn();
+        serve("pushClickAmout/clickPushAmountNum", "null");
+        serve("user/getMineCouponList", "{\"pageNo\":1,\"totalCount\":2,\"couponList\":[{\"rid\":5,\"amount\":10,\"limitAmount\":100},"
+                + "{\"rid\":6,\"amount\":30,\"limitAmount\":300}]}");
+        serve("user/getMineBrandCouponList", "{\"pageNo\":1,\"totalCount\":2,\"couponList\":[{\"rid\":7,\"amount\":15,\"limitAmount\":150},"
+                + "{\"rid\":8,\"amount\":25,\"limitAmount\":250}]}");
+        push(JPushInterface.ACTION_NOTIFICATION_OPENED, "{\"pushId\":\"p-3\",\"pushJumpType\":\"305\",\"activity\":\"VoucherMenuActivity\"}");
+        ActivityMenuVoucherBinding menu = binding(follow(2000));
+        menu.itemVoucher.performClick();
+        Activity coupons = follow(2000);
+        idle(1000);
+        assertTrue(text(coupons), text(coupons).contains("满100.00元可用\n") && text(coupons).contains("满300.00元可用\n"));
+        menu.itemMessage.performClick();
+        Activity vouchers = follow(2000);
+        idle(1000);
+        assertTrue(text(vouchers), text(vouchers).contains("满150.00元可用\n") && text(vouchers).contains("满250.00元可用\n"));
     }
 }
