@@ -16,6 +16,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.alibaba.fastjson.JSON;
@@ -29,11 +32,19 @@ import com.cyrelix.kdxj.business.ui.AllBillsActivity;
 import com.cyrelix.kdxj.business.ui.BillDtlActivity;
 import com.cyrelix.kdxj.business.ui.ConsumeDtlActivity;
 import com.cyrelix.kdxj.business.ui.CouponListActivity;
+import com.cyrelix.kdxj.business.ui.InvitationActivity;
 import com.cyrelix.kdxj.business.ui.LimitDetailActivity;
 import com.cyrelix.kdxj.business.ui.MyBillStageActivity;
+import com.cyrelix.kdxj.business.ui.PhoneTicketActivity;
 import com.cyrelix.kdxj.business.ui.StageBillDetailActivity;
 import com.cyrelix.kdxj.business.ui.StageRefundActivity;
+import com.cyrelix.kdxj.loan.ui.LoanRepaymentActivity;
+import com.cyrelix.kdxj.main.ui.MainActivity;
 import com.cyrelix.kdxj.user.model.MyTicketModel;
+import com.cyrelix.kdxj.user.viewmodel.LoginVM;
+import com.framework.core.config.AlaConfig;
+import com.framework.core.utils.ActivityUtils;
+import com.youth.banner.Banner;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -305,5 +316,67 @@ public class BusinessJobsTest {
         assertEquals("57", JSON.parseObject(sent("/order/cancelAfterSaleApply", earlier).get(0)).getString("orderId"));
         assertTrue(pending.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(pending).getResultCode());
+    }
+
+    /** The first view of type under view, or null. */
+    private static <T> T first(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = first(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    @Config(qualifiers = "h1200dp")
+    public void invitationFromTheBorrowBannerShowsTheCodeTotalsAndInvitees() throws Exception {
+        AlaConfig.setAccountProvider(new LoginVM.AlaAccountProvider("13800138000", "tk-42"));
+        AlaConfig.setLoggedIn(true);
+        while (ActivityUtils.getTopActivity() != null) {
+            ActivityUtils.removeActivity(ActivityUtils.getTopActivity());
+        }
+        serve("legalborrowV2/getCashPageType", "{\"pageType\":\"V2\"}");
+        serve("resource/getConfigurableNumDay", "{\"firstDay\":\"7\",\"secondDay\":\"14\"}");
+        String invite = "{\"type\":\"RECOMMEND_IMG\",\"imageUrl\":\"\",\"titleName\":\"邀请有礼\"}";
+        serve("legalborrowV2/getLegalBorrowCashHomeInfo", "{\"status\":\"DEFAULT\",\"canBorrow\":\"Y\",\"minAmount\":800,"
+                + "\"maxAmount\":3000,\"servceRate\":0.001,\"actBankDoubleRate\":0.001,\"bannerList\":[" + invite + "," + invite + "]}");
+        serve("user/getInvitationActivityInfo", "{\"invitationInfo\":{\"invitationCode\":\"YQ8866\",\"rulesUrl\":\"http://h5.local/rules\"},"
+                + "\"pic\":[{\"value\":\"\",\"value2\":0.2},{\"value\":\"\",\"value2\":0.2},{\"value\":\"\",\"value2\":0.2}],"
+                + "\"userData\":{\"sum_recommend_count\":2,\"sum_loan_user_count\":1,\"sum_prize_money\":10}}");
+        serve("user/getInvitationList", "{\"result\":[{\"user_name\":\"13911112222\",\"gmt_create\":1774915200000,\"is_loan\":1,"
+                + "\"prize_money\":10},{\"user_name\":\"13733334444\",\"gmt_create\":1774915200000,\"is_loan\":0}]}");
+        Activity main = open(MainActivity.class, new Intent().putExtra("main_data_tab", 1));
+        ViewPager pages = first(first(main.getWindow().getDecorView(), Banner.class), ViewPager.class);
+        Activity invitation = null;
+        for (int i = 0; i < pages.getChildCount() && invitation == null; i++) {
+            pages.getChildAt(i).performClick();
+            invitation = Screens.follow(1000);
+        }
+        assertTrue(String.valueOf(invitation), invitation instanceof InvitationActivity);
+        idle(1500);
+        String text = text(invitation);
+        assertTrue(text, text.contains("我的邀请码：YQ8866\n") && text.contains("2人\n已邀请\n"));
+        assertTrue(text, text.contains("139****2222\n") && text.contains("已借款\n137****4444\n") && text.contains("未借款\n"));
+    }
+
+    @Test
+    public void repaymentCouponOpensTheTicketScreenListingTheServedTickets() throws Exception {
+        serve("borrow/getUserCounponListType", "{\"couponList\":[{\"rid\":5,\"amount\":10,\"limitAmount\":100},"
+                + "{\"rid\":6,\"amount\":30,\"limitAmount\":300}]}");
+        Activity repay = open(LoanRepaymentActivity.class, new Intent().putExtra("max_amount", "1050.5")
+                .putExtra("borrow_id", "9").putExtra("rebate_amount", "3"));
+        idle(1000);
+        first(repay.getWindow().getDecorView(), EditText.class).setText("500");
+        idle(300);
+        tap(repay, "抵扣30.00");
+        Activity tickets = Screens.follow(1000);
+        assertTrue(String.valueOf(tickets), tickets instanceof PhoneTicketActivity);
+        String text = text(tickets);
+        assertTrue(text, text.contains("满300.00元可用\n") && text.contains("满100.00元可用\n"));
     }
 }

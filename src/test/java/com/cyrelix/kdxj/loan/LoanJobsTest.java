@@ -35,6 +35,8 @@ import com.cyrelix.kdxj.loan.ui.RenewalActivity;
 import com.cyrelix.kdxj.loan.ui.RenewalLegalV2Activity;
 import com.cyrelix.kdxj.loan.ui.RenewalSuccessActivity;
 import com.cyrelix.kdxj.widget.pwd.PayEditText;
+import com.framework.core.config.AlaConfig;
+import com.framework.core.utils.ActivityUtils;
 import com.framework.core.utils.encryption.MD5Util;
 
 import org.junit.AfterClass;
@@ -52,6 +54,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 
 import backend.Backend;
+import cn.jpush.android.api.JPushInterface;
 
 /** Part loan: the loan records, repayment, renewal, the credit screens and the cashier, each against served data. */
 @RunWith(RobolectricTestRunner.class)
@@ -332,5 +335,25 @@ public class LoanJobsTest {
                 + "\"payPwd\":\"" + MD5Util.getMD5("111111") + "\"}"),
                 JSON.parseObject(last(sent("/legalborrowV2/confirmLegalRenewalPayV2", 0))));
         assertEquals(RenewalSuccessActivity.class.getName(), next().getComponent().getClassName());
+    }
+
+    @Test
+    public void loanMarketAsksForItsFirstPageAndListsTheLoans() throws Exception {
+        serve("pushClickAmout/clickPushAmountNum", "null");
+        serve("borrowCash/getLoanSupermarketList", "{\"supermarketList\":[{\"lsmNo\":\"1\",\"lsmName\":\"快借\",\"lsmIntro\":\"最快当天到账\"},"
+                + "{\"lsmNo\":\"2\",\"lsmName\":\"易贷\",\"lsmIntro\":\"低息分期\"}]}");
+        int from = backend.requests().size();
+        // nothing in the app opens the market but a push naming it, which starts from no open screen
+        while (ActivityUtils.getTopActivity() != null) {
+            ActivityUtils.removeActivity(ActivityUtils.getTopActivity());
+        }
+        AlaConfig.setCurrentActivity(null);
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(JPushInterface.ACTION_NOTIFICATION_OPENED).putExtra(JPushInterface.EXTRA_EXTRA,
+                "{\"pushId\":\"p-8\",\"pushJumpType\":\"305\",\"activity\":\"CashLoanSupermarketActivity\"}"));
+        Activity market = Screens.follow(2000);
+        idle(1500);
+        assertEquals("{\"pageNo\":1}", last(sent("/borrowCash/getLoanSupermarketList", from)));
+        String text = text(market);
+        assertTrue(text, text.contains("快借\n最快当天到账\n") && text.contains("易贷\n低息分期\n"));
     }
 }
