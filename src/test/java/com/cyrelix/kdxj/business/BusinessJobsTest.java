@@ -182,7 +182,7 @@ public class BusinessJobsTest {
         Activity bills = open(MyBillStageActivity.class, new Intent());
 
         String text = text(bills);
-        assertTrue(text, text.contains("151.35") && text.contains("最后还款日2026-04-10"));
+        assertTrue(text, text.contains("151.35") && text.contains("最后还款日2026-04-10") && text.contains("蓝牙耳机\n￥100.10"));
         next();
         tap(bills, "立即还款");
         Intent repay = next();

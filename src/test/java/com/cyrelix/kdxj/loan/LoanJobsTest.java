@@ -151,13 +151,14 @@ public class LoanJobsTest {
                 + "\"rebateAmount\":3,\"bankName\":\"工商银行\",\"bankCard\":\"6222020012345678\",\"borrowNo\":\"JK0009\","
                 + "\"overdueDay\":\"0\",\"overdueAmount\":\"0\"}");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CashLoanDetailActivity.class);
+        serve("borrow/getRepayCashList", "{\"repayList\":[{\"rid\":1,\"repayDec\":\"还款\",\"amount\":60,\"status\":\"Y\"}]}");
         intent.putExtra("borrow_id", "9");
         Activity activity = open(CashLoanDetailActivity.class, intent);
 
         assertEquals("{\"borrowId\":\"9\"}", last(sent("/borrow/getBorrowCashDetail", 0)));
         String text = text(activity);
         assertTrue(text, text.contains("待还款") && text.contains("1000元") && text.contains("950元")
-                && text.contains("工商银行（尾号5678）") && text.contains("JK0009"));
+                && text.contains("工商银行（尾号5678）") && text.contains("JK0009") && text.contains("还款 60元\n还款成功"));
 
         find(activity, activity.getString(R.string.loan_detail_repayment_btn)).performClick();
         Intent repay = next();

@@ -8,6 +8,7 @@ import static com.cyrelix.kdxj.Screens.next;
 import static com.cyrelix.kdxj.Screens.open;
 import static com.cyrelix.kdxj.Screens.sent;
 import static com.cyrelix.kdxj.Screens.serve;
+import static com.cyrelix.kdxj.Screens.shown;
 import static com.cyrelix.kdxj.Screens.tap;
 import static com.cyrelix.kdxj.Screens.text;
 import static org.junit.Assert.assertEquals;
@@ -152,14 +153,19 @@ public class ShopJobsTest {
         serve("goods/getThirdGoodsDetailInfo", "{\"goodsName\":\"测试手机\",\"source\":\"JD\",\"saleAmount\":2199,"
                 + "\"realAmount\":1999,\"rebateAmount\":\"10\",\"saleCount\":\"35\",\"quantity\":\"8\",\"remark\":\"顺丰包邮\","
                 + "\"goodsImgList\":[{\"goodsMainImg\":\"http://127.0.0.1:1/a.png\"}],\"detailImgList\":[],"
-                + "\"specificationList\":[{\"specificationKey\":\"颜色\",\"specificationValue\":\"黑色\"}],\"nperMap\":" + NPER + "}");
+                + "\"specificationList\":[{\"specificationKey\":\"颜色\",\"specificationValue\":\"黑色\"},"
+                + "{\"specificationKey\":\"内存\",\"specificationValue\":\"128G\"}],\"nperMap\":" + NPER + "}");
         serve("goods/getGoodsRateInfo", "{\"rateList\":[]}");
         Activity detail = open(ShoppingMallActivity.class, new Intent().putExtra("goods_detail_goods_id", "11"));
 
         assertEquals("11", JSON.parseObject(last(sent("goods/getThirdGoodsDetailInfo", seen))).getString("goodsId"));
         String text = text(detail);
         assertTrue(text, text.contains("¥1999") && text.contains("¥2199") && text.contains("12期免息")
-                && text.contains("月供: ¥166.58 起") && text.contains("顺丰包邮"));
+                && text.contains("月供: ¥166.58 起") && text.contains("顺丰包邮") && text.contains("颜色\n黑色"));
+        int[] price = new int[2], monthly = new int[2];
+        shown(detail, "¥1999.00", false).getLocationOnScreen(price);
+        shown(detail, "月供: ¥166.58 起", false).getLocationOnScreen(monthly);
+        assertTrue(price[1] + " " + monthly[1], price[1] < monthly[1]);
     }
 
     @Test
