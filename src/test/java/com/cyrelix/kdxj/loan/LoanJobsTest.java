@@ -15,6 +15,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.support.v4.content.ContextCompat;
 import android.view.View;
 import android.widget.ListView;
@@ -150,8 +151,8 @@ public class LoanJobsTest {
                 + "\"overdueStatus\":\"N\",\"type\":\"14\",\"serviceAmount\":50,\"returnAmount\":1050.5,\"paidAmount\":0,"
                 + "\"rebateAmount\":3,\"bankName\":\"工商银行\",\"bankCard\":\"6222020012345678\",\"borrowNo\":\"JK0009\","
                 + "\"overdueDay\":\"0\",\"overdueAmount\":\"0\"}");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CashLoanDetailActivity.class);
         serve("borrow/getRepayCashList", "{\"repayList\":[{\"rid\":1,\"repayDec\":\"还款\",\"amount\":60,\"status\":\"Y\"}]}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CashLoanDetailActivity.class);
         intent.putExtra("borrow_id", "9");
         Activity activity = open(CashLoanDetailActivity.class, intent);
 
@@ -234,7 +235,8 @@ public class LoanJobsTest {
         Activity activity = open(CreditPromoteActivity.class, intent);
 
         assertEquals("{\"scene\":\"CASH\"}", last(sent("/auth/getCreditPromoteInfoV1", 0)));
-        assertTrue(text(activity), text(activity).contains("审核中"));
+        assertTrue(text(activity), text(activity).contains("审核中") && text(activity).contains("通讯录\n去认证"));
+        assertTrue(status(activity, "审核中").getGlobalVisibleRect(new Rect()) && find(activity, "提交审核").getGlobalVisibleRect(new Rect()));
         find(activity, "提交审核").performClick();
         assertEquals(activity.getString(R.string.credit_promote_do_auth), ShadowToast.getTextOfLatestToast());
         assertEquals(null, next());

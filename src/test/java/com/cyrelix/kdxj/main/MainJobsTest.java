@@ -14,6 +14,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -123,6 +124,10 @@ public class MainJobsTest {
         String home = text(main);
         assertTrue(home, home.contains("翻牌有礼") && home.contains("每日一次") && home.contains("热门活动"));
         assertTrue(home, home.contains("主页\n借钱\n") && home.contains("我\n"));
+        Rect name = new Rect(), desc = new Rect();
+        withText(main.getWindow().getDecorView(), "翻牌有礼").getGlobalVisibleRect(name);
+        withText(main.getWindow().getDecorView(), "每日一次").getGlobalVisibleRect(desc);
+        assertFalse(name + " " + desc, Rect.intersects(name, desc));
         withText(main.getWindow().getDecorView(), "立即参与").performClick();
         Intent game = started(200);
         assertEquals(HTML5WebView.class.getName(), game.getComponent().getClassName());

@@ -46,6 +46,7 @@ import com.cyrelix.kdxj.loan.ui.RenewalActivity;
 import com.cyrelix.kdxj.loan.ui.RenewalSuccessActivity;
 import com.cyrelix.kdxj.main.ui.QRCodeScanActivity;
 import com.cyrelix.kdxj.user.model.BankCardModel;
+import com.cyrelix.kdxj.user.model.BankCardTypeModel;
 import com.cyrelix.kdxj.user.ui.BankCardAddActivity;
 import com.cyrelix.kdxj.user.ui.BankCardListActivity;
 import com.cyrelix.kdxj.user.ui.UserInfoActivity;
@@ -232,6 +233,14 @@ public class ModuleJobsTest {
         form.etCardNo.setText("   ");
         idle(100);
         assertTrue(!form.btnSubmit.isEnabled());
+
+        // the bank chosen on the picker is shown in the bank row
+        Screens.tap(add, "选择银行");
+        BankCardTypeModel bank = new BankCardTypeModel();
+        bank.setBankName("招商银行");
+        shadowOf(add).receiveResult(next(), Activity.RESULT_OK, new Intent().putExtra("band_card_type_result", bank));
+        idle(100);
+        assertTrue(Screens.text(add), Screens.text(add).contains("选择银行\n招商银行"));
     }
 
     @Test

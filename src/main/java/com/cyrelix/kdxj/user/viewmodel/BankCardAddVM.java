@@ -159,10 +159,10 @@ public class BankCardAddVM extends BaseVM {
                     // A card number must be 16 to 19 characters long. The check runs when the
                     // field loses focus.
                     if (binding.etCardHolder.getText().toString().length() >= 16 && binding.etCardHolder.getText().toString().length() <= 19) {
-                        binding.tvPhoneHint.setVisibility(View.GONE);
+                        binding.tvCardNoHint.setVisibility(View.GONE);
                     } else {
                         cardHint.set(activity.getResources().getString(R.string.bank_card_add_card_no_err_hit));
-                        binding.tvPhoneHint.setVisibility(View.VISIBLE);
+                        binding.tvCardNoHint.setVisibility(View.VISIBLE);
                     }
 
                 }
@@ -189,7 +189,7 @@ public class BankCardAddVM extends BaseVM {
         });
 
         submitText.set("添加并提交银行卡");
-        binding.tvPhoneHint.setVisibility(View.GONE);
+        binding.tvCardNoHint.setVisibility(View.GONE);
         binding.tvCaptchaHint.setVisibility(View.GONE);
         AppUtils.trackPage("/auth/bindBankCard");
     }
@@ -234,10 +234,10 @@ public class BankCardAddVM extends BaseVM {
         } else if (cardNo.length() < 16 || cardNo.length() > 19) {
 
             cardHint.set(this.activity.getResources().getString(R.string.bank_card_add_card_no_err_hit));
-            binding.tvPhoneHint.setVisibility(View.VISIBLE);
+            binding.tvCardNoHint.setVisibility(View.VISIBLE);
         } else if (selectedCardType == null) {
             cardHint.set(this.activity.getResources().getString(R.string.bank_card_add_card_card_type_toast));
-            binding.tvPhoneHint.setVisibility(View.VISIBLE);
+            binding.tvCardNoHint.setVisibility(View.VISIBLE);
         } else if (binding.etMobile.getText().toString().length() < 13) {
             hint.set(this.activity.getResources().getString(R.string.bank_card_add_card_no_phone));
             binding.tvCaptchaHint.setVisibility(View.VISIBLE);
