@@ -257,7 +257,7 @@ public class BusinessJobsTest {
         assertTrue(text(apply), text(apply).contains("申请售后") && text(apply).contains("蓝牙耳机"));
 
         ((EditText) apply.findViewById(R.id.et_reason)).setText("耳机没有声音");
-        tap(apply, "申请还款");
+        tap(apply, "提交申请");
         idle(1500);
 
         JSONObject body = JSON.parseObject(sent("/order/refundOrderApply", earlier).get(0));
@@ -273,13 +273,13 @@ public class BusinessJobsTest {
         answer("order/refundOrderApply", 1501, "该订单已超过售后期限", "null");
         Activity apply = open(AfterSaleActivity.class, afterSaleOf("56"));
 
-        tap(apply, "申请还款");
+        tap(apply, "提交申请");
         idle(300);
         assertEquals(apply.getString(R.string.after_sale_toast_reason_empty), ShadowToast.getTextOfLatestToast());
         assertTrue(requests().toString(), requests().isEmpty());
 
         ((EditText) apply.findViewById(R.id.et_reason)).setText("尺码不合适");
-        tap(apply, "申请还款");
+        tap(apply, "提交申请");
         idle(1500);
         assertEquals("该订单已超过售后期限", ShadowToast.getTextOfLatestToast());
         assertFalse(apply.isFinishing());

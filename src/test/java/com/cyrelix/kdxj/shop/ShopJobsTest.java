@@ -118,7 +118,7 @@ public class ShopJobsTest {
 
         // A history word longer than six characters is cut to six.
         String text = text(search);
-        assertTrue(text, text.contains("蓝牙耳机无线...") && text.contains("连衣裙"));
+        assertTrue(text, text.contains("历史搜索\n蓝牙耳机无线...") && text.contains("热门搜索\n连衣裙"));
 
         tap(search, "连衣裙");
         String page = next().getStringExtra("baseURL");
