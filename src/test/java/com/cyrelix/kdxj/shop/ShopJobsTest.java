@@ -176,7 +176,8 @@ public class ShopJobsTest {
         assertEquals("11", JSON.parseObject(last(sent("goods/getThirdGoodsDetailInfo", seen))).getString("goodsId"));
         String text = text(detail);
         assertTrue(text, text.contains("¥1999") && text.contains("¥2199") && text.contains("12期免息")
-                && text.contains("月供: ¥166.58 起") && text.contains("顺丰包邮") && text.contains("颜色\n黑色"));
+                && text.contains("月供: ¥166.58 起") && text.contains("顺丰包邮") && text.contains("颜色\n黑色")
+                && text.contains("内存\n128G"));
         int[] price = new int[2], monthly = new int[2];
         shown(detail, "¥1999.00", false).getLocationOnScreen(price);
         shown(detail, "月供: ¥166.58 起", false).getLocationOnScreen(monthly);
