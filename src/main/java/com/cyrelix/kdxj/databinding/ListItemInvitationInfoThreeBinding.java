@@ -242,7 +242,7 @@ protected void executeBindings() {
                 }
         @Override
         public void onClick(android.view.View arg0) {
-                        this.vm.onSecondTitleClick(arg0);
+                        this.vm.onThirdTitleClick(arg0);
         }
     }
 }

@@ -384,7 +384,7 @@ public class BusinessJobsTest {
                 + "\"maxAmount\":3000,\"servceRate\":0.001,\"actBankDoubleRate\":0.001,\"bannerList\":[" + invite + "," + invite + "]}");
         serve("user/getInvitationActivityInfo", "{\"invitationInfo\":{\"invitationCode\":\"YQ8866\",\"rulesUrl\":\"http://h5.local/rules\"},"
                 + "\"pic\":[{\"value\":\"\",\"value2\":0.2},{\"value\":\"\",\"value2\":0.2},{\"value\":\"\",\"value2\":0.2}],"
-                + "\"userData\":{\"sum_recommend_count\":2,\"sum_loan_user_count\":1,\"sum_prize_money\":10}}");
+                + "\"userData\":{\"sum_recommend_count\":2,\"sum_loan_user_count\":1,\"sum_prize_money\":10,\"allOrderUrl\":\"http://h5.local/orders\"}}");
         serve("user/getInvitationList", "{\"result\":[{\"user_name\":\"13911112222\",\"gmt_create\":1774915200000,\"is_loan\":1,"
                 + "\"prize_money\":10},{\"user_name\":\"13733334444\",\"gmt_create\":1774915200000,\"is_loan\":0}]}");
         Activity main = open(MainActivity.class, new Intent().putExtra("main_data_tab", 1));
@@ -399,6 +399,8 @@ public class BusinessJobsTest {
         String text = text(invitation);
         assertTrue(text, text.contains("我的邀请码：YQ8866\n") && text.contains("2人\n已邀请\n"));
         assertTrue(text, text.contains("139****2222\n") && text.contains("已借款\n137****4444\n") && text.contains("未借款\n"));
+        tap(invitation, "查看全部订单");
+        assertEquals("http://h5.local/orders", Screens.started(1000).getStringExtra("baseURL"));
     }
 
     @Test

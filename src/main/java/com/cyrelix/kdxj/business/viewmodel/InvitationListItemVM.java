@@ -79,6 +79,10 @@ public class InvitationListItemVM implements ViewModel {
         openUrl(titleUrl);
     }
 
+    public void onThirdTitleClick(View view) {
+        openUrl(titleUrl);
+    }
+
     public void onSecondButtonClick(View view) {
         openUrl(buttonUrl);
     }
