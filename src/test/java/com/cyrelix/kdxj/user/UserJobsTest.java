@@ -18,6 +18,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.TextView;
 
@@ -414,6 +415,7 @@ public class UserJobsTest {
         appeal = binding(screen);
         assertFalse(appeal.confirmButton.isEnabled());
         appeal.pwdEdit.setText("abc123");
+        assertTrue(appeal.pwdEdit.getTransformationMethod() instanceof PasswordTransformationMethod);
         follow(100);
         assertTrue(appeal.confirmButton.isEnabled());
         appeal.confirmButton.performClick();
