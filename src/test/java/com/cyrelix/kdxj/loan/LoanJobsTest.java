@@ -18,6 +18,7 @@ import android.app.Activity;
 import android.app.Instrumentation;
 import android.content.Intent;
 import android.graphics.Rect;
+import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
@@ -48,6 +49,9 @@ import com.cyrelix.kdxj.widget.pwd.PayEditText;
 import com.framework.core.config.AlaConfig;
 import com.framework.core.utils.ActivityUtils;
 import com.framework.core.utils.encryption.MD5Util;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -387,8 +391,10 @@ public class LoanJobsTest {
             int seen = backend.requests().size();
             Screens.tap(activity, ways[i]);
             idle(1500);
-            if (i == 0) { // WeChat's result page broadcasts the payment
-                RuntimeEnvironment.getApplication().sendBroadcast(new Intent("__broad_cast_wx_success"));
+            if (i == 0) { // WeChat answers its result page, which broadcasts it: a cancel leaves the cashier open
+                wxPayReply(-2);
+                assertTrue(!activity.isFinishing());
+                wxPayReply(0);
             } else if (i == 1) { // back from the Alipay app, the order's status is asked for
                 assertEquals("alipays", next().getData().getScheme());
                 new Instrumentation().callActivityOnResume(activity);
@@ -402,6 +408,21 @@ public class LoanJobsTest {
             assertEquals(1553, shadowOf(activity).getResultCode());
             assertTrue(activity.isFinishing());
         }
+    }
+
+    /** WeChat's pay reply, sent as WeChat sends it, to the result page that it names. */
+    private static void wxPayReply(int errCode) throws InterruptedException {
+        PayResp resp = new PayResp();
+        resp.errCode = errCode;
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.bundle = new Bundle();
+        resp.toBundle(args.bundle);
+        args.bundle.putString(ConstantsAPI.Token.WX_TOKEN_KEY, ConstantsAPI.Token.WX_TOKEN_VALUE_MSG);
+        args.targetPkgName = RuntimeEnvironment.getApplication().getPackageName();
+        args.targetClassName = args.targetPkgName + ".wxapi.WXPayEntryActivity";
+        MMessageActV2.send(RuntimeEnvironment.getApplication(), args);
+        assertTrue(Screens.follow(500).isFinishing());
+        idle(500);
     }
 
     @Test
