@@ -239,7 +239,7 @@ public class FragmentUserEvaluationBinding extends ViewDataBinding {
             ViewBindingAdapter.setPullToRefreshListener(this.recyclerView, viewModelRefresh);
         }
         if ((dirtyFlags & 49) != 0) {
-            XMLBinding.setVisible(this.recyclerView, viewModelEmpty);
+            XMLBinding.setVisible(this.recyclerView, !viewModelEmpty);
         }
         if ((dirtyFlags & 50) != 0) {
             // A null view model passes a null list and selector to the adapter binding.

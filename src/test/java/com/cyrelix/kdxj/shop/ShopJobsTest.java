@@ -170,7 +170,8 @@ public class ShopJobsTest {
                 + "\"goodsImgList\":[{\"goodsMainImg\":\"http://127.0.0.1:1/a.png\"}],\"detailImgList\":[],"
                 + "\"specificationList\":[{\"specificationKey\":\"颜色\",\"specificationValue\":\"黑色\"},"
                 + "{\"specificationKey\":\"内存\",\"specificationValue\":\"128G\"}],\"nperMap\":" + NPER + "}");
-        serve("goods/getGoodsRateInfo", "{\"rateList\":[]}");
+        serve("goods/getGoodsRateInfo", "{\"ratedataList\":[{\"userName\":\"小王\",\"rateTime\":\"1700000000000\",\"auctionSku\":\"黑色\","
+                + "\"content\":\"屏幕清楚\"},{\"userName\":\"小李\",\"rateTime\":\"1700000000000\",\"content\":\"发货很快\"}]}");
         Activity detail = open(ShoppingMallActivity.class, new Intent().putExtra("goods_detail_goods_id", "11"));
 
         assertEquals("11", JSON.parseObject(last(sent("goods/getThirdGoodsDetailInfo", seen))).getString("goodsId"));
@@ -182,6 +183,12 @@ public class ShopJobsTest {
         shown(detail, "¥1999.00", false).getLocationOnScreen(price);
         shown(detail, "月供: ¥166.58 起", false).getLocationOnScreen(monthly);
         assertTrue(price[1] + " " + monthly[1], price[1] < monthly[1]);
+
+        tap(detail, "用户评价");
+        idle(1000);
+        assertEquals("{\"goodsId\":\"11\",\"page\":0}", last(sent("goods/getGoodsRateInfo", seen)));
+        text = text(detail);
+        assertTrue(text, text.contains("屏幕清楚") && text.contains("发货很快"));
     }
 
     @Test
