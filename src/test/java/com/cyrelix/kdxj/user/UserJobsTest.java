@@ -4,6 +4,7 @@ import static com.cyrelix.kdxj.Screens.answer;
 import static com.cyrelix.kdxj.Screens.find;
 import static com.cyrelix.kdxj.Screens.follow;
 import static com.cyrelix.kdxj.Screens.idle;
+import static com.cyrelix.kdxj.Screens.last;
 import static com.cyrelix.kdxj.Screens.sent;
 import static com.cyrelix.kdxj.Screens.serve;
 import static com.cyrelix.kdxj.Screens.started;
@@ -348,11 +349,19 @@ public class UserJobsTest {
         String text = text(calendar);
         assertTrue(text, text.contains((year - 1) + "年\n" + year + "年\n") && text.contains("6月\n￥250.50"));
 
-        Screens.tap(calendar, "6月");
+        Screens.tap(calendar, (year - 1) + "年");
+        idle(1000);
+        assertEquals(year - 1, JSON.parseObject(last(sent("/borrow/getRepaymentCalendarV1", from))).getIntValue("year"));
+        Screens.tap(calendar, "3月");
         calendar.onBackPressed();
         Intent result = shadowOf(calendar).getResultIntent();
-        assertEquals(year, result.getIntExtra("refund_record_selected_year", 0));
-        assertEquals(6, result.getIntExtra("refund_record_selected_month", 0));
+        assertEquals(year - 1, result.getIntExtra("refund_record_selected_year", 0));
+        assertEquals(3, result.getIntExtra("refund_record_selected_month", 0));
+        shadowOf(records).receiveResult(calendar.getIntent(), Activity.RESULT_OK, result);
+        idle(1000);
+        JSONObject asked = JSON.parseObject(last(sent("/borrow/getMyRepaymentHistoryV1", from)));
+        assertEquals(year - 1, asked.getIntValue("year"));
+        assertEquals(3, asked.getIntValue("month"));
     }
 
     @Test

@@ -17,7 +17,6 @@ import com.alibaba.fastjson.JSONObject;
 import com.framework.core.network.RDClient;
 import com.framework.core.network.RequestCallBack;
 import com.framework.core.utils.ActivityUtils;
-import com.framework.core.utils.MiscUtils;
 import com.framework.core.vm.BaseRecyclerViewVM;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
@@ -81,17 +80,13 @@ public class ReimburseRecordVM extends BaseRecyclerViewVM<ItemReimburseDtlVM> im
     public void loadRecords(final String operation,final boolean isInit, int year, int month) {
         JSONObject json = new JSONObject();
         if(!isInit) {
-            // A non-initial call with an empty operation also sends only the status and keeps the
-            // previous selected year and month.
-            if (!MiscUtils.isEmpty(operation)) {
-                // Zero means unset and is sent as an empty string. Year is blanked whenever month
-                // is zero, so year 2017 with month 0 sends both empty.
-                json.put("month", month == 0 ? "" : month);
-                json.put("year", year == 0 || month == 0 ? "" : year);
-                json.put("operation", operation);
-                selectedMonth = month;
-                selectedYear = year;
-            }
+            // Zero means unset and is sent as an empty string. Year is blanked whenever month
+            // is zero, so year 2017 with month 0 sends both empty.
+            json.put("month", month == 0 ? "" : month);
+            json.put("year", year == 0 || month == 0 ? "" : year);
+            json.put("operation", operation);
+            selectedMonth = month;
+            selectedYear = year;
         }
         json.put("status", "refund");
         RDClient.createService(BusinessApi.class).getMyRepaymentHistoryV1(json).enqueue(new RequestCallBack<RefundModel>() {

@@ -78,8 +78,8 @@ public class RepaymentRecordVM extends BaseRecyclerViewVM<ItemRepayDtlVM> implem
 
     public void loadRecords(final String operation, final boolean isInit, int year, int month) {
         JSONObject json = new JSONObject();
-        // Unlike the refund list, every non-initial call sends year, month and operation and
-        // updates the selection, even with an empty operation.
+        // Every non-initial call sends year, month and operation and updates the selection, even
+        // with an empty operation.
         if (!isInit) {
             // Zero is sent as an empty string, and year is blanked whenever month is zero, e.g.
             // year 2017 with month 0 sends both empty.

@@ -46,7 +46,7 @@ public class CalenderVM extends BaseVM implements MonthRecyclerViewAdapter.Month
             @Override
             public void onClick(int position) {
                 loadCalendar(tabValues.get(position));
-                selectedYear = position;
+                selectedYear = tabValues.get(position);
             }
         });
         this.binding.yearRecycler.setLayoutManager(new LinearLayoutManager(activity,LinearLayoutManager.HORIZONTAL,false));
