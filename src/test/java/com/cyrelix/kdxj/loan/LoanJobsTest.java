@@ -284,8 +284,11 @@ public class LoanJobsTest {
     @Test
     public void extraAuthShowsTheServedStatusesAndOpensThePageOfOneNotDone() throws Exception {
         serve("auth/authGxb", "{\"url\":\"http://localhost/gxb/alipay\"}");
-        Activity activity = openCreditPromote("{\"realName\":\"张三\",\"basicStatus\":\"Y\",\"riskStatus\":\"Y\","
+        Activity activity = openCreditPromote("{\"realName\":\"张三\",\"basicStatus\":\"Y\",\"riskStatus\":\"N\"}");
+        serve("auth/getCreditPromoteInfoV1", "{\"realName\":\"张三\",\"basicStatus\":\"Y\",\"riskStatus\":\"Y\","
                 + "\"fundStatus\":\"Y\",\"alipayStatus\":\"N\"}");
+        ((CreditPromoteActivity) activity).refreshViewModel();
+        idle(1500);
 
         assertEquals("已认证", extraStatus(activity, "公积金认证").getText().toString());
         assertEquals(ContextCompat.getColor(activity, R.color.color_auth_status_auth), extraStatus(activity, "公积金认证").getCurrentTextColor());

@@ -86,7 +86,6 @@ public class CreditPromoteVM implements ViewModel {
     }
 
     private void bindModel(CreditPromoteModel promoteModel) {
-        boolean first = model == null;
         model = promoteModel;
         String riskStatus = promoteModel.getRiskStatus();
         boolean passed = ModelEnum.Y.getModel().equals(riskStatus);
@@ -105,9 +104,7 @@ public class CreditPromoteVM implements ViewModel {
         noticePrimaryText.set(reviewing ? ModelEnum.A.getDesc() : null);
         action2Enable.set(true);
         action2Visible.set(passed);
-        if (first) {
-            addFragments(promoteModel);
-        }
+        addFragments(promoteModel);
     }
 
     /**
