@@ -41,7 +41,9 @@ import com.cyrelix.kdxj.user.viewmodel.LoginVM;
 import com.framework.core.config.AlaConfig;
 import com.framework.core.info.SharedInfo;
 import com.framework.core.protocol.ProtocolUtils;
+import com.framework.core.ui.flowlayout.FlowLayout;
 import com.framework.core.utils.ActivityUtils;
+import com.framework.core.utils.DensityUtils;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -263,6 +265,12 @@ public class MainJobsTest {
         MainActivity main = (MainActivity) Screens.follow(1000);
         started(1500);
         assertTrue(text(main), text(main).contains("蓝牙耳机\n充电宝\n"));
+        View first = Screens.shown(main, "蓝牙耳机", false), second = Screens.shown(main, "充电宝", false);
+        while (!(first.getParent() instanceof FlowLayout)) {
+            first = (View) first.getParent();
+            second = (View) second.getParent();
+        }
+        assertEquals(DensityUtils.dp2px(10), second.getLeft() - first.getRight());
         Screens.tap(main, "充电宝");
         Intent search = started(200);
         assertEquals(GoodsListActivity.class.getName(), search.getComponent().getClassName());
