@@ -1,6 +1,5 @@
 package com.cyrelix.kdxj.module;
 
-import static com.cyrelix.kdxj.Screens.answer;
 import static com.cyrelix.kdxj.Screens.find;
 import static com.cyrelix.kdxj.Screens.idle;
 import static com.cyrelix.kdxj.Screens.last;
@@ -25,6 +24,8 @@ import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -69,6 +70,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -313,6 +315,7 @@ public class ModuleJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the app's start decodes pictures as a device does
     public void avatarIsPickedFromTheGalleryCroppedAndUploaded() throws Exception {
         File picture = data.newFile("photo.png");
         Bitmap bitmap = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888);
@@ -323,8 +326,7 @@ public class ModuleJobsTest {
         Robolectric.setupContentProvider(Gallery.class, "media");
         serve("user/getUserInfo", "{\"nick\":\"小明\",\"mobile\":\"13800138000\"}");
         serve("file/uploadAvataImage.htm", "{\"url\":\"http://images/a.png\"}");
-        // refused, so that the screen keeps its old picture: Robolectric cannot decode a file Uri for ImageView.setImageURI
-        answer("user/updateUserInfo", 1200, "头像审核中", "null");
+        serve("user/updateUserInfo", "null");
         UserInfoActivity info = open(UserInfoActivity.class, new Intent());
 
         bindingOf(info, ActivityUserInfoBinding.class).rlAvatar.performClick();
@@ -348,6 +350,8 @@ public class ModuleJobsTest {
         idle(2000);
         assertNotNull(last(sent("/file/uploadAvataImage.htm", seen)));
         assertEquals("{\"avatar\":\"http://images/a.png\"}", last(sent("/user/updateUserInfo", seen)));
+        Drawable avatar = bindingOf(info, ActivityUserInfoBinding.class).userAvatar.getDrawable();
+        assertEquals(200, ((BitmapDrawable) avatar).getBitmap().getWidth());
     }
 
     private static GridView gridOf(View view) {

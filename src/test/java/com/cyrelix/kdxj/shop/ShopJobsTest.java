@@ -18,6 +18,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -26,6 +27,7 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.cyrelix.kdxj.Screens;
+import com.cyrelix.kdxj.cashier.ui.SelectPaymentActivity;
 import com.framework.core.config.AlaConfig;
 import com.cyrelix.kdxj.goods.ui.GoodsListActivity;
 import com.cyrelix.kdxj.goods.ui.GoodsSaleActivity;
@@ -53,9 +55,12 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
@@ -475,6 +480,34 @@ public class ShopJobsTest {
         // Without the receipt picture nothing is submitted.
         tap(submit, "提交订单");
         assertEquals(submit.getString(com.cyrelix.kdxj.R.string.submit_order_no_picture_info), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the app's start decodes pictures as a device does
+    public void steadBuyWithAPictureUploadsItAndOpensTheCashier() throws Exception {
+        File picture = data.newFile("receipt.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(200, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        serve("goods/getGoodsInfoByNumId", "{\"goodsName\":\"淘宝连衣裙\",\"saleAmount\":199,\"rebateAmount\":5}");
+        serve("agencyBuy/getDefaultUserAddress", ADDRESS);
+        serve("agencyBuy/getAgencyCouponList", "{\"totalCount\":0,\"couponList\":[]}");
+        serve("file/uploadFile.htm", "{\"list\":[{\"url\":\"http://images/receipt.jpg\"}]}");
+        serve("cashier/pre", "{\"orderId\":\"9002\",\"isEnoughAmount\":\"N\"}");
+        GoodsListItemModel goods = new GoodsListItemModel();
+        goods.setNumId("N1");
+        Activity submit = open(SubmitOrderActivity.class, new Intent().putExtra("goods_detail_data", goods)
+                .putExtra("picture_path", picture.getAbsolutePath()).putExtra("stead_buy_order_amount", "88"));
+
+        tap(submit, "提交订单");
+        idle(2000);
+        assertNotNull(String.valueOf(backend.requests()), last(sent("file/uploadFile.htm", seen)));
+        JSONObject body = JSON.parseObject(last(sent("cashier/pre", seen)));
+        assertEquals(String.valueOf(body), "http://images/receipt.jpg", body.getString("capture"));
+        assertEquals(88, body.getIntValue("actualAmount"));
+        Intent payment = next();
+        assertEquals(SelectPaymentActivity.class.getName(), payment.getComponent().getClassName());
+        assertEquals("9002", payment.getStringExtra("orderId"));
     }
 
     @Test
