@@ -271,6 +271,8 @@ public class MainJobsTest {
             second = (View) second.getParent();
         }
         assertEquals(DensityUtils.dp2px(10), second.getLeft() - first.getRight());
+        assertTrue(first.findViewById(R.id.img_hot).isShown() && first.findViewById(R.id.img_hot).getWidth() > 0);
+        assertEquals(View.GONE, second.findViewById(R.id.img_hot).getVisibility());
         Screens.tap(main, "充电宝");
         Intent search = started(200);
         assertEquals(GoodsListActivity.class.getName(), search.getComponent().getClassName());
