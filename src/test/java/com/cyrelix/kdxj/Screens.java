@@ -99,7 +99,7 @@ public final class Screens {
     }
 
     /**
-     * Runs the main looper for up to millis of the app's time (in real time the network needs);
+     * Runs the main looper for up to millis of the app's time, then up to millis of real time for the network;
      * returns the intent of the activity that the app started meanwhile, or null.
      */
     public static Intent started(long millis) throws InterruptedException {
@@ -113,6 +113,14 @@ public final class Screens {
                 System.out.println("(the app asked Android for " + next + ")");
             }
             Thread.sleep(10);
+        }
+        // a slow machine's network may lag the app's clock: wait as long again in real time, running only what is due
+        for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; Thread.sleep(10)) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = next();
+            if (next != null && next.getComponent() != null) {
+                return next;
+            }
         }
         return null;
     }
