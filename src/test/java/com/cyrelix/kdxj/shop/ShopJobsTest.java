@@ -29,6 +29,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.cyrelix.kdxj.Screens;
 import com.cyrelix.kdxj.cashier.ui.SelectPaymentActivity;
 import com.framework.core.config.AlaConfig;
+import com.framework.core.multiImagesSelector.MultiImageSelectorActivity;
 import com.cyrelix.kdxj.goods.ui.GoodsListActivity;
 import com.cyrelix.kdxj.goods.ui.GoodsSaleActivity;
 import com.cyrelix.kdxj.goods.ui.GoodsSearchActivity;
@@ -39,6 +40,7 @@ import com.cyrelix.kdxj.shopping_mall.model.GoodsDetailsModel;
 import com.cyrelix.kdxj.shopping_mall.ui.ShoppingMallActivity;
 import com.cyrelix.kdxj.sort.ui.activity.GoodsSortLeftActivity;
 import com.cyrelix.kdxj.sort.ui.activity.ThirdLevelActivity;
+import com.cyrelix.kdxj.steadbuy.ui.BigImageActivity;
 import com.cyrelix.kdxj.steadbuy.ui.CreateAddressActivity;
 import com.cyrelix.kdxj.steadbuy.ui.MangeAddressActivity;
 import com.cyrelix.kdxj.steadbuy.ui.SteadOrderCancelActivity;
@@ -46,6 +48,7 @@ import com.cyrelix.kdxj.steadbuy.ui.SteadOrderDetailActivity;
 import com.cyrelix.kdxj.steadbuy.ui.SubmitOrderActivity;
 import com.cyrelix.kdxj.user.model.MyTicketModel;
 import com.cyrelix.kdxj.user.ui.SelectAreaActivity;
+import com.bm.library.PhotoView;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -63,6 +66,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import backend.Backend;
@@ -494,11 +498,24 @@ public class ShopJobsTest {
         serve("agencyBuy/getAgencyCouponList", "{\"totalCount\":0,\"couponList\":[]}");
         serve("file/uploadFile.htm", "{\"list\":[{\"url\":\"http://images/receipt.jpg\"}]}");
         serve("cashier/pre", "{\"orderId\":\"9002\",\"isEnoughAmount\":\"N\"}");
-        GoodsListItemModel goods = new GoodsListItemModel();
-        goods.setNumId("N1");
-        Activity submit = open(SubmitOrderActivity.class, new Intent().putExtra("goods_detail_data", goods)
-                .putExtra("picture_path", picture.getAbsolutePath()).putExtra("stead_buy_order_amount", "88"));
+        serve("agencyBuy/getAgencyBuyOrderDetail", orderDetail("NEW").replace("{", "{\"numId\":\"N1\","));
+        Activity detail = open(SteadOrderDetailActivity.class, new Intent().putExtra("orderId", "9001"));
+        tap(detail, "测试手机");
+        Activity submit = open(SubmitOrderActivity.class, next());
+        tap(submit, "提交订单");
+        assertEquals(submit.getString(com.cyrelix.kdxj.R.string.submit_order_no_picture_info), ShadowToast.getTextOfLatestToast());
 
+        // The empty picture area opens the picker, and the picked picture shows there.
+        PhotoView area = first(submit.getWindow().getDecorView(), PhotoView.class);
+        area.performClick();
+        Intent pick = next();
+        assertEquals(MultiImageSelectorActivity.class.getName(), pick.getComponent().getClassName());
+        shadowOf(submit).receiveResult(pick, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("select_result", new ArrayList<>(Arrays.asList(picture.getAbsolutePath()))));
+        idle(2000);
+        assertTrue(area.getWidth() > 0 && area.getDrawable() != null);
+
+        fields(submit.getWindow().getDecorView(), new ArrayList<EditText>()).get(0).setText("88");
         tap(submit, "提交订单");
         idle(2000);
         assertNotNull(String.valueOf(backend.requests()), last(sent("file/uploadFile.htm", seen)));
@@ -508,6 +525,25 @@ public class ShopJobsTest {
         Intent payment = next();
         assertEquals(SelectPaymentActivity.class.getName(), payment.getComponent().getClassName());
         assertEquals("9002", payment.getStringExtra("orderId"));
+
+        area.performClick();
+        Intent big = next();
+        assertEquals(BigImageActivity.class.getName(), big.getComponent().getClassName());
+        assertEquals(picture.getAbsolutePath(), big.getStringExtra("bigImagePath"));
+    }
+
+    /** The first view of the given type, in screen order. */
+    private static <T extends View> T first(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = first(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     @Test

@@ -71,6 +71,7 @@ import com.framework.core.config.AlaConfig;
 import com.framework.core.info.SharedInfo;
 import com.framework.core.location.LocationResult;
 import com.framework.core.location.LocationUtils;
+import com.framework.core.multiImagesSelector.MultiImageSelector;
 import com.framework.core.network.NetworkUtil;
 import com.framework.core.network.RDClient;
 import com.framework.core.network.RequestCallBack;
@@ -596,6 +597,13 @@ public class SubmitOrderVM implements ViewModel {
     }
 
     public void onBigImageClick(View view) {
+        if (MiscUtils.isEmpty(picture.path.get())) {
+            MultiImageSelector selector = MultiImageSelector.create();
+            selector.showCamera(false);
+            selector.single();
+            selector.start((Activity) context, 1537);
+            return;
+        }
         Intent intent = new Intent();
         intent.putExtra("bigImagePath", picture.path.get());
         ActivityUtils.startActivityForResult((Activity) context, BigImageActivity.class, intent, 1544);
