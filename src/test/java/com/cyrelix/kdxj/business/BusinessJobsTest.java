@@ -1,6 +1,7 @@
 package com.cyrelix.kdxj.business;
 
 import static com.cyrelix.kdxj.Screens.answer;
+import static com.cyrelix.kdxj.Screens.first;
 import static com.cyrelix.kdxj.Screens.idle;
 import static com.cyrelix.kdxj.Screens.next;
 import static com.cyrelix.kdxj.Screens.open;
@@ -353,20 +354,6 @@ public class BusinessJobsTest {
     public void jumpAuthStartsTheIdAuth() throws Exception {
         tap(open(JumpAuthActivity.class, new Intent()), "开始认证");
         assertEquals(RRIdAuthActivity.class.getName(), next().getComponent().getClassName());
-    }
-
-    /** The first view of type under view, or null. */
-    private static <T> T first(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            T found = first(((ViewGroup) view).getChildAt(i), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     @Test

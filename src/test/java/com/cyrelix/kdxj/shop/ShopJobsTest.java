@@ -2,6 +2,7 @@ package com.cyrelix.kdxj.shop;
 
 import static com.cyrelix.kdxj.Screens.answer;
 import static com.cyrelix.kdxj.Screens.collect;
+import static com.cyrelix.kdxj.Screens.first;
 import static com.cyrelix.kdxj.Screens.idle;
 import static com.cyrelix.kdxj.Screens.last;
 import static com.cyrelix.kdxj.Screens.next;
@@ -530,20 +531,6 @@ public class ShopJobsTest {
         Intent big = next();
         assertEquals(BigImageActivity.class.getName(), big.getComponent().getClassName());
         assertEquals(picture.getAbsolutePath(), big.getStringExtra("bigImagePath"));
-    }
-
-    /** The first view of the given type, in screen order. */
-    private static <T extends View> T first(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            T found = first(((ViewGroup) view).getChildAt(i), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     @Test
