@@ -225,7 +225,13 @@ public class HTML5WebView extends com.framework.core.activity.HTML5WebView {
     @Override
     protected boolean onJsAlert(WebView view, String url, String message, JsResult result) {
         boolean handle;
-        if (isJsonObjectString(message) && MiscUtils.isNotEmpty(JSONObject.parseObject(message).getString("type"))) {
+        boolean typed;
+        try {
+            typed = isJsonObjectString(message) && MiscUtils.isNotEmpty(JSONObject.parseObject(message).getString("type"));
+        } catch (Exception e) {
+            typed = false;
+        }
+        if (typed) {
             handleJsMessage(message);
             result.confirm();
             handle = true;
