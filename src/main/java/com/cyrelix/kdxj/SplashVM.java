@@ -99,6 +99,9 @@ public class SplashVM extends BaseVM {
 
             @Override
             public void onSuccess(Call<SplashModel> call, Response<SplashModel> response) {
+                if (adLoadTime != 0) {
+                    return;
+                }
                 adLoadTime = System.currentTimeMillis() - startTime;
                 if (response == null || !MiscUtils.isNotEmpty(response.body().getImageUrl())) {
                     // 无广告，直接进入首页
@@ -119,6 +122,7 @@ public class SplashVM extends BaseVM {
             @Override
             public void run() {
                 if (adLoadTime == 0) {
+                    adLoadTime = AD_MIN_LOAD_MILLIS;
                     Intent intent = new Intent();
                     intent.putExtra("main_data_tab", 1);
                     ActivityUtils.startActivity(MainActivity.class, intent);
