@@ -264,7 +264,7 @@ public class BasicAuthVM implements ProtocolUtils.OpenNativeHandler,ViewModel {
             // status only shows a toast.
             if (creditPromoteModel.getBankcardStatus().equals("N")) {
                 UIUtils.showToastMessage(activity.getResources().getString(R.string.auth_bank_bard_unbind));
-            } else if (ModelEnum.Y.getModel().equals(creditPromoteModel.getZmModel().getZmStatus())) {
+            } else if (creditPromoteModel.getZmModel() != null && ModelEnum.Y.getModel().equals(creditPromoteModel.getZmModel().getZmStatus())) {
                 UIUtils.showToastMessage(activity.getResources().getString(R.string.credit_idf_toast));
             } else {
                 openZmxyAuth();
@@ -317,10 +317,11 @@ public class BasicAuthVM implements ProtocolUtils.OpenNativeHandler,ViewModel {
     }
 
     /**
-     * Every dialog built here runs authMobile2 on confirm, including the single-button one from
-     * showSuccessDialog. A btnVisibl of View.GONE hides the cancel button.
+     * Dialogs with a visible cancel button run authMobile2 on confirm; the single-button one from
+     * showSuccessDialog only closes. A btnVisibl of View.GONE hides the cancel button.
      */
     private void showDialog(String title,String sure,String cancel,int btnVisibl){
+        final boolean startAuth = btnVisibl == View.VISIBLE;
         final CreditPromoteDialog creditPromoteDialog = new CreditPromoteDialog(activity);
         creditPromoteDialog.setPromoteTitle(title);
         creditPromoteDialog.setSureText(sure);
@@ -329,7 +330,9 @@ public class BasicAuthVM implements ProtocolUtils.OpenNativeHandler,ViewModel {
         creditPromoteDialog.setMakeSureListener(new CreditPromoteDialog.MakeSureListener() {
             @Override
             public void onMakeSure(Dialog dialog, View view) {
-                authMobile2();
+                if (startAuth) {
+                    authMobile2();
+                }
                 dialog.dismiss();
             }
         });
@@ -391,7 +394,7 @@ public class BasicAuthVM implements ProtocolUtils.OpenNativeHandler,ViewModel {
      * Opens the Zhima auth page only when the model gives a non-empty URL.
      */
     private void openZmxyAuth() {
-        if (creditPromoteModel != null) {
+        if (creditPromoteModel != null && creditPromoteModel.getZmModel() != null) {
             if (MiscUtils.isNotEmpty(creditPromoteModel.getZmModel().getZmxyAuthUrl())) {
                 Intent intent = new Intent();
                 intent.putExtra("baseURL", creditPromoteModel.getZmModel().getZmxyAuthUrl());
