@@ -63,6 +63,8 @@ public final class ViewBindingAdapter {
             }
             imageView.setImages(imageUrls);
             BannerGlideImageLoader bannerLoader = new BannerGlideImageLoader(errorImage);
+            //是否自动滚动
+            imageView.isAutoPlay(!is_auto_play);
             imageView.setImageLoader(bannerLoader).start();
             // A height of 0 means the attribute was unset, and the layout height is kept. The top
             // margin is always written, so an unset layout_marginTop sets it to 0. The parent's
@@ -76,8 +78,6 @@ public final class ViewBindingAdapter {
             if (arcHeight != 0 && imageView instanceof ArcBanner) {
                 ((ArcBanner) imageView).setArcHeight(arcHeight);
             }
-            //是否自动滚动
-            imageView.isAutoPlay(!is_auto_play);
         }
     }
 
@@ -96,6 +96,8 @@ public final class ViewBindingAdapter {
             }
             imageView.setImages(imageUrls);
             BannerGlideImageLoader bannerLoader = new BannerGlideImageLoader(errorImage);
+            //是否自动滚动
+            imageView.isAutoPlay(!is_auto_play);
             imageView.setImageLoader(bannerLoader).start();
             if (layout_height != 0) {
                 imageView.getLayoutParams().height = layout_height;
@@ -105,8 +107,6 @@ public final class ViewBindingAdapter {
             if (arcHeight != 0 && imageView instanceof ArcBanner) {
                 ((ArcBanner) imageView).setArcHeight(arcHeight);
             }
-            //是否自动滚动
-            imageView.isAutoPlay(!is_auto_play);
         }
     }
 
@@ -138,6 +138,9 @@ public final class ViewBindingAdapter {
             , final GalleryBannerClickListener listener, boolean isNotGallery, ViewPager.PageTransformer pageTransformer,
             int indicatorLeftMargin, int indicatorTopMargin, int indicatorRightMargin, int indicatorBottomMargin,
             int leftMargin, int topMargin, int rightMargin, int bottomMargin) {
+        if (imageUrls == null) {
+            return;
+        }
         if (MiscUtils.isEmptyList(imageUrls)) {
             imageUrls.add(new BannerModel("-1"));
         }
