@@ -105,7 +105,7 @@ public class WidgetJobsTest {
 
     @Test
     public void bankChoiceListsTheServedCardsRefusesAnUnsupportedOneAndReturnsTheChosen() throws Exception {
-        serve("brand/getPayAmount", "{\"useableAmount\":500,\"bankPayAmount\":50,\"rid\":5,\"bankName\":\"招商银行\","
+        serve("brand/getPayAmount", "{\"nperList\":[{\"nper\":3,\"amount\":400,\"poundageAmount\":12,\"totalAmount\":412}],\"useableAmount\":500,\"bankPayAmount\":50,\"rid\":5,\"bankName\":\"招商银行\","
                 + "\"cardNumber\":\"6225880112341234\",\"isValid\":\"Y\",\"realName\":\"张三\"}");
         serve("user/getBankCardList", "{\"bankCardList\":["
                 + "{\"rid\":5,\"bankName\":\"招商银行\",\"cardNumber\":\"6225880112341234\",\"isValid\":\"Y\"},"

@@ -263,6 +263,10 @@ public class FanbeiPayVM extends BaseVM {
     }
 
     public void submit(View view) {
+        if (selectedNper == null) {
+            UIUtils.showToastMessage(activity.getResources().getString(R.string.toast_get_order_err));
+            return;
+        }
         if (!binding.agreementCheckBox.isChecked()) {
             UIUtils.showToastMessage(activity.getResources().getString(R.string.toast_agreement_unchecked));
             return;
@@ -346,6 +350,10 @@ public class FanbeiPayVM extends BaseVM {
     }
 
     public void instalment(View view) {
+        if (selectedNper == null) {
+            UIUtils.showToastMessage(activity.getResources().getString(R.string.toast_get_order_err));
+            return;
+        }
         Intent intent = new Intent();
         String baseUrl = ((FanLiApplication) AlaConfig.getApplicationContext()).getWebUrl() + "/fanbei-web/app/protocolLegalInstalmentV2?userName=%1$s&nper=%2$s&amount=%3$s&poundage=%4$s&borrowId=%5$s";
         LoginModel loginModel = SharedInfo.getInstance().getSharedInfo(LoginModel.class);
@@ -390,6 +398,7 @@ public class FanbeiPayVM extends BaseVM {
                             intent.putExtra("credit_promote_scene", "ONLINE");
                             ActivityUtils.startActivityForResult(BankCardAddActivity.class, intent, 514);
                         } else {//使用已有
+                            bankCard = model;
                             showBankCard(model);
                         }
                     }
@@ -402,6 +411,7 @@ public class FanbeiPayVM extends BaseVM {
         if (requestCode == 514 && data != null) {
             BankCardModel bankCard = (BankCardModel) data.getSerializableExtra("dialog_select_bank_card_result");
             if (bankCard != null) {
+                FanbeiPayVM.this.bankCard = bankCard;
                 showBankCard(bankCard);
             }
         }
