@@ -302,6 +302,11 @@ public class VerifyPayInfoVM extends BaseVM {
             return;
         }
 
+        if (orderModel == null) {
+            UIUtils.showToastMessage(context.getResources().getString(R.string.toast_fanbeipay_order_err));
+            return;
+        }
+
         wxApi = WXAPIFactory.createWXAPI(AlaConfig.getApplicationContext(), "YOUR_WECHAT_APP_ID");
         wxApi.registerApp("YOUR_WECHAT_APP_ID");
         LocationResult locationResult = LocationUtils.getLocation();
@@ -349,8 +354,12 @@ public class VerifyPayInfoVM extends BaseVM {
             return;
         }
 
-        if (MiscUtils.isEmpty(String.valueOf(orderModel.getBankCardStatus())) || ModelEnum.N.getModel().equals(orderModel.getBankCardStatus())) {
-            goToFaceAuth();
+        if (!ModelEnum.Y.getModel().equals(orderModel.getBankCardStatus())) {
+            Intent intent = new Intent();
+            intent.putExtra("band_card_name", orderModel.getRealName());
+            intent.putExtra("setting_pay_id_number", orderModel.getIdNumber());
+            intent.putExtra("credit_promote_scene", "ONLINE");
+            ActivityUtils.startActivityForResult(BankCardAddActivity.class, intent, 513);
             return;
         }
 
