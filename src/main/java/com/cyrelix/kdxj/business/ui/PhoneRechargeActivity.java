@@ -120,6 +120,9 @@ public class PhoneRechargeActivity extends AlaTopBarActivity<ActivityPhoneRechar
             // An empty or null cursor is treated as missing contacts permission, so the permission
             // dialog is shown and nothing is filled in.
             if (cursor == null || cursor.getCount() < 1){
+                if (cursor != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
+                    cursor.close();
+                }
                 showPermissionDialog();
                 return;
             }
@@ -129,6 +132,9 @@ public class PhoneRechargeActivity extends AlaTopBarActivity<ActivityPhoneRechar
             String username = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME));
             // 获取联系人ID
             String contactID = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts._ID));
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
+                cursor.close();
+            }
             Cursor cursor2 = contentResolver.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null,
                     ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = " + contactID, null, null);
             // Each number of the contact is written to the field in turn with dashes removed, and
@@ -140,6 +146,7 @@ public class PhoneRechargeActivity extends AlaTopBarActivity<ActivityPhoneRechar
                 contentBinding.phoneInput.setText(phoneNumber);
                 viewModel.queryTelOperator(true);
             }
+            cursor2.close();
         }
     }
 
