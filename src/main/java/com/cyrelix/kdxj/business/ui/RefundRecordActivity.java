@@ -59,8 +59,8 @@ public class RefundRecordActivity extends AlaBaseActivity<ActivityRefundRecordBi
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 4097 returns the chosen year and month, and a missing extra reads as 0. It is handled
-        // whatever the result code.
-        if (requestCode == 4097) {
+        // whatever the result code, when intent data is present.
+        if (requestCode == 4097 && data != null) {
             //年份
             int selectedYear = data.getIntExtra("refund_record_selected_year", 0);
             //月份
