@@ -295,7 +295,8 @@ public class ApplyAfterSaleVM extends BaseRecyclerViewVM<AfterSaleItemVM> {
 
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 
-                            return;
+                            uploadImage(new File(compressedPath));
+                            continue;
                         }
 
                         String path = uri.getPath();
@@ -353,6 +354,7 @@ public class ApplyAfterSaleVM extends BaseRecyclerViewVM<AfterSaleItemVM> {
                 // entry from the rows and from the model list.
                 items.remove(position);
                 goodsImgModels.remove(position);
+                refreshItems(goodsImgModels);
 
                 // After a removal below six entries, put the "add" placeholder back if none is
                 // left.
@@ -377,7 +379,7 @@ public class ApplyAfterSaleVM extends BaseRecyclerViewVM<AfterSaleItemVM> {
             @Override
             public void onAddClick(View view) {
                 String[] PERMISSIONS = {Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE};
-                if (ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions((Activity) context, PERMISSIONS, 1);
                 } else {
                     //打开多图选择

@@ -1052,7 +1052,7 @@ public class CashLoanVM implements ViewModel {
         String amountInfo = String.format(context.getResources().getString(R.string.cash_loan_repayment_amount), AppUtils.formatNumber(amount));
         //合法之前的还款文案
         String repayInfo = String.format(context.getResources().getString(R.string.cash_loan_repayment_info), AppUtils.formatAmount(remaining + ""), AppUtils.formatAmount(interest + ""), AppUtils.formatAmount(0 + ""));
-        if (ModelEnum.CASH_PAGE_TYPE_NEW_V1.getModel().equals(pageType) && (LoanStatusEnum.APPLY.getValue().equals(loanModel.getStatus()) || LoanStatusEnum.WAITTRANSED.getValue().equals(loanModel.getStatus()))) {
+        if (ModelEnum.CASH_PAGE_TYPE_NEW_V1.getModel().equals(pageType) && loanModel != null && (LoanStatusEnum.APPLY.getValue().equals(loanModel.getStatus()) || LoanStatusEnum.WAITTRANSED.getValue().equals(loanModel.getStatus()))) {
             amountInfo = String.format(context.getResources().getString(R.string.cash_loan_repayment_amount_legal), AppUtils.formatNumber(loanModel.getReturnAmount()));
             repayInfo = String.format(context.getResources().getString(R.string.cash_loan_repayment_info), AppUtils.formatNumber(loanModel.getArrivalAmount()), AppUtils.formatNumber(loanModel.getServiceFee()), AppUtils.formatNumber(loanModel.getInterestFee()));
         }
