@@ -55,8 +55,9 @@ public class CouponListVM extends BaseRecyclerViewVM<CouponListItemVM> {
         binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // A refresh sends the current pageNo. The list is cleared only when the server
+                // A refresh starts again from page 1. The list is cleared only when the server
                 // answers with page 1.
+                pageNo = 1;
                 loadCouponList(refreshLayout, goodsAmount, goodsId);
             }
         });
