@@ -59,6 +59,7 @@ public class LimitListVM extends BaseRecyclerViewVM<LimitListItemVM> {
         call.enqueue(new RequestCallBack<LimitListModel>() {
             @Override
             public void onSuccess(Call<LimitListModel> call, Response<LimitListModel> response) {
+                LimitListVM.this.pageNo = (int) pageNo;
                 // pageNo here is the requested page, not the field. An empty first page shows the
                 // empty tip.
                 if (MiscUtils.isEmpty(response.body().getLimitList()) && pageNo == 1) {
@@ -86,10 +87,9 @@ public class LimitListVM extends BaseRecyclerViewVM<LimitListItemVM> {
     private class RefreshListener implements ViewBindingAdapter.PullToRefreshListener {
         @Override
         public void onLoadMore() {
-            // The counter advances before the request and is never moved back, so each load-more
-            // asks for the page after the last one requested.
-            pageNo++;
-            loadPage(pageNo);
+            // The counter advances only when a page loads, so each load-more asks for the page
+            // after the last one loaded.
+            loadPage(pageNo + 1);
         }
     }
 }
