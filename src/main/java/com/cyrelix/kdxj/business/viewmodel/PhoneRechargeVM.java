@@ -172,6 +172,9 @@ public class PhoneRechargeVM extends BaseVM {
                     binding.gridView.setAdapter(adapter);
                     rechargeEmpty = false;
                 } else {
+                    adapter = new MyAdapter(activity, rechargeData.getRechargeList());
+                    binding.gridView.setAdapter(adapter);
+                    selectedItem = null;
                     // No recharge options for this number: fall back to the user's own number once
                     if (!rechargeEmpty) {
                         UIUtils.showToastMessage(activity.getResources().getString(R.string.phone_recharge_no_recharge));
