@@ -47,6 +47,7 @@ public class ReimburseRecordVM extends BaseRecyclerViewVM<ItemReimburseDtlVM> im
 
     ReimburseRecordFragment fragment;
     FragmentReimburseRecordBinding binding;
+    ItemHeaderDecoration headerDecoration;
     int selectedYear = 0;
     int selectedMonth = 0;
     /**
@@ -123,18 +124,20 @@ public class ReimburseRecordVM extends BaseRecyclerViewVM<ItemReimburseDtlVM> im
                             }
                         }
 
-                        binding.recyclerView.addItemDecoration(new ItemHeaderDecoration(fragment.getContext(), decoNameAry, R.layout.list_item_refund_record_title));
-                    }
-                    if(operation == bottomTag) {
-                        binding.smartRefreshLayout.h(200);
-                        binding.smartRefreshLayout.a(new ClassicsFooter(fragment.getContext()));
-                    }else if(operation == topTag){
-                        binding.smartRefreshLayout.g(200);
-                        binding.smartRefreshLayout.getRefreshHeader();
+                        if (headerDecoration != null) binding.recyclerView.removeItemDecoration(headerDecoration);
+                        headerDecoration = new ItemHeaderDecoration(fragment.getContext(), decoNameAry, R.layout.list_item_refund_record_title);
+                        binding.recyclerView.addItemDecoration(headerDecoration);
                     }
                 }else{
                     // A null body or null status shows the empty state.
                     emptyState.set(true);
+                }
+                if(operation == bottomTag) {
+                    binding.smartRefreshLayout.h(200);
+                    binding.smartRefreshLayout.a(new ClassicsFooter(fragment.getContext()));
+                }else if(operation == topTag){
+                    binding.smartRefreshLayout.g(200);
+                    binding.smartRefreshLayout.getRefreshHeader();
                 }
             }
         });
