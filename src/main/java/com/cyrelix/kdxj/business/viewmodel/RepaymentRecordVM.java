@@ -54,6 +54,7 @@ public class RepaymentRecordVM extends BaseRecyclerViewVM<ItemRepayDtlVM> implem
      */
     int month = 12;
     int year = 2017;
+    ItemHeaderDecoration headerDecoration;
 
     public RepaymentRecordVM(RepaymentRecordFragment fragment, FragmentRepaymentRecordBinding binding) {
         super();
@@ -124,18 +125,20 @@ public class RepaymentRecordVM extends BaseRecyclerViewVM<ItemRepayDtlVM> implem
                             }
                         }
 
-                        binding.recyclerView.addItemDecoration(new ItemHeaderDecoration(fragment.getContext(), decoNameAry, R.layout.list_item_repay_record_title));
-                    }
-                    if (operation == bottomTag) {
-                        binding.refreshLayout.h(200);
-                        binding.refreshLayout.a(new ClassicsFooter(fragment.getContext()));
-                    } else if (operation == topTag) {
-                        binding.refreshLayout.g(200);
-                        binding.refreshLayout.getRefreshHeader();
+                        if (headerDecoration != null) binding.recyclerView.removeItemDecoration(headerDecoration);
+                        headerDecoration = new ItemHeaderDecoration(fragment.getContext(), decoNameAry, R.layout.list_item_repay_record_title);
+                        binding.recyclerView.addItemDecoration(headerDecoration);
                     }
                 } else {
                     //没有数据
                     boolFlag.set(true);
+                }
+                if (operation == bottomTag) {
+                    binding.refreshLayout.h(200);
+                    binding.refreshLayout.a(new ClassicsFooter(fragment.getContext()));
+                } else if (operation == topTag) {
+                    binding.refreshLayout.g(200);
+                    binding.refreshLayout.getRefreshHeader();
                 }
             }
         });
