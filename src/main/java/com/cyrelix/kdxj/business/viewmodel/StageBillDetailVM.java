@@ -196,6 +196,9 @@ public class StageBillDetailVM extends BaseVM{
     }
 
     public void onProtocolClick(View view){
+        if (billDetail == null) {
+            return;
+        }
         Intent intent = new Intent();
         FanLiApplication application = (FanLiApplication) AlaConfig.getApplicationContext();
         // The five %n$s placeholders are filled only when a logged-in user exists. Otherwise the
