@@ -183,6 +183,10 @@ public class StageBillHomeListFrgVM extends BaseRecyclerViewVM<StageBillHomeList
      * every other status opens repayment for that bill's year and month.
      */
     public void onRepayClick(View view) {
+        if(billHome == null) {
+            return;
+        }
+
         Intent intent = new Intent();
 
         if(ModelEnum.BILL_STATUS_D.getModel().equals(billHome.getRepayStatus())) {
