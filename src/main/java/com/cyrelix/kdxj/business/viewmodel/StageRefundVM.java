@@ -88,7 +88,11 @@ public class StageRefundVM extends BaseVM {
         watchListener.set(new ViewBindingAdapter.OnWatchListener() {
             @Override
             public void onTextChanged(EditText editText, String data) {
-                repayAmount = MiscUtils.isEmpty(data) ? BigDecimal.ZERO : new BigDecimal(data);
+                try {
+                    repayAmount = MiscUtils.isEmpty(data) ? BigDecimal.ZERO : new BigDecimal(data);
+                } catch (NumberFormatException e) {
+                    repayAmount = BigDecimal.ZERO;
+                }
                 updateActual();
             }
         });
