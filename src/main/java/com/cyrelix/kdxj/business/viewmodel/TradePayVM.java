@@ -119,7 +119,7 @@ public class TradePayVM extends BaseVM {
         // The order request is sent only while the agreement box is checked.
         if (!binding.agreementCheckBox.isChecked()) {
             UIUtils.showToastMessage(activity.getResources().getString(R.string.toast_agreement_unchecked));
-        } else {
+        } else if (selectedItem != null) {
             JSONObject object = new JSONObject();
             object.put("businessName", orderName);
             object.put("businessId", orderId);
@@ -190,9 +190,9 @@ public class TradePayVM extends BaseVM {
         String url = ((FanLiApplication) AlaConfig.getApplicationContext()).getWebUrl()
                 + "/fanbei-web/app/protocolLegalInstalmentV2?userName=%1$s&nper=%2$s&amount=%3$s&poundage=%4$s&borrowId=%5$s";
         LoginModel loginModel = SharedInfo.getInstance().getSharedInfo(LoginModel.class);
-        // Formatted only for a logged-in user; otherwise the URL still carries the literal
-        // placeholders.
-        if (loginModel != null && loginModel.getUser() != null) {
+        // Formatted only for a logged-in user with a selected option; otherwise the URL still
+        // carries the literal placeholders.
+        if (loginModel != null && loginModel.getUser() != null && selectedItem != null) {
             String userName = loginModel.getUser().getUserName();
             String poundageAmount = AppUtils.formatAmount(selectedItem.getPoundageAmount());
             url = String.format(url, userName, "" + selectedItem.getNper(), payAmount, poundageAmount, "");
