@@ -569,11 +569,11 @@ public class ActivityApplyAfterSaleBinding extends ViewDataBinding {
         }
 
         if ((dirtyFlags & 2592L) != 0L) {
-            TextViewBindingAdapter.setText(this.amountText, viewModelStatusGet);
+            TextViewBindingAdapter.setText(this.statusText, viewModelStatusGet);
         }
 
         if ((dirtyFlags & 2816L) != 0L) {
-            TextViewBindingAdapter.setText(this.statusText, viewModelAmountGet);
+            TextViewBindingAdapter.setText(this.amountText, viewModelAmountGet);
         }
 
         if ((dirtyFlags & 2576L) != 0L) {
