@@ -260,10 +260,10 @@ public class ActivityApplyAfterSaleLogisticsBinding extends ViewDataBinding {
                 XMLBinding.setEnabled((View) this.submitButton, viewModelLoadingGet);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, viewModelStatusGet);
+            TextViewBindingAdapter.setText(this.statusText, viewModelStatusGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            TextViewBindingAdapter.setText(this.statusText, viewModelTitleGet);
+            TextViewBindingAdapter.setText(this.titleText, viewModelTitleGet);
         }
     }
     // Listener Stub Implementations
