@@ -358,7 +358,7 @@ public class ActivityBankCardAddBinding extends ViewDataBinding {
             this.tvSelectBank.setOnClickListener(viewModelOnProtocolClick);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            this.btnSubmit.setEnabled(viewModelEnabledGet);
+            this.btnSubmit.setEnabled(Boolean.TRUE.equals(viewModelEnabledGet));
         }
         if ((dirtyFlags & 0xc4L) != 0) {
             ViewBindingAdapter.setMobileWatcher(this.etMobile, viewModelMobileWatcherGet);
