@@ -182,7 +182,7 @@ public class ActivityBankCardCheckBinding extends ViewDataBinding {
             XMLBinding.bindTextWatcher(this.etCardNo, viewModelFormatWatcher, viewModelEditTexts);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            this.btnSubmit.setEnabled(viewModelEnabledGet);
+            this.btnSubmit.setEnabled(viewModelEnabledGet != null && viewModelEnabledGet);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             TextViewBindingAdapter.setText(this.tvTip, viewModelTipGet);
