@@ -295,7 +295,7 @@ public class ActivityBankCardFillInfoBinding extends ViewDataBinding {
         if ((dirtyFlags & 0xdL) != 0) {
             // The enabled state of the submit button follows agreeChecked each time that field or
             // the view model changes.
-            this.submitButton.setEnabled(agreeCheckedBoolean);
+            this.submitButton.setEnabled(Boolean.TRUE.equals(agreeCheckedBoolean));
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // The cardPhone value is shown in titleText.
