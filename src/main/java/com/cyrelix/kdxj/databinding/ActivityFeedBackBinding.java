@@ -195,7 +195,7 @@ public class ActivityFeedBackBinding extends ViewDataBinding {
             XMLBinding.bindTextWatcher(this.contentEdit, viewModelWatcher, viewModelEditTexts);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            this.submitButton.setEnabled(viewModelEnabledGet);
+            this.submitButton.setEnabled(viewModelEnabledGet != null && viewModelEnabledGet);
         }
     }
 
