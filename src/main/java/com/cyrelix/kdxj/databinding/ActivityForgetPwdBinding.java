@@ -235,7 +235,7 @@ public class ActivityForgetPwdBinding extends ViewDataBinding {
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            this.submitButton.setEnabled(viewModelEnabledGet);
+            this.submitButton.setEnabled(viewModelEnabledGet != null && viewModelEnabledGet.booleanValue());
         }
         if ((dirtyFlags & 0xcL) != 0) {
             this.submitButton.setOnClickListener(viewModelOnClick);
@@ -245,7 +245,7 @@ public class ActivityForgetPwdBinding extends ViewDataBinding {
             XMLBinding.bindTextWatcher(this.inputEdit, viewModelWatcher, viewModelEditTexts);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            XMLBinding.bindViewState((View) this.checkBox, viewModelHasInputGet.booleanValue());
+            XMLBinding.bindViewState((View) this.checkBox, viewModelHasInputGet != null && viewModelHasInputGet.booleanValue());
         }
     }
 
