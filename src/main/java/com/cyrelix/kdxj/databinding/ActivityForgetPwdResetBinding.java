@@ -219,7 +219,7 @@ public class ActivityForgetPwdResetBinding extends ViewDataBinding {
             this.submitButton.setOnClickListener(viewModelOnClick);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            this.submitButton.setEnabled(viewModelEnabledGet);
+            this.submitButton.setEnabled(viewModelEnabledGet != null && viewModelEnabledGet);
         }
     }
 
