@@ -231,7 +231,7 @@ public class ActivityForgetPwdVerifyBinding extends ViewDataBinding {
                 viewModelClickGetVerifyCodeVerifyCodeAndroidViewViewOnClickListener = onClickListenerImpl1.setViewModel(viewModel);
             }
             if ((14 & dirtyFlags) != 0) {
-                this.btnNext.setEnabled(enableGetBoolean);
+                this.btnNext.setEnabled(Boolean.TRUE.equals(enableGetBoolean));
             }
         }
         if ((12 & dirtyFlags) != 0) {
