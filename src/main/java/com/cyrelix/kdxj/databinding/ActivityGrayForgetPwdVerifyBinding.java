@@ -207,7 +207,7 @@ public class ActivityGrayForgetPwdVerifyBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x7L) != 0) {
 
             // The enabled state is applied on every pass, including a change of nextEnabled alone.
-            this.btnNext.setEnabled(viewModelNextEnabledGet);
+            this.btnNext.setEnabled(java.lang.Boolean.TRUE.equals(viewModelNextEnabledGet));
         }
     }
     // Listener Stub Implementations
