@@ -217,7 +217,7 @@ public class ActivityIdcardVerifyBinding extends android.databinding.ViewDataBin
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            this.verifyButton.setEnabled(ViewModelEnabledGet);
+            this.verifyButton.setEnabled(ViewModelEnabledGet != null && ViewModelEnabledGet);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
