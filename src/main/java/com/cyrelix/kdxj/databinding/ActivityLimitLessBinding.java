@@ -376,7 +376,7 @@ public class ActivityLimitLessBinding extends ViewDataBinding  {
                 if (viewModelUseableAmountVisible != null) {
                     viewModelUseableAmountVisibleGet = viewModelUseableAmountVisible.get();
                 }
-                viewModelUseableAmountVisibleNot = !viewModelUseableAmountVisibleGet;
+                viewModelUseableAmountVisibleNot = !(viewModelUseableAmountVisibleGet != null && viewModelUseableAmountVisibleGet);
             }
             if ((dirtyFlags & 0x640L) != 0) {
                 ObservableField<String> viewModelGoodsTotalAmount = null;
@@ -412,7 +412,7 @@ public class ActivityLimitLessBinding extends ViewDataBinding  {
         // The reads above and the writes below use the same masks. A view is written only when its
         // source field, the view model or invalidate-all changed.
         if ((dirtyFlags & 0x680L) != 0) {
-            XMLBinding.setVisible(this.ivIcon, viewModelPromoteEnabledGet);
+            XMLBinding.setVisible(this.ivIcon, viewModelPromoteEnabledGet != null && viewModelPromoteEnabledGet);
         }
         if ((dirtyFlags & 0x700L) != 0) {
             TextViewBindingAdapter.setText(this.tvHint, viewModelNeedPayAmountGet);
@@ -425,18 +425,18 @@ public class ActivityLimitLessBinding extends ViewDataBinding  {
             this.rlPay.setOnClickListener(viewModelOnRepayClickAndroidViewViewOnClickListenerImpl);
         }
         if ((dirtyFlags & 0x602L) != 0) {
-            XMLBinding.setVisible(this.rlAgreement, viewModelCertifyPromptVisibleGet);
+            XMLBinding.setVisible(this.rlAgreement, viewModelCertifyPromptVisibleGet != null && viewModelCertifyPromptVisibleGet);
         }
         if ((dirtyFlags & 0x610L) != 0) {
-            XMLBinding.setVisible(this.rlPay, viewModelRepayableGet);
+            XMLBinding.setVisible(this.rlPay, viewModelRepayableGet != null && viewModelRepayableGet);
         }
         if ((dirtyFlags & 0x620L) != 0) {
             // subtitle/desc and amount/label are shown alternately
-            XMLBinding.setVisible(this.tvSubtitle, viewModelUseableAmountVisibleGet);
+            XMLBinding.setVisible(this.tvSubtitle, viewModelUseableAmountVisibleGet != null && viewModelUseableAmountVisibleGet);
             // tvAmount and tvLabel get the negation, so they are visible exactly when tvSubtitle
             // and tvDesc are hidden.
             XMLBinding.setVisible(this.tvAmount, viewModelUseableAmountVisibleNot);
-            XMLBinding.setVisible(this.tvDesc, viewModelUseableAmountVisibleGet);
+            XMLBinding.setVisible(this.tvDesc, viewModelUseableAmountVisibleGet != null && viewModelUseableAmountVisibleGet);
             XMLBinding.setVisible(this.tvLabel, viewModelUseableAmountVisibleNot);
         }
         if ((dirtyFlags & 0x604L) != 0) {
