@@ -483,7 +483,7 @@ public class ActivityLoanSuccessBinding extends ViewDataBinding  {
             TextViewBindingAdapter.setText(this.success1, viewModelSubtitleGet);
         }
         if ((dirtyFlags & 0x700L) != 0L) {
-            XMLBinding.setImageResource(this.successImg, viewModelImageResGet.intValue());
+            XMLBinding.setImageResource(this.successImg, viewModelImageResGet == null ? 0 : viewModelImageResGet.intValue());
         }
         if ((dirtyFlags & 0x601L) != 0L) {
             TextViewBindingAdapter.setText(this.successTitle, viewModelAmountGet);
