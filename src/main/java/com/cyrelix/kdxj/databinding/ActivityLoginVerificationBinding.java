@@ -249,7 +249,7 @@ public class ActivityLoginVerificationBinding extends ViewDataBinding  {
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            this.mboundView5.setEnabled(viewModelEnabledGet);
+            this.mboundView5.setEnabled(java.lang.Boolean.TRUE.equals(viewModelEnabledGet));
         }
     }
 
