@@ -1319,7 +1319,7 @@ public class ActivityMainBinding extends ViewDataBinding {
             ViewBindingAdapter.bindSelectColor(this.mineTabText, mineSelectedColor, 0, mineNormalColor, 0, mineSelected);
         }
         if ((dirtyFlags & 0xc2004100L) != 0) {
-            ViewBindingAdapter.bindSelectImage(this.creditTabIcon, creditSelectedImage, DynamicUtil.getDrawableFromResource(this.creditTabIcon, R.drawable.ic_tab_loan_p), creditNormalImage, DynamicUtil.getDrawableFromResource(this.creditTabIcon, R.drawable.ic_tab_loan_p), creditSelected);
+            ViewBindingAdapter.bindSelectImage(this.creditTabIcon, creditSelectedImage, DynamicUtil.getDrawableFromResource(this.creditTabIcon, R.drawable.ic_tab_loan_p), creditNormalImage, DynamicUtil.getDrawableFromResource(this.creditTabIcon, R.drawable.ic_tab_loan_n), creditSelected);
         }
         if ((dirtyFlags & 0xc0000800L) != 0) {
             TextViewBindingAdapter.setText(this.creditTabText, creditTitle);
