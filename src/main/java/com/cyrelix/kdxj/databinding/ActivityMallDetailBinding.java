@@ -331,10 +331,10 @@ public class ActivityMallDetailBinding extends ViewDataBinding  {
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            // mboundView4 is bound twice: its text comes from subtitle and setDrawLine from flag.
+            // mboundView5 is bound twice: its text comes from oldPrice and setDrawLine from flag.
             // Each runs under its own mask, so a flag change does not reset the text, and vice
             // versa.
-            com.framework.core.XMLBinding.setDrawLine(this.mboundView4, viewModelFlagGet);
+            com.framework.core.XMLBinding.setDrawLine(this.mboundView5, viewModelFlagGet);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
