@@ -237,7 +237,7 @@ public class ActivityPhoneOperatorBinding extends ViewDataBinding {
       this.nextText.setOnClickListener(viewModelOnSendCodeClickAndroidViewViewOnClickListener);
     }
     if ((dirtyFlags & 0xdL) != 0) {
-      this.loginButton.setEnabled(viewModelEnabledGet);
+      this.loginButton.setEnabled(viewModelEnabledGet != null && viewModelEnabledGet);
     }
     if ((dirtyFlags & 0xeL) != 0) {
       TextViewBindingAdapter.setText(this.titleText, viewModelTextGet);
