@@ -266,7 +266,7 @@ public class ActivityPwdLoginSetBinding extends ViewDataBinding {
             }
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            this.loginButton.setEnabled(enabledGet);
+            this.loginButton.setEnabled(Boolean.TRUE.equals(enabledGet));
         }
         if ((dirtyFlags & 0x18L) != 0) {
             this.loginButton.setOnClickListener(viewModelOnBackClickAndroidViewViewOnClickListener);
