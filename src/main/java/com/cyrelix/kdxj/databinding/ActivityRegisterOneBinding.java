@@ -311,7 +311,7 @@ public class ActivityRegisterOneBinding extends ViewDataBinding  {
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            this.nextButton.setEnabled(viewModelEnabledGet);
+            this.nextButton.setEnabled(java.lang.Boolean.TRUE.equals(viewModelEnabledGet));
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
