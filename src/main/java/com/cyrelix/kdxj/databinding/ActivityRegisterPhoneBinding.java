@@ -254,7 +254,7 @@ public class ActivityRegisterPhoneBinding extends ViewDataBinding  {
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            this.nextButton.setEnabled(viewModelEnabledGet);
+            this.nextButton.setEnabled(viewModelEnabledGet != null && viewModelEnabledGet);
         }
     }
 
