@@ -234,7 +234,7 @@ public class ActivityRegisterSecondBinding extends ViewDataBinding  {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            this.nextButton.setEnabled(viewModelCheckedGet);
+            this.nextButton.setEnabled(viewModelCheckedGet != null && viewModelCheckedGet);
         }
     }
 
