@@ -273,7 +273,7 @@ public class ActivityRegisterVerifyBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            this.btnRegister.setEnabled(viewModelEnabledGet);
+            this.btnRegister.setEnabled(Boolean.TRUE.equals(viewModelEnabledGet));
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
