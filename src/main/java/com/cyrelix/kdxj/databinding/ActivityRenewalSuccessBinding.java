@@ -364,7 +364,7 @@ public class ActivityRenewalSuccessBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 224) != 0) {
 
-                XMLBinding.setImageResource(this.iconView, stepIndex1.intValue());
+                XMLBinding.setImageResource(this.iconView, stepIndex1 == null ? 0 : stepIndex1.intValue());
         }
         // Runs on every pass, after setVm above, so the header binds against the current view
         // model.
