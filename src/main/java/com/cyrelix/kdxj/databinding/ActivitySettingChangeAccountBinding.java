@@ -249,7 +249,7 @@ public class ActivitySettingChangeAccountBinding extends ViewDataBinding {
             this.actionText.setOnClickListener(varViewModelSendVerifyCodeAndroidViewViewOnClickListener);
         }
         if ((13 & dirtyFlag) != 0) {
-            this.button.setEnabled(varViewModelEnabled);
+            this.button.setEnabled(varViewModelEnabled != null && varViewModelEnabled);
         }
         if ((14 & dirtyFlag) != 0) {
             this.inputEditWithDel.setHint(varHint);
