@@ -234,7 +234,7 @@ public class ActivitySettingNickBinding extends ViewDataBinding {
             XMLBinding.bindTextWatcher(this.nickEditWithDel, varViewModelTextWatcher, varViewModelInputViews);
         }
         if ((13 & dirtyFlag) != 0) {
-            this.button.setEnabled(varViewModelEnabled);
+            this.button.setEnabled(Boolean.TRUE.equals(varViewModelEnabled));
         }
         if ((14 & dirtyFlag) != 0) {
             TextViewBindingAdapter.setText(this.nickEditWithDel, varNick);
