@@ -238,7 +238,7 @@ public class ActivityUserIntegralBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            this.submitButton.setEnabled(userIntegralVMSubmitEnabledGetValue);
+            this.submitButton.setEnabled(userIntegralVMSubmitEnabledGetValue != null && userIntegralVMSubmitEnabledGetValue);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
