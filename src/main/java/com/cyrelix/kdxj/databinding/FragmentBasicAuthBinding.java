@@ -551,7 +551,7 @@ public class FragmentBasicAuthBinding extends ViewDataBinding {
         if ((98320 & dirtyFlags) != 0) {
             TextViewBindingAdapter.setText(this.mboundView1, teldirTitleValue);
         }
-        if ((98306 & dirtyFlags) != 0) {
+        if ((98306 & dirtyFlags) != 0 && teldirColorValue != null) {
             this.mboundView1.setTextColor(teldirColorValue.intValue());
         }
         if ((98432 & dirtyFlags) != 0) {
@@ -561,7 +561,7 @@ public class FragmentBasicAuthBinding extends ViewDataBinding {
         if ((98560 & dirtyFlags) != 0) {
             TextViewBindingAdapter.setText(this.mboundView10, basicStatusValue);
         }
-        if ((102400 & dirtyFlags) != 0) {
+        if ((102400 & dirtyFlags) != 0 && basicStatusColorValue != null) {
             this.mboundView10.setTextColor(basicStatusColorValue.intValue());
         }
         if ((98816 & dirtyFlags) != 0) {
@@ -573,7 +573,7 @@ public class FragmentBasicAuthBinding extends ViewDataBinding {
         if ((98305 & dirtyFlags) != 0) {
             TextViewBindingAdapter.setText(this.mboundView2, asAuthStatusValue);
         }
-        if ((114688 & dirtyFlags) != 0) {
+        if ((114688 & dirtyFlags) != 0 && asAuthStatusColorValue != null) {
             this.mboundView2.setTextColor(asAuthStatusColorValue.intValue());
         }
         if ((100352 & dirtyFlags) != 0) {
@@ -583,7 +583,7 @@ public class FragmentBasicAuthBinding extends ViewDataBinding {
         if ((98368 & dirtyFlags) != 0) {
             TextViewBindingAdapter.setText(this.mboundView3, zmScoreStatusValue);
         }
-        if ((98308 & dirtyFlags) != 0) {
+        if ((98308 & dirtyFlags) != 0 && zmScoreColorValue != null) {
             this.mboundView3.setTextColor(zmScoreColorValue.intValue());
         }
         // mboundView4 (slot 8) shows the bank card row. Its text is bankCardName, not a status
@@ -594,7 +594,7 @@ public class FragmentBasicAuthBinding extends ViewDataBinding {
         if ((98312 & dirtyFlags) != 0) {
             TextViewBindingAdapter.setText(this.mboundView4, bankCardNameValue);
         }
-        if ((106496 & dirtyFlags) != 0) {
+        if ((106496 & dirtyFlags) != 0 && bankCardStatusColorValue != null) {
             this.mboundView4.setTextColor(bankCardStatusColorValue.intValue());
         }
     }
