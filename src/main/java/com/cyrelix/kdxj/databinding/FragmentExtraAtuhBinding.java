@@ -947,7 +947,7 @@ public class FragmentExtraAtuhBinding extends ViewDataBinding {
             this.hintText.setTextColor(hintColorGet);
         }
         if ((25165828 & dirtyFlags) != 0) {
-            this.rowLayout3.setVisibility(rowLayout3VisibilityGet);
+            this.rowLayout3.setVisibility(rowLayout3VisibilityGet != null ? rowLayout3VisibilityGet : View.VISIBLE);
         }
         if ((25167872 & dirtyFlags) != 0) {
             TextViewBindingAdapter.setDrawableRight(this.noteText, noteIconGet);
