@@ -226,9 +226,9 @@ public class FragmentUserEvaluationBinding extends ViewDataBinding {
             }
         }
 
-        if ((dirtyFlags & 52) != 0) {
-            // ivEmpty follows the loading flag, not the empty flag.
-            XMLBinding.setVisible((View) this.ivEmpty, viewModelLoading);
+        if ((dirtyFlags & 49) != 0) {
+            // ivEmpty follows the empty flag, not the loading flag.
+            XMLBinding.setVisible((View) this.ivEmpty, viewModelEmpty);
         }
         if ((dirtyFlags & 32) != 0) {
             // The layout manager is set only on a full rebind, before the adapter is attached
