@@ -286,7 +286,7 @@ public class ItemHistoryBillMonthBinding extends ViewDataBinding
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, vmCountGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.countText, vmCountGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
@@ -294,7 +294,7 @@ public class ItemHistoryBillMonthBinding extends ViewDataBinding
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.countText, vmAmountGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, vmAmountGet);
         }
     }
     // Listener Stub Implementations
