@@ -320,8 +320,8 @@ public class ListItemCouponBinding extends ViewDataBinding {
         }
         // The title and the value share the one observed color.
         if ((dirtyFlags & 0x62L) != 0) {
-            this.tvTitle.setTextColor(viewModelTextColorGet.intValue());
-            this.tvValue.setTextColor(viewModelTextColorGet.intValue());
+            this.tvTitle.setTextColor(viewModelTextColorGet == null ? 0 : viewModelTextColorGet.intValue());
+            this.tvValue.setTextColor(viewModelTextColorGet == null ? 0 : viewModelTextColorGet.intValue());
         }
         if ((dirtyFlags & 0x61L) != 0) {
             TextViewBindingAdapter.setText(this.tvDate, viewModelDateTextGet);
