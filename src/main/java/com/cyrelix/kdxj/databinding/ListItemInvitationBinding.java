@@ -308,7 +308,7 @@ public class ListItemInvitationBinding extends ViewDataBinding  {
         // the view model bit or the full-refresh bit is set.
         if ((dirtyFlags & 0x61L) != 0) {
 
-            this.amountView.setTextColor(invitationItemViewColorGet.intValue());
+            this.amountView.setTextColor(invitationItemViewColorGet == null ? 0 : invitationItemViewColorGet.intValue());
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
