@@ -235,11 +235,11 @@ public class ListItemLimitListBinding extends ViewDataBinding {
         // are pushed.
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, viewModelLabelTextGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, viewModelLabelTextGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, viewModelValueTextGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, viewModelValueTextGet);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
