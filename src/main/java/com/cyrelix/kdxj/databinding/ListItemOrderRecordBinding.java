@@ -362,8 +362,8 @@ public class ListItemOrderRecordBinding extends android.databinding.ViewDataBind
                     }
             }
         }
-        if ((dirtyFlags & 0x304L) != 0) {
-            XMLBinding.loadImage(this.imageView, viewModelFieldCTxt, DynamicUtil.getDrawableFromResource(this.imageView, R.drawable.bg_img_load_square), false, (Animation) null, 0, 0);
+        if ((dirtyFlags & 0x340L) != 0) {
+            XMLBinding.loadImage(this.imageView, viewModelFieldFTxt, DynamicUtil.getDrawableFromResource(this.imageView, R.drawable.bg_img_load_square), false, (Animation) null, 0, 0);
         }
         // Each setter below runs only when its own field bit or 0x300 is set. A change to one
         // field therefore rewrites only the view that field feeds.
@@ -376,8 +376,8 @@ public class ListItemOrderRecordBinding extends android.databinding.ViewDataBind
         if ((dirtyFlags & 0x308L) != 0) {
             TextViewBindingAdapter.setText(this.valueViewB, viewModelFieldBTxt);
         }
-        if ((dirtyFlags & 0x340L) != 0) {
-            TextViewBindingAdapter.setText(this.valueViewF, viewModelFieldFTxt);
+        if ((dirtyFlags & 0x304L) != 0) {
+            TextViewBindingAdapter.setText(this.valueViewF, viewModelFieldCTxt);
         }
         if ((dirtyFlags & 0x310L) != 0) {
             TextViewBindingAdapter.setText(this.valueViewG, viewModelFieldGTxt);
