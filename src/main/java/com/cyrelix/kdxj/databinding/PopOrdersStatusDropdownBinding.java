@@ -54,8 +54,8 @@ public class PopOrdersStatusDropdownBinding extends android.databinding.ViewData
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            // 12 is the vm id in this layout. Any other id returns false.
-            case 12 :
+            // 25 is the app-wide vm id. Any other id returns false.
+            case 25 :
                 setVm((com.cyrelix.kdxj.business.viewmodel.InvitationVM) variable);
                 break;
             default:
@@ -70,7 +70,7 @@ public class PopOrdersStatusDropdownBinding extends android.databinding.ViewData
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(25);
         super.requestRebind();
     }
     public com.cyrelix.kdxj.business.viewmodel.InvitationVM getVm() {
