@@ -276,15 +276,15 @@ public class RecyclerviewDtlItemBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 56L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, viewModelAmountGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, viewModelAmountGet);
         }
         if ((dirtyFlags & 50L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, viewModelSubtitleGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, viewModelSubtitleGet);
         }
         if ((dirtyFlags & 52L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, viewModelValueGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, viewModelValueGet);
         }
     }
     // Listener Stub Implementations
