@@ -201,7 +201,7 @@ public class RecycleviewItemUserEvaluationImageBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x1fL) != 0) {
             // The placeholder drawable is resolved against this view. Arguments follow loadImage's
             // order: position's value first, then index's.
-            XMLBinding.loadImage(this.photoView, viewModelUrlGet, DynamicUtil.getDrawableFromResource(this.photoView, R.drawable.bg_img_load_rect), false, (Animation) null, viewModelHeightGet.intValue(), viewModelWidthGet.intValue());
+            XMLBinding.loadImage(this.photoView, viewModelUrlGet, DynamicUtil.getDrawableFromResource(this.photoView, R.drawable.bg_img_load_rect), false, (Animation) null, viewModelHeightGet == null ? 0 : viewModelHeightGet.intValue(), viewModelWidthGet == null ? 0 : viewModelWidthGet.intValue());
         }
     }
 
