@@ -69,9 +69,9 @@ public class GoodsCollectionItemVM implements ViewModel {
         }else {
             GoodsListItemModel goodsListItemModel = new GoodsListItemModel();
             goodsListItemModel.setNumId(model.getOpenId());
-            // toString() needs a non-null price amount. The same amount also fills the sale
-            // amount.
-            goodsListItemModel.setRealAmount(model.getPriceAmount().toString());
+            // A missing price amount leaves the real amount null. The same amount also fills the
+            // sale amount.
+            goodsListItemModel.setRealAmount(model.getPriceAmount() == null ? null : model.getPriceAmount().toString());
             goodsListItemModel.setSaleAmount(model.getPriceAmount());
             goodsListItemModel.setGoodsIcon(model.getGoodsIcon());
             goodsListItemModel.setGoodsName(model.getGoodsName());
