@@ -62,6 +62,7 @@ public class GoodsListVM extends BaseVM {
     private final String searchKeyword;
     private long goodsPageNo = 1;
     private long shopPageNo = 1;
+    private boolean goodsLoadingMore = false;
     private String goodsSort = "";
     private String shopSort = "";
 
@@ -106,9 +107,12 @@ public class GoodsListVM extends BaseVM {
                     // Cleared first, so later idle states don't request again until the bottom is
                     // reached anew.
                     isAtBottom = false;
-                    // goodsPageNo only changes when a response arrives, so a second settle before
-                    // that asks for the same page again.
-                    loadGoods(goodsPageNo+1,goodsSort);
+                    // goodsPageNo only changes when a response arrives, so no further page is
+                    // asked for until then.
+                    if(!goodsLoadingMore){
+                        goodsLoadingMore = true;
+                        loadGoods(goodsPageNo+1,goodsSort);
+                    }
                 }
             }
         });
@@ -122,6 +126,7 @@ public class GoodsListVM extends BaseVM {
                     // Cleared before reloading so the new sort's results don't append to the old
                     // ones.
                     goodsList.clear();
+                    goodsPageNo = 1;
                     loadGoods(goodsPageNo,goodsSort);
                 }
             }
@@ -134,6 +139,7 @@ public class GoodsListVM extends BaseVM {
                     goodsSort = "total_sales_des";
                     isGoodsMode.set(true);
                     goodsList.clear();
+                    goodsPageNo = 1;
                     loadGoods(goodsPageNo,goodsSort);
                 }
             }
@@ -146,6 +152,7 @@ public class GoodsListVM extends BaseVM {
                     // Switching to shops keeps shopSort and reloads the shop list from shopPageNo.
                     isGoodsMode.set(false);
                     shopsList.clear();
+                    shopPageNo = 1;
                     loadShops(shopPageNo,shopSort);
                 }
             }
@@ -169,6 +176,7 @@ public class GoodsListVM extends BaseVM {
         call.enqueue(new RequestCallBack<GoodsListModel>() {
                          @Override
                          public void onSuccess(Call<GoodsListModel> call, Response<GoodsListModel> response) {
+                             goodsLoadingMore = false;
                              // Only an empty first page shows the placeholder. An empty later page
                              // appends nothing.
                              if(pageNo == 1 && MiscUtils.isEmpty(response.body().getGoodsList())){
@@ -187,6 +195,7 @@ public class GoodsListVM extends BaseVM {
                          @Override
                          public void onFailure(Call<GoodsListModel> call, Throwable t) {
                              super.onFailure(call, t);
+                             goodsLoadingMore = false;
                              // On failure, rows already loaded stay. The placeholder shows only
                              // when nothing is loaded.
                              if(MiscUtils.isEmpty(goodsList)) {
