@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.databinding.ObservableBoolean;
+import android.net.Uri;
 import android.support.v7.app.AlertDialog;
 import android.view.KeyEvent;
 import android.view.View;
@@ -144,7 +145,7 @@ public class GoodsSearchVM implements ViewModel {
         if(s.length ==3){
             port = s[2].substring(0, s[2].length()-1);
         }
-        StringBuilder builder = new StringBuilder(String.format(url, name, s1, s[0]));
+        StringBuilder builder = new StringBuilder(String.format(url, Uri.encode(name), s1, s[0]));
         if(!"".equals(port)){
             builder.append("&port=")
                     .append(port);
