@@ -96,7 +96,7 @@ public class GoodsStageVM extends BaseVM {
         call.enqueue(new RequestCallBack<GoodsStageModel>() {
             @Override
             public void onSuccess(Call<GoodsStageModel> call, Response<GoodsStageModel> response) {
-                if(goodsNum == 1) {
+                if(goodsNum == 1 || stageModel == null) {
                     stageModel = response.body();
                     if (stageModel == null) return;
                     goodsIcon.set(stageModel.getGoodsIcon());
@@ -115,6 +115,7 @@ public class GoodsStageVM extends BaseVM {
                         adapter = new MyAdapter(activity, stageModel.getTimeLimitList());
                         binding.grid.setAdapter(adapter);
                     } else {
+                        adapter.setSelectedPosition(0);
                         adapter.updateList(stageModel.getTimeLimitList());
                     }
                 }
