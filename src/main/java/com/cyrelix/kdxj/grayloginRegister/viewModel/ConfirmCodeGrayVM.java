@@ -353,7 +353,7 @@ public class ConfirmCodeGrayVM implements PasswordView.PasswordListener, ViewMod
                         //记录手机号码
                         SPUtil.setValue("user_phone", (Object) response.body().getUser().getUserName());
                         //记录用户登录使用的密码
-                        response.body().getUser().setUserPwd(MD5Util.getMD5(autoCode));
+                        response.body().getUser().setUserPwd(MD5Util.getMD5(password));
 
                         SharedInfo.getInstance().saveEntity(LoginModel.class, response.body());
                         //推送绑定手机号码
