@@ -77,8 +77,7 @@ public class FirstPwdSetGrayVM implements TextWatcher,ViewModel {
     }
 
     private void initPhoneTip() {
-        String substring = phone.substring(3, 7);
-        String phone1 = phone.replace(substring, "****");
+        String phone1 = phone.substring(0, 3) + "****" + phone.substring(7);
         tipText.set(String.format(activity.getResources().getString(R.string.phone_tip), phone1));
     }
 
