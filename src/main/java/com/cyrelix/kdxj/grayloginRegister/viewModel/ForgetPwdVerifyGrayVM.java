@@ -270,6 +270,9 @@ public class ForgetPwdVerifyGrayVM implements TextWatcher, ViewModel {
             if (6 == getCode().length()) {
                 nextEnabled.set(true);
                 binding.btnNext.setAlpha(1.0F);
+            } else {
+                nextEnabled.set(false);
+                binding.btnNext.setAlpha(0.6F);
             }
         } else {
             binding.tvHelp.setEnabled(false);
