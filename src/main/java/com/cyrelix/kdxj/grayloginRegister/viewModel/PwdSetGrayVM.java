@@ -280,13 +280,15 @@ public class PwdSetGrayVM implements TextWatcher, ViewModel {
                         NetworkUtil.forceDismissProgress();
                         StatisticsUtils.trackEventDefault(Event.REGISTER_SUCCESS.getEventId(), Event.REGISTER_SUCCESS.getEventName());
                         if (response != null && response.body() != null) {
-                            response.body().getUser().setUserPwd(MD5Util.getMD5(phonePwdEdit));
-                            SPUtil.setValue("user_phone", (Object) response.body().getUser().getUserName());
+                            if (response.body().getUser() != null) {
+                                response.body().getUser().setUserPwd(MD5Util.getMD5(phonePwdEdit));
+                                SPUtil.setValue("user_phone", (Object) response.body().getUser().getUserName());
+                            }
                             SharedInfo.getInstance().saveEntity(LoginModel.class, response.body());
                             AlaConfig.setAccountProvider(new AccountProvider() {
                                 @Override
                                 public String getAccount() {
-                                    return response.body().getUser().getUserName();
+                                    return response.body().getUser() != null ? response.body().getUser().getUserName() : registerPhone;
                                 }
 
                                 @Override
