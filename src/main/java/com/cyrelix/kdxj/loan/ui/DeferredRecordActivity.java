@@ -13,7 +13,7 @@ public class DeferredRecordActivity extends AlaTopBarActivity<ActivityDeferredRe
 
     @Override
     public String getStatName() {
-        return "还款记录页面";
+        return "续期记录页面";
     }
 
     @Override
