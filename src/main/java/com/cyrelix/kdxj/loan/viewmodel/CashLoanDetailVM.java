@@ -245,6 +245,9 @@ public class CashLoanDetailVM implements ViewModel {
      * 查看借款协议
      */
     public void onLoanAgreementClick(View v) {
+        if (loanDetail == null) {
+            return;
+        }
         Intent intent = new Intent();
         // %1$s..%3$s are user name, amount and borrow id. They are filled only when a logged-in
         // user exists.
