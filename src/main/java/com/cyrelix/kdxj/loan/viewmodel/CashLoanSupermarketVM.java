@@ -45,8 +45,9 @@ public class CashLoanSupermarketVM extends BaseRecyclerViewVM<CashLoanSupermarke
     public final ViewBindingAdapter.PullToRefreshListener refreshListener = new ViewBindingAdapter.PullToRefreshListener(){
         @Override
         public void onRefresh() {
-            // This passes the current page number, not 1. A pull-down therefore asks for the next
-            // page, which is appended unless pageNo is still 1.
+            // A pull-down resets the page number to 1 so that page one is reloaded and the list
+            // is replaced.
+            CashLoanSupermarketVM.this.pageNo = 1;
             requestPage(null,pageNo);
         }
 
