@@ -56,7 +56,7 @@ public class DeferredRecordVM extends BaseRecyclerViewVM<DeferredRecordItemVM>{
      * any other value, including null, uses getRenewalList. Calling equals on the constant keeps a
      * null pageType from throwing.
      */
-    private void loadList(JSONObject params) {
+    private void loadList(final JSONObject params) {
         Call<DeferredRecordModel> call;
         if (ModelEnum.CASH_PAGE_TYPE_NEW_V2.getModel().equals(pageType)) {
             call = RDClient.createService(LoanApi.class).getLegalRenewalListV2(params);
@@ -78,6 +78,7 @@ public class DeferredRecordVM extends BaseRecyclerViewVM<DeferredRecordItemVM>{
                     DeferredRecordItemVM itemVM = new DeferredRecordItemVM(context, model, pageType);
                     items.add(itemVM);
                 }
+                pageNo = Integer.parseInt(params.getString("pageNo"));
             }
         });
     }
@@ -92,11 +93,9 @@ public class DeferredRecordVM extends BaseRecyclerViewVM<DeferredRecordItemVM>{
 
         @Override
         public void onRefresh() {
-            // A pull fetches the next page rather than reloading page 1. pageNo moves ahead before
-            // the request is sent, whatever its outcome.
-            pageNo += 1;
-
-            JSONObject params = buildParams(pageNo);
+            // A pull fetches the next page rather than reloading page 1. pageNo moves ahead only
+            // once that page has loaded successfully.
+            JSONObject params = buildParams(pageNo + 1);
             loadList(params);
         }
     }
