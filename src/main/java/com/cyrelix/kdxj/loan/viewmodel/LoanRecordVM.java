@@ -52,8 +52,9 @@ public class LoanRecordVM extends BaseRecyclerViewVM<LoanRecordItemVM> {
 
     public void refresh() {
         pageNo = 1;
-        // Only the page counter is reset here. Rows already in items stay, and this response is
-        // appended after them.
+        // The page counter is reset and rows already in items are cleared before page one is
+        // requested again.
+        items.clear();
         requestList(buildPageParams(pageNo));
     }
 
@@ -84,8 +85,10 @@ public class LoanRecordVM extends BaseRecyclerViewVM<LoanRecordItemVM> {
                     loading.set(true);
                 } else {
                     loading.set(false);
-                    for (LoanRecordModel o : records) {
-                        LoanRecordVM.this.items.add(new LoanRecordItemVM(o, activity, pageType));
+                    if (records != null) {
+                        for (LoanRecordModel o : records) {
+                            LoanRecordVM.this.items.add(new LoanRecordItemVM(o, activity, pageType));
+                        }
                     }
                 }
             }
