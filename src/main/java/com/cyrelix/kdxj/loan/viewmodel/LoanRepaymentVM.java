@@ -363,7 +363,7 @@ public class LoanRepaymentVM implements ViewModel {
     private class TextChangeListener implements ViewBindingAdapter.OnWatchListener {
         @Override
         public void onTextChanged(EditText editText, String data) {
-            if (MiscUtils.isNotEmpty(data)) {
+            if (MiscUtils.isNotEmpty(data) && !".".equals(data)) {
                 offerInfo.selectBestOffer(new BigDecimal(data));
                 String[] result = data.split("[.]");
                 // 最多保留两位小数
