@@ -158,9 +158,16 @@ public class LoanVerifyLegalV2VM extends BaseVM {
             AlaConfig.runInBackground(new Runnable() {
                 @Override
                 public void run() {
-                    LocationResult locationResult = LocationUtils.requestLocation(50 * 1000L);
+                    final LocationResult locationResult = LocationUtils.requestLocation(50 * 1000L);
                     if (locationResult != null) {
-                        buildApplyRequest(locationResult, password);
+                        activity.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                buildApplyRequest(locationResult, password);
+                            }
+                        });
+                    } else {
+                        UIUtils.showToastMessage("未获取到定位，请开启定位后重试");
                     }
                 }
             });
