@@ -150,10 +150,17 @@ public class LoanVerifyLegalVM extends BaseVM {
             AlaConfig.runInBackground(new Runnable() {
                 @Override
                 public void run() {
-                    LocationResult locationResult = LocationUtils.requestLocation(50 * 1000L);
-                    if (locationResult != null) {
-                        buildApplyRequest(locationResult, password);
-                    }
+                    final LocationResult locationResult = LocationUtils.requestLocation(50 * 1000L);
+                    activity.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (locationResult != null) {
+                                buildApplyRequest(locationResult, password);
+                            } else {
+                                UIUtils.showToastMessage("未获取到定位，请开启定位后重试");
+                            }
+                        }
+                    });
                 }
             });
         }
