@@ -119,7 +119,7 @@ public class LoanVerifyVM extends BaseVM {
                 public void run() {
                     LocationResult locationResult = LocationUtils.requestLocation(50000L);
                     if (locationResult != null) {
-                        JSONObject param = new JSONObject();
+                        final JSONObject param = new JSONObject();
                         param.put("latitude", locationResult.getLatitude() + "");
                         param.put("longitude", locationResult.getLongitude() + "");
                         param.put("province", locationResult.getProvince());
@@ -134,7 +134,14 @@ public class LoanVerifyVM extends BaseVM {
                             param.put("couponId", couponId);
                         }
 
-                        requestBorrowCash(param);
+                        activity.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                requestBorrowCash(param);
+                            }
+                        });
+                    } else {
+                        UIUtils.showToastMessage("未获取到定位，请开启定位后重试");
                     }
                 }
             });
@@ -170,6 +177,8 @@ public class LoanVerifyVM extends BaseVM {
         String baseURL = ((FanLiApplication) AlaConfig.getApplicationContext()).getWebUrl() + "/fanbei-web/app/numProtocol?userName=%s";
         if (loginModel != null && loginModel.getUser() != null) {
             baseURL = String.format(baseURL, loginModel.getUser().getUserName());
+        } else {
+            baseURL = String.format(baseURL, "");
         }
         intent.putExtra("baseURL", baseURL);
         ActivityUtils.startActivity(HTML5WebView.class, intent);
