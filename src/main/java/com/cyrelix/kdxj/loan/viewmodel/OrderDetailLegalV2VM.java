@@ -118,7 +118,7 @@ public class OrderDetailLegalV2VM extends BaseVM {
             @Override
             public void onSuccess(Call<OrderLogisticsModel> call, Response<OrderLogisticsModel> response) {
                 OrderLogisticsModel result = response.body();
-                if (result.getLogistics().getNewestInfo() == null) {
+                if (result == null || result.getLogistics() == null || result.getLogistics().getNewestInfo() == null) {
                     UIUtils.showToastMessage("获取物流信息失败,请重试");
                 } else {
                     deliveryStationText.set(result.getLogistics().getNewestInfo().getAcceptStation());
