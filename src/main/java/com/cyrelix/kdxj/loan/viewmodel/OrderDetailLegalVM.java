@@ -112,6 +112,14 @@ public class OrderDetailLegalVM extends BaseVM {
         }
 
         @Override
+        @SuppressWarnings("unchecked")
+        public Object instantiateItem(ViewGroup container, int position) {
+            Object fragment = super.instantiateItem(container, position);
+            ((List<Object>) items).set(position, fragment);
+            return fragment;
+        }
+
+        @Override
         public int getCount() {
             return items.size();
         }
