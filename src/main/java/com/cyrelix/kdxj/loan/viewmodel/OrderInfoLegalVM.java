@@ -197,7 +197,7 @@ public class OrderInfoLegalVM extends BaseVM {
 
                 // Without a newest trace entry, the station and time fields keep their previous
                 // values, and only a toast is shown.
-                if( body.getLogistics().getNewestInfo() == null) {
+                if( null == body || null == body.getLogistics() || body.getLogistics().getNewestInfo() == null) {
                     UIUtils.showToast( "获取物流信息失败,请重试" );
                     return;
                 }
@@ -343,7 +343,7 @@ public class OrderInfoLegalVM extends BaseVM {
             Intent intent = new Intent();
 
             // Placeholders are positional: user name, nper, amount, type and order id.
-            String baseURL = ( (FanLiApplication) AlaConfig.getApplicationContext() ).getWebUrl() + "/fanbei-web/app/protocolLegalInstalment?userName" +
+            String baseURL = ( (FanLiApplication) AlaConfig.getApplicationContext() ).getWebUrl() + "fanbei-web/app/protocolLegalInstalment?userName" +
                     "=%1$s&nper=%2$s&amount=%3$s&type=%4$s&orderId=%5$s";
 
             LoginModel loginModel = SharedInfo.getInstance().getSharedInfo( LoginModel.class );
