@@ -264,8 +264,13 @@ public class RenewalLegalV2VM extends BaseVM{
             @Override
             public void onSuccess(Call<ReceivingAddressModel> call, Response<ReceivingAddressModel> response) {
                 receivingAddress = response.body();
-                addressId = receivingAddress.getRid() + "";
-                showAddress(receivingAddress);
+                if (receivingAddress != null) {
+                    addressId = receivingAddress.getRid() + "";
+                    showAddress(receivingAddress);
+                } else {
+                    addressView.hasAddress.set(false);
+                    addressSelected.set(false);
+                }
             }
         });
     }
@@ -430,7 +435,7 @@ public class RenewalLegalV2VM extends BaseVM{
         // Goods with an id are checked before the address, so with both missing only the goods
         // toast appears.
         if (selectedGoods != null && !MiscUtils.isEmpty(selectedGoods.getGoodsId())) {
-            if (receivingAddress == null) {
+            if (receivingAddress == null || receivingAddress.getConsignee() == null) {
                 UIUtils.showToastMessage(context.getResources().getString(R.string.verify_loan_legal_address_null));
             } else {
                 // 提交续借申请
