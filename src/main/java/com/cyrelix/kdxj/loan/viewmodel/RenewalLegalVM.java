@@ -211,8 +211,13 @@ public class RenewalLegalVM extends BaseVM {
             @Override
             public void onSuccess(Call<ReceivingAddressModel> call, Response<ReceivingAddressModel> response) {
                 address = response.body();
-                addressId = "" + address.getRid();
-                bindAddress(address);
+                if (address != null) {
+                    addressId = "" + address.getRid();
+                    bindAddress(address);
+                } else {
+                    addressView.visible.set(false);
+                    hasAddress.set(false);
+                }
             }
         });
     }
@@ -292,6 +297,9 @@ public class RenewalLegalVM extends BaseVM {
     }
 
     public void onGoodsClick(View view) {
+        if (cashGoods == null) {
+            return;
+        }
         Intent intent = new Intent();
         intent.putExtra("goods_detail_goods_id",cashGoods.getGoodsId());
         intent.putExtra("cash_loan_goods_info",true);
@@ -344,6 +352,9 @@ public class RenewalLegalVM extends BaseVM {
                             break;
                         }
                         case "AGREEMENT_STAGE": {
+                            if (cashGoods == null || renewalModel == null) {
+                                break;
+                            }
                             Intent intent = new Intent();
                             String protocolLegalInstalmentUrl = ((FanLiApplication) AlaConfig.getApplicationContext()).getWebUrl() + "/fanbei-web/app/protocolLegalInstalment?userName=%1$s&nper=%2$s&amount=%3$s&type=%4$s&orderId=%5$s";
                             LoginModel loginModel = SharedInfo.getInstance().getSharedInfo(LoginModel.class);
@@ -391,7 +402,7 @@ public class RenewalLegalVM extends BaseVM {
             UIUtils.showToastMessage(context.getResources().getString(R.string.verify_loan_legal_goods_null));
             return;
         }
-        if (address!= null){
+        if (address!= null && address.getConsignee() != null){
             // renewalModel is non-null here because cashGoods, checked above, is only fetched from
             // the renewal success callback. borrowId takes the renewal record's rid, not the
             // borrowId field given to the constructor.
