@@ -224,6 +224,9 @@ public class RenewalVM extends BaseVM {
     public void payRenewal(View view) {
         // Reads renewalModel, so this depends on the quote response having arrived. The amount is
         // the BigDecimal's toString form.
+        if (renewalModel == null) {
+            return;
+        }
         renewalParams.borrowId = renewalModel.getRid() + "";
         renewalParams.amount = renewalModel.getRenewalPayAmount().toString();
 
