@@ -58,8 +58,11 @@ public class RepaymentInfoLegalVM extends BaseRecyclerViewVM<RepaymentLegalListI
         call.enqueue(new RequestCallBack<OrderRepaymentLegalModel>() {
             @Override
             public void onSuccess(Call<OrderRepaymentLegalModel> call, Response<OrderRepaymentLegalModel> response) {
-                // Uses response.body() without a null check. The raw repay amount is passed to the
+                // Returns early when response.body() is null. The raw repay amount is passed to the
                 // price format as is.
+                if (response.body() == null) {
+                    return;
+                }
                 String amountLabel = String.format(activity.getResources().getString(R.string.price_formatter_only_symbol), response.body().getRepayAmount());
                 textField.set(amountLabel);
 
