@@ -73,12 +73,13 @@ public class RepaymentInfoVM extends BaseRecyclerViewVM<RepaymentListItemVM1> {
                 @Override
                 public void onSuccess(Call<RepaymentListModel> call, Response<RepaymentListModel> response) {
                     List<RepaymentItemModel> list = response.body().getRepayList();
+                    items.clear();
                     if (MiscUtils.isEmpty(list)) {
                         boolFlag.set(true);
                     } else {
                         boolFlag.set(false);
 
-                        // items is not cleared first, so each call appends to the rows already
+                        // items is cleared first, so each call replaces the rows already
                         // present, including calls through setBorrowId.
                         for (RepaymentItemModel model : list) {
                             RepaymentListItemVM1 vm = new RepaymentListItemVM1(model, activity);
