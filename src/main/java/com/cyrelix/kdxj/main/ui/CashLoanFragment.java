@@ -20,20 +20,25 @@ public class CashLoanFragment extends AlaBaseFragment<FragmentCashLoanBinding> {
     @Override
     protected void bindViews() {
         super.bindViews();
-        //首次绑定生命周期的时候 注册
+        //视图重建时 为新的绑定重新创建 ViewModel
         if (null != cashLoanVM) {
+            cashLoanVM = new CashLoanVM(this, contentBinding);
+            contentBinding.setVm(cashLoanVM);
+            initRefresh();
             cashLoanVM.registerUserReceiver();
         }
     }
 
     @Override
     protected void onLazyLoad() {
-        // The view model is created, bound and wired to pull-to-refresh once. Every lazy load then
-        // refreshes without a refresh layout.
+        // The view model is created, bound and wired to pull-to-refresh on the first lazy load, and
+        // again in bindViews for each re-created view. Every lazy load then refreshes without a
+        // refresh layout.
         if (cashLoanVM == null) {
             cashLoanVM = new CashLoanVM(this, contentBinding);
             contentBinding.setVm(cashLoanVM);
             initRefresh();
+            cashLoanVM.registerUserReceiver();
         }
         cashLoanVM.refresh((RefreshLayout) null);
     }
