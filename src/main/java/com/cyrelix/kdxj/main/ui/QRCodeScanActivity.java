@@ -60,6 +60,7 @@ public class QRCodeScanActivity extends AlaTopBarActivity<ActivityQrScanBinding>
         // The commit goes through even after state is saved, but the fragment is lost if the
         // activity is later restored from that state.
         getSupportFragmentManager().beginTransaction().replace(R.id.fl_my_container, captureFragment).commitAllowingStateLoss();
+        isLightOn = false;
 
         contentBinding.lightIcon.setOnClickListener(new View.OnClickListener() {
             @Override
