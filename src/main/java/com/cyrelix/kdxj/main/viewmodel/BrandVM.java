@@ -77,16 +77,18 @@ public class BrandVM extends BaseRecyclerViewVM<BrandHomeListItemVM> {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            showList();
-        } else {
-            modelState.setOnViewClick(new ModelState.ModelViewClick() {
-                @Override
-                public void onClick(View v) {
-                    loadPage(null, 1);
-                }
-            });
-            modelState.showEmpty(fragment.getActivity().getResources().getString(R.string.toast_list_brand_empty_tip));
+            if (homeListModel != null) {
+                showList();
+                return;
+            }
         }
+        modelState.setOnViewClick(new ModelState.ModelViewClick() {
+            @Override
+            public void onClick(View v) {
+                loadPage(null, 1);
+            }
+        });
+        modelState.showEmpty(fragment.getActivity().getResources().getString(R.string.toast_list_brand_empty_tip));
     }
 
     private void showList() {
@@ -129,7 +131,7 @@ public class BrandVM extends BaseRecyclerViewVM<BrandHomeListItemVM> {
                                 lately.add(good);
                             }
                         }
-                        cacheLatelyUseList(lately);
+                        cacheLatelyUseList(res);
                         ItemDataPair itemDataPair = new ItemDataPair(lately, TYPE_LATELY_USE);
                         items.add(new BrandHomeListItemVM(fragment.getActivity(), itemDataPair));
                     }
@@ -165,6 +167,10 @@ public class BrandVM extends BaseRecyclerViewVM<BrandHomeListItemVM> {
                 if (BrandVM.this.pageNo == 1 && (response.body() == null || MiscUtils.isEmptyList(response.body().getShopList()))) {
                     loadData();
                 } else {
+                    if (response.body() == null) {
+                        BrandVM.this.pageNo -= 1;
+                        return;
+                    }
                     homeListModel = response.body();
                     if (BrandVM.this.pageNo == 1) {
                         cacheHomeList();
