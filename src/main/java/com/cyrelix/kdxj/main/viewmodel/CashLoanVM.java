@@ -739,10 +739,11 @@ public class CashLoanVM implements ViewModel {
             isEditingAmount.set(true);
             keyboardShown.set(true);
             binding.includeBorrowLegal.editText.requestFocus();
-            Timer timer = new Timer();
+            final Timer timer = new Timer();
             timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
+                    timer.cancel();
                     InputMethodManager inputManager = (InputMethodManager) binding.includeBorrowLegal.editText.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                     inputManager.showSoftInput(binding.includeBorrowLegal.editText, 0);
                 }
@@ -1000,9 +1001,9 @@ public class CashLoanVM implements ViewModel {
         } else {
             amount = calcAmountFromRatio(loanModel.getMinAmount(), loanModel.getMaxAmount(), ratio);
         }
-        if (amount % 100 == 0 && !(amount % 100 < 50)) {
+        if (!(amount % 100 < 50)) {
             if (amount % 100 >= 50) {
-                amount += 100;
+                amount += 100 - amount % 100;
             }
         } else {
             amount -= amount % 100;
@@ -1056,7 +1057,7 @@ public class CashLoanVM implements ViewModel {
             amountInfo = String.format(context.getResources().getString(R.string.cash_loan_repayment_amount_legal), AppUtils.formatNumber(loanModel.getReturnAmount()));
             repayInfo = String.format(context.getResources().getString(R.string.cash_loan_repayment_info), AppUtils.formatNumber(loanModel.getArrivalAmount()), AppUtils.formatNumber(loanModel.getServiceFee()), AppUtils.formatNumber(loanModel.getInterestFee()));
         }
-        if (ModelEnum.CASH_PAGE_TYPE_NEW_V2.getModel().equals(pageType) && (LoanStatusEnum.APPLY.getValue().equals(loanModel.getStatus()) || LoanStatusEnum.WAITTRANSED.getValue().equals(loanModel.getStatus()))) {
+        if (ModelEnum.CASH_PAGE_TYPE_NEW_V2.getModel().equals(pageType) && loanModel != null && (LoanStatusEnum.APPLY.getValue().equals(loanModel.getStatus()) || LoanStatusEnum.WAITTRANSED.getValue().equals(loanModel.getStatus()))) {
             amountInfo = String.format(context.getResources().getString(R.string.cash_loan_repayment_amount_legal_v2), AppUtils.formatNumber(loanModel.getReturnAmount()));
             repayInfo = String.format(context.getResources().getString(R.string.cash_loan_repayment_info_v2), AppUtils.formatNumber(loanModel.getAmount()), AppUtils.formatNumber(loanModel.getServiceFee()), AppUtils.formatNumber(loanModel.getInterestFee()));
         }
