@@ -76,8 +76,10 @@ public class CashOrderRecordVM extends BaseRecyclerViewVM<OrderRecordItemVM> {
                         if (pageNo == 1) {
                             clearItems();
                         }
-                        for (CashOrderRecordModel orderInfo : response.body().getOrderList()) {
-                            items.add(new OrderRecordItemVM(context, orderInfo));
+                        if (response.body().getOrderList() != null) {
+                            for (CashOrderRecordModel orderInfo : response.body().getOrderList()) {
+                                items.add(new OrderRecordItemVM(context, orderInfo));
+                            }
                         }
                     }
                     if (MiscUtils.isEmptyList(items)) {
