@@ -132,6 +132,11 @@ public class CashloanOrderConfirmV2VM extends BaseVM {
                 // The address kept here is shown on screen and also forwarded to the next step in
                 // onNextStepClick.
                 selectedAddress = response.body();
+                if (selectedAddress == null) {
+                    addressView.addressSelected.set(false);
+                    hasAddress.set(false);
+                    return;
+                }
                 // The rid is turned into a string by concatenation.
                 addressId = selectedAddress.getRid() + "";
                 bindAddress(selectedAddress);
