@@ -99,7 +99,7 @@ public class HomeGridItemVM implements ViewModel {
 			@Override
 			public void onSuccess(Call<BrandUrlModel> call, Response<BrandUrlModel> response) {
 				BrandUrlModel model = response.body();
-				String shopUrl = model.getShopUrl();
+				String shopUrl = model == null ? null : model.getShopUrl();
 				if (MiscUtils.isNotBlank(shopUrl)) {
 					Intent intent = new Intent();
 					intent.putExtra("baseURL", shopUrl);
