@@ -82,7 +82,9 @@ public class HomeVM extends BaseRecyclerViewVM<HomeListItemNewVM> {
 				// A response with a null body still rebuilds the list, which leaves it empty.
 				if (response != null) {
 					homeModel = response.body();
-					rebuildItems();
+					if (fragment.getContext() != null) {
+						rebuildItems();
+					}
 				}
 			}
 		});
