@@ -162,7 +162,9 @@ public class MainVM extends BaseVM {
             viewStyle.homeSelected.set(true);
             // Tells the layout to fall back when no bar model has arrived yet or either home image
             // URL is null.
-            if (bottomBarModel == null || bottomBarModel.getHomeNomal().getImageUrl() == null
+            if (bottomBarModel == null || bottomBarModel.getHomeNomal() == null
+                    || bottomBarModel.getHomeSelected() == null
+                    || bottomBarModel.getHomeNomal().getImageUrl() == null
                     || bottomBarModel.getHomeSelected().getImageUrl
                     () == null) {
                 viewStyle.homeBadgeAnimate.set(true);
@@ -251,7 +253,8 @@ public class MainVM extends BaseVM {
             viewStyle.homeSelected.set(false);
             viewStyle.homeBadgeAnimate.set(false);
             viewStyle.loanSelected.set(true);
-            if (bottomBarModel == null || bottomBarModel.getBorrowNomal().getImageUrl() == null
+            if (bottomBarModel == null || bottomBarModel.getBorrowNomal() == null
+                    || bottomBarModel.getBorrowNomal().getImageUrl() == null
                     || bottomBarModel.getBorrowSelected().getImageUrl
                     () == null) {
                 viewStyle.loanBadgeAnimate.set(true);
@@ -357,7 +360,7 @@ public class MainVM extends BaseVM {
             mineFragment.getMineVM().refresh();
             // Re-evaluates the borrow image against the current login and borrowed flag, using the
             // normal image when there is no highlight entry.
-            if (bottomBarModel != null) {
+            if (bottomBarModel != null && bottomBarModel.getBorrowNomal() != null) {
                 applyBorrowImage(bottomBarModel.getBorrowNomal().getImageUrl(),
                         bottomBarModel.getBorrowHighLight() == null ? bottomBarModel
                                 .getBorrowNomal().getImageUrl() : bottomBarModel
