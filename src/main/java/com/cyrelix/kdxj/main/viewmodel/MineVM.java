@@ -150,7 +150,7 @@ public class MineVM extends BaseVM {
                         // their previous values.
                         @Override public void onFailure(Call<MineModel> call, Throwable t) {
                             super.onFailure(call, t);
-                            title.set(fragment.getActivity().getString(R.string.mine_tip_nick_not_login));
+                            title.set(getFragmentString(fragment, R.string.mine_tip_nick_not_login));
                             binding.tvNickname.setBackgroundResource(R.drawable.mine_nick_default);
                         }
                     });
@@ -261,7 +261,10 @@ public class MineVM extends BaseVM {
 
                     @Override public void onSuccess(Call<UserInfoModel> call, Response<UserInfoModel> response) {
                         userInfo = response.body();
-                        String bindCard = response.body().getBindCard();
+                        if (userInfo == null) {
+                            return;
+                        }
+                        String bindCard = userInfo.getBindCard();
                         // A bindCard value of "0" shows the add-card hint. Any other value is
                         // inserted into the card-count format.
                         if ("0".equals(bindCard)) {
