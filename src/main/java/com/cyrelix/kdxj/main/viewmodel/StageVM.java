@@ -194,6 +194,7 @@ public class StageVM extends BaseVM {
 
                 // A repayment in progress takes priority over the overdue and deadline hints. A
                 // null count or the string "0" counts as none.
+                binding.tvStageTitle.setVisibility(View.GONE);
                 if (borrowHome.getOnRepaymentCount() != null && !borrowHome.getOnRepaymentCount().equals("0")) {
                     hintText.set(String.format(context.getResources().getString(R.string.stage_repaymenting_count), borrowHome.getOnRepaymentCount()));
                 } else {
