@@ -366,6 +366,9 @@ public class MallDetailVM implements ViewModel {
         call.enqueue(new RequestCallBack<GoodsModel>() {
             @Override
             public void onSuccess(Call<GoodsModel> call, Response<GoodsModel> response) {
+                if (selectDialog == null) {
+                    return;
+                }
                 goodsModel = response.body();
                 selectDialog.setLimitedPurchase(goodsListItem.getLimitedPurchase());
                 selectDialog.showGoodsProperties(goodsModel, goodsId);
