@@ -304,7 +304,7 @@ public class MallOrderVM implements ViewModel {
             @Override
             public void onSuccess(Call<ReceivingAddressModel> call, Response<ReceivingAddressModel> response) {
                 ReceivingAddressModel model = response.body();
-                addressId = model.getRid() + "";
+                addressId = model.getConsignee() != null ? model.getRid() + "" : null;
                 bindAddress(model);
             }
         });
@@ -777,6 +777,7 @@ public class MallOrderVM implements ViewModel {
                 if (response.body() == null) {
                     couponInfo.set(activity.getResources().getString(R.string.submit_order_stead_buy_coupon_null));
                 } else if (response.body().getTotalCount() == 0) {
+                    couponCount = 0;
                     couponInfo.set(activity.getResources().getString(R.string.submit_order_stead_buy_coupon_null));
                 } else {
                     couponCount = response.body().getTotalCount();
@@ -816,8 +817,8 @@ public class MallOrderVM implements ViewModel {
                         couponCancelled = intent.getBooleanExtra("coupon_list_data_cancel", false);
                         if (intent.getSerializableExtra("coupon_list_data_result") instanceof MyTicketModel) {
                             selectedCoupon = (MyTicketModel) intent.getSerializableExtra("coupon_list_data_result");
-                            double amount = Double.parseDouble(totalAmount) - selectedCoupon.getAmount().doubleValue();
-                            totalAmount = amount < 0 ? "0" : amount + "";
+                            BigDecimal amount = new BigDecimal(totalAmount).subtract(selectedCoupon.getAmount());
+                            totalAmount = amount.compareTo(BigDecimal.ZERO) < 0 ? "0" : amount.toPlainString();
                         } else {
                             selectedCoupon = null;
                         }
