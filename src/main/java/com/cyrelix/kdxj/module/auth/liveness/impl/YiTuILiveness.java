@@ -250,6 +250,7 @@ public class YiTuILiveness implements ILiveness {
                 } else {
                     // In the appeal flow there is no second submission; the new phone number is
                     // carried on to the appeal screen.
+                    NetworkUtil.forceDismissProgress();
                     Intent intent = new Intent();
                     intent.putExtra("new_phone", AppealPhoneVM.newPhone);
                     ActivityUtils.startActivity(AccountAppealActivity.class, intent);
