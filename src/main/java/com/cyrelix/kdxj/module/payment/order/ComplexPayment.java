@@ -86,6 +86,7 @@ public class ComplexPayment implements IPayment{
                 if(addCardCallBack != null) {
                     addCardCallBack.onViewResult(comresult);
                 }
+                return;
             }
 
             if(payment != null) {
