@@ -175,8 +175,12 @@ public abstract class AliPayment implements IPayment, YPCashierCallback {
             activity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
+            if (callBack != null) {
+                callBack.onCancel(e);
+            }
+            return;
         }
-        // This is set even when the launch threw, so the next resume still queries the order.
+        // This is set only when the launch succeeded, so the next resume queries the order.
         paying = true;
     }
 
