@@ -70,7 +70,9 @@ public abstract class WxPayment implements IPayment {
         request.timeStamp = model.getTimestamp();
         request.packageValue = model.getWxpackage();
         request.sign = model.getSign();
-        wxApi.sendReq(request);
+        if (!wxApi.sendReq(request) && callBack != null) {
+            callBack.onCancel(new Exception("WeChat pay request not sent"));
+        }
     }
 
     @Override
