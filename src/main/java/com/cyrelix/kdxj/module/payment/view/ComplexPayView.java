@@ -211,8 +211,8 @@ public class ComplexPayView implements IPaymentView<OrderPayParams, ComPayResult
     }
 
     /**
-     * Only the first call opens the period selector. Once nperSelectView exists, later calls show
-     * nothing.
+     * The first call creates and opens the period selector. Once nperSelectView exists, later calls
+     * show it again.
      */
     private void showNperSelect() {
         if (nperSelectView == null) {
@@ -258,6 +258,8 @@ public class ComplexPayView implements IPaymentView<OrderPayParams, ComPayResult
 
                 }
             });
+        } else {
+            nperSelectView.show(orderPayParams);
         }
     }
 
