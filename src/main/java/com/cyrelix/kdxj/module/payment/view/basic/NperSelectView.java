@@ -81,11 +81,11 @@ public class NperSelectView implements IPaymentView<OrderPayParams, SteadBuyItem
 
     /**
      * This reads the buyModel field. Both callers pass that same object. Nothing happens while
-     * nperDialog exists, and dismiss() resets it so the next show reopens.
+     * nperDialog is showing, and dismiss() resets it so the next show reopens.
      */
     private void showNperDialog(SteadBuyModel model) {
 
-        if (nperDialog == null) {
+        if (nperDialog == null || !nperDialog.isShowing()) {
 
             // The cast requires the context to be an Activity. Any other Context throws
             // ClassCastException.
