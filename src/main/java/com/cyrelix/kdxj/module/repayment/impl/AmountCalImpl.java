@@ -42,7 +42,7 @@ public class AmountCalImpl {
     public <T extends IAccountIRepayment> void insertAccount(T account) {
         if (accounts.contains(account)) {
             int position = accounts.indexOf(account);
-            accounts.add(position, account);
+            accounts.set(position, account);
         } else {
             accounts.add(account);
         }
@@ -59,7 +59,7 @@ public class AmountCalImpl {
     public <T extends IRepaymentModule> void insertModule(T module) {
         if (modules.contains(module)) {
             int position = modules.indexOf(module);
-            modules.add(position, module);
+            modules.set(position, module);
         } else {
             modules.add(module);
         }
@@ -92,6 +92,7 @@ public class AmountCalImpl {
         final int size = modules.size();
         IRepaymentModule module;
 
+        appliedModules.clear();
         balanceAfterModules = totalAmount;
         for (int i = 0; i < size; ++i) {
             module = modules.get(i);
@@ -116,6 +117,7 @@ public class AmountCalImpl {
         final int size = accounts.size();
         IAccountIRepayment account;
 
+        allocatedAccounts.clear();
         balanceAfterAccounts = balanceAfterModules;
         for (int i = 0; i < size; ++i) {
             account = accounts.get(i);
