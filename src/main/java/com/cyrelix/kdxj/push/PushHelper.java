@@ -229,12 +229,12 @@ public class PushHelper {
         if (parameter.contains("&")) {
             String[] parameterArr = parameter.split("&");
             for (String parameters : parameterArr) {
-                String[] keyValue = parameters.split("=");
-                this.parameters.put(keyValue[0], keyValue[1]);
+                String[] keyValue = parameters.split("=", 2);
+                this.parameters.put(keyValue[0], keyValue.length > 1 ? keyValue[1] : "");
             }
         } else {
-            String[] keyValue = parameter.split("=");
-            this.parameters.put(keyValue[0], keyValue[1]);
+            String[] keyValue = parameter.split("=", 2);
+            this.parameters.put(keyValue[0], keyValue.length > 1 ? keyValue[1] : "");
         }
     }
 
