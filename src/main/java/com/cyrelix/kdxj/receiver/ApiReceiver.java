@@ -89,6 +89,7 @@ public class ApiReceiver extends BroadcastReceiver {
                     // When the dialog is already showing, repeated broadcasts are ignored, so only
                     // one dialog is ever stacked.
                     if (!kickLoginDialog.isShowing()) {
+                        kickLoginDialog = new KickLoginDialog(AlaConfig.getCurrentActivity());
                         kickLoginDialog.setContent(context.getResources().getString(R.string.dialog_kick_login_content_default));
                         kickLoginDialog.setMakeSureListener(new KickLoginDialog.MakeSureListener() {
                             @Override
