@@ -151,8 +151,8 @@ public class ShoppingMallVM implements GradientNestedStickyScrollView.ScrollView
             binding.scrollView.clearStickyViews();
             headerVisible.set(false);
         }
-        // A null refresh layout marks this as the first load, which is the only load that builds
-        // the tabs on the third-party path.
+        // A null refresh layout marks this as the first load. On the third-party path the tabs are
+        // built by the first load that succeeds.
         loadGoodsDetail(goodsId, null);
 
         binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
@@ -314,9 +314,9 @@ public class ShoppingMallVM implements GradientNestedStickyScrollView.ScrollView
                     updateRemark(thirdGoodsDetailsModel.getRemark());
                     bindThirdGoodsDetails(thirdGoodsDetailsModel);
                     showThirdGoodsSelectDialog(thirdGoodsDetailsModel);
-                    // Tabs are built only on the first load; a pull-to-refresh reuses the existing
-                    // fragments and only pushes new data into them.
-                    if (refreshLayout==null)
+                    // Tabs are built only on the first successful load; a later pull-to-refresh
+                    // reuses the existing fragments and only pushes new data into them.
+                    if (goodsDetailsFragment==null)
                         initTabs(thirdGoodsDetailsModel);
                     goodsDetailsFragment.updateDetails(thirdGoodsDetailsModel);
                     if (productParamsFragment!=null)
@@ -389,7 +389,7 @@ public class ShoppingMallVM implements GradientNestedStickyScrollView.ScrollView
             // When nperMap is present, freeNper must be a numeric string or parseInt throws. With
             // no nperMap, or a value of 0, the installment row is hidden.
             int fNper = nperModel != null ? Integer.parseInt(nperModel.getFreeNper()) : 0;
-            if (fNper == 0) {
+            if (fNper == 0 || cashLoan) {
                 installmentVisible.set(false);
             } else {
                 installmentVisible.set(true);
