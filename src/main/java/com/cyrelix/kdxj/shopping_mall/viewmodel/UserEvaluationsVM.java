@@ -89,12 +89,13 @@ public class UserEvaluationsVM extends BaseRecyclerViewVM<UserEvaluationItemVM> 
             @Override
             public void onSuccess(Call<UserEvaluationsModel> call, Response<UserEvaluationsModel> response) {
                 // On page 0, an empty result marks the list empty and stops paging. An empty later
-                // page changes neither flag.
+                // page stops paging.
                 List<UserEvaluationsModel.RatedataListBean> evaluations = response.body().getRatedataList();
                 if (evaluations.size() != 0) {
                     // hasMore is set back to true only when the first page has results.
                     if (UserEvaluationsVM.this.page == 0) {
                         hasMore.set(true);
+                        empty.set(false);
                     }
                     for (UserEvaluationsModel.RatedataListBean evaluation :
                             evaluations) {
@@ -105,6 +106,7 @@ public class UserEvaluationsVM extends BaseRecyclerViewVM<UserEvaluationItemVM> 
                         empty.set(true);
                         hasMore.set(false);
                     }
+                    hasMore.set(false);
                 }
             }
 
