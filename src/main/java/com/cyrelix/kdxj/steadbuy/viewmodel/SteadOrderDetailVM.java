@@ -296,7 +296,7 @@ public class SteadOrderDetailVM extends BaseVM {
         } else {
             showRebate.set(false);
         }
-        if (MiscUtils.isNotEmpty(String.valueOf(model.getBankPayAmount()))
+        if (model.getBankPayAmount() != null
                 && model.getBankPayAmount().doubleValue() > 0.0) {
             showBankPay.set(true);
             bankPayText.set("¥" + AppUtils.formatAmount(model.getBankPayAmount()));
@@ -1024,6 +1024,8 @@ public class SteadOrderDetailVM extends BaseVM {
         }
 
         public void addNpers(List<SteadBuyItemModel> npers, String nper) {
+            nperItems.clear();
+            clearItems();
             nperItems.addAll(npers);
             nperListLoaded.set(true);
             selectNper(nper);
