@@ -365,6 +365,11 @@ public class SubmitOrderVM implements ViewModel {
                 addressLoaded = true;
                 ReceivingAddressModel data = response.body();
                 // addressId is what validateInput checks before submit.
+                if (data == null || data.getConsignee() == null) {
+                    addressId = null;
+                    SubmitOrderVM.this.address.visible.set(false);
+                    return;
+                }
                 addressId = data.getRid() + "";
                 fillAddressView(data);
             }
@@ -422,6 +427,8 @@ public class SubmitOrderVM implements ViewModel {
                         @Override
                         public void onFailure() {
                             //任务执行失败的回调方法
+                            NetworkUtil.forceDismissProgress();
+                            UIUtils.showToastMessage("图片处理失败");
                         }
 
                         @Override
@@ -481,13 +488,11 @@ public class SubmitOrderVM implements ViewModel {
             @Override
             public void onFailure(Call<YiTuUploadCardResultModel> call, Throwable t) {
                 // Error code 1005 asks the user to submit again instead of using the default
-                // handling. Failures that are not ApiException show nothing.
-                if (t instanceof ApiException) {
-                    if (1005 == ((ApiException) t).getCode()) {
-                        UIUtils.showToastMessage("请重新提交订单");
-                    } else {
-                        super.onFailure(call, t);
-                    }
+                // handling. All other failures use the default handling.
+                if (t instanceof ApiException && 1005 == ((ApiException) t).getCode()) {
+                    UIUtils.showToastMessage("请重新提交订单");
+                } else {
+                    super.onFailure(call, t);
                 }
             }
         });
@@ -818,7 +823,7 @@ public class SubmitOrderVM implements ViewModel {
 
     /**
      * Recomputes the payable amount and the coupon texts. With amount "100.00" and a 20 coupon,
-     * actualAmount becomes "80.0" and the total shows 80. With a 150 coupon the difference is
+     * actualAmount becomes "80.00" and the total shows 80. With a 150 coupon the difference is
      * negative, so both the total and actualAmount are clamped to 0. Without a coupon,
      * actualAmount is the entered amount as is.
      */
@@ -827,18 +832,18 @@ public class SubmitOrderVM implements ViewModel {
                 , AppUtils.formatAmount(amount.get()));
         actualAmount = String.valueOf(amount.get());
         if (selectedCoupon != null) {
-            // Uses double arithmetic on the entered text, so amount must parse as a number
+            // Uses decimal arithmetic on the entered text, so amount must parse as a number
             // whenever a coupon is selected. An empty or null amount throws here.
-            double actualAmount = Double.parseDouble(amount.get()) - selectedCoupon.getAmount().doubleValue();
-            if (actualAmount >= 0) {
+            BigDecimal actualAmount = new BigDecimal(amount.get()).subtract(selectedCoupon.getAmount());
+            if (actualAmount.signum() >= 0) {
                 total = String.format(context.getResources().getString(R.string.submit_order_total_money)
                         , AppUtils.formatAmount(String.valueOf(actualAmount)));
             }
 
-            if (actualAmount < 0) {
+            if (actualAmount.signum() < 0) {
                 total = String.format(context.getResources().getString(R.string.submit_order_total_money)
                         , AppUtils.formatAmount("0"));
-                actualAmount = 0;
+                actualAmount = BigDecimal.ZERO;
             }
 
             this.actualAmount = String.valueOf(actualAmount);
@@ -911,8 +916,9 @@ public class SubmitOrderVM implements ViewModel {
                     return;
                 }
 
-                // A zero total leaves couponCount at its previous value and only changes the text.
+                // A zero total resets couponCount and changes the text.
                 if (response.body().getTotalCount() == 0) {
+                    couponCount = 0;
                     couponText.set(context.getResources().getString(R.string.submit_order_stead_buy_coupon_null));
                     return;
                 } else {
