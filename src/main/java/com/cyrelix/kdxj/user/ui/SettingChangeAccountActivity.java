@@ -40,7 +40,7 @@ public class SettingChangeAccountActivity extends AlaTopBarActivity<ActivitySett
         setTitle("更换邮箱");
         // Email input type is set on the shared delete-able input field so it fits email entry;
         // without this it keeps whatever type the layout gives.
-        contentBinding.inputEditWithDel.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+        contentBinding.inputEditWithDel.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
         setTitleColor(ContextCompat.getColor(this, R.color.text_important_color));
     }
 }
