@@ -207,18 +207,23 @@ public class BankCardAddVM extends BaseVM {
                 @Override
                 public void run() {
                     LocationUtils.requestLocation(10000);
-                    if (LocationUtils.isTimedOut()) {
-                        UIUtils.showToastMessage("未获取到定位，请开启定位后重试");
-                    } else {
-                        LocationResult locationResult = LocationUtils.getLocation();
-                        if (locationResult != null) {
-                            requestVerifyCode(locationResult.getLatitude(), locationResult.getLongitude());
-                        } else {
-                            // 0,0 marks "no location". bindCard leaves lat and lng out of the
-                            // request in that case.
-                            requestVerifyCode(0, 0);
+                    activity.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (LocationUtils.isTimedOut()) {
+                                UIUtils.showToastMessage("未获取到定位，请开启定位后重试");
+                            } else {
+                                LocationResult locationResult = LocationUtils.getLocation();
+                                if (locationResult != null) {
+                                    requestVerifyCode(locationResult.getLatitude(), locationResult.getLongitude());
+                                } else {
+                                    // 0,0 marks "no location". bindCard leaves lat and lng out of the
+                                    // request in that case.
+                                    requestVerifyCode(0, 0);
+                                }
+                            }
                         }
-                    }
+                    });
 
                 }
             });
