@@ -70,13 +70,16 @@ public class CalenderVM extends BaseVM implements MonthRecyclerViewAdapter.Month
         activity.setResult(Activity.RESULT_OK, intent);
     }
 
-    public void loadCalendar(int year) {
+    public void loadCalendar(final int year) {
         JSONObject params = new JSONObject();
         params.put("year",year);
         params.put("status",activity.getIntent().getStringExtra("stage_jump"));
         RDClient.createService(BusinessApi.class).getRepaymentCalendarV1(params).enqueue(new RequestCallBack<CalendarModel>() {
             @Override
             public void onSuccess(Call<CalendarModel> call, Response<CalendarModel> response) {
+                if (year != selectedYear) {
+                    return;
+                }
                 CalendarModel calendarModel = response.body();
                 binding.monthRecycler.setAdapter(new MonthRecyclerViewAdapter(activity,new MonthRecyclerViewAdapter.MonthOnClickListener() {
                     @Override
