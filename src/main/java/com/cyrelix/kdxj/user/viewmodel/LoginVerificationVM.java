@@ -129,10 +129,10 @@ public class LoginVerificationVM extends BaseVM {
     }
 
     public void sendVerifyCode(final View view) {
-        if (countDownTimer != null) {
-            countDownTimer.start();
-        }
         if (isPhoneValid()) {
+            if (countDownTimer != null) {
+                countDownTimer.start();
+            }
             final String phone = getPhoneText();
             JSONObject object = new JSONObject();
             object.put("mobile", phone);
@@ -201,7 +201,7 @@ public class LoginVerificationVM extends BaseVM {
                                 StatisticsUtils.trackEventDefault(Event.LOGIN.getEventId(), Event.LOGIN.getEventName());
                                 AlaConfig.setAccountProvider(new AlaAccountProvider(phone, response.body().getToken()));
                                 AlaConfig.setLoggedIn(true);
-                                response.body().getUser().setUserPwd(MD5Util.getMD5(code));
+                                response.body().getUser().setUserPwd(MD5Util.getMD5(password));
                                 SharedInfo.getInstance().saveEntity(LoginModel.class, response.body());
                                 AlaActivity alaActivity = (AlaActivity) activity;
                                 alaActivity.setAlias(phone);
