@@ -213,6 +213,7 @@ public class OrderDetailVM extends BaseVM {
                 if (orderDetail.getNper() > 0) {
                     if (MiscUtils.isNotEmpty(orderDetail.getInstallmentInfo())) {
                         installmentVisible.set(true);
+                        installmentInfo.set(orderDetail.getInstallmentInfo());
                     } else {
                         JSONObject data = new JSONObject();
                         data.put("amount", String.valueOf(orderDetail.getActualAmount()));
@@ -644,6 +645,8 @@ public class OrderDetailVM extends BaseVM {
         }
 
         void addNpers(List<SteadBuyItemModel> npers, SteadBuyItemModel currentItem) {
+            nperItems.clear();
+            clearItems();
             nperItems.addAll(npers);
             if (currentItem != null) {
                 nperSelectVisible.set(true);
