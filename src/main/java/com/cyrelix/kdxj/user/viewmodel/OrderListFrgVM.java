@@ -138,20 +138,25 @@ public class OrderListFrgVM extends BaseRecyclerViewVM<OrderListItemFrgVM> {
         JSONObject obj = new JSONObject();
         obj.put("orderStatus", orderStatus);
         obj.put("pageNo", String.valueOf(pageNo));
+        final int requestPage = pageNo;
         RDClient.createService(UserApi.class).getOrders(obj).enqueue(new RequestCallBack<OrderListModel>(refreshLayout) {
             @Override
             public void onSuccess(Call<OrderListModel> call, Response<OrderListModel> response) {
                 // A null body clears the list whatever the page. An empty list clears it only on
                 // page 1. On later pages an empty list adds nothing and leaves the current items.
+                // A response for a page beyond the current one belongs to an earlier listing and is dropped.
+                if (requestPage > pageNo) {
+                    return;
+                }
                 if (response.body() == null) {
                     containerVisible.set(false);
                     items.clear();
-                } else if (MiscUtils.isEmpty(response.body().getOrderList()) && pageNo == 1) {
+                } else if (MiscUtils.isEmpty(response.body().getOrderList()) && requestPage == 1) {
                     containerVisible.set(false);
                     items.clear();
                 } else {
                     // Page 1 replaces the items, and later pages append to them.
-                    if (pageNo == 1) {
+                    if (requestPage == 1) {
                         clearItems();
                     }
                     for (OrderModel orderModel : response.body().getOrderList()) {
@@ -198,9 +203,9 @@ public class OrderListFrgVM extends BaseRecyclerViewVM<OrderListItemFrgVM> {
         @Override
         public void onReceive(Context context, Intent intent) {
             String action = intent.getAction();
-            // Keeps the current pageNo, so the list is replaced only when pageNo is 1. Otherwise
-            // the reloaded page is appended. The cancel action does nothing.
+            // Reloads from the first page, so the list is replaced. The cancel action does nothing.
             if ("__broad_cast_wx_success".equals(action)) {
+                pageNo = 1;
                 loadOrders(binding.refreshLayout);
             } else if ("__broad_cast_wx_cancel".equals(action)) {
 
