@@ -147,12 +147,15 @@ public class RegisterSecondVM extends BaseVM {
                         NetworkUtil.forceDismissProgress();
                         StatisticsUtils.trackEventDefault(Event.REGISTER_SUCCESS.getEventId(), Event.REGISTER_SUCCESS.getEventName());
                         if(response != null && response.body() != null){
-                            response.body().getUser().setUserPwd(MD5Util.getMD5(password));
+                            if (response.body().getUser() != null) {
+                                response.body().getUser().setUserPwd(MD5Util.getMD5(password));
+                            }
                             SharedInfo.getInstance().saveEntity(LoginModel.class, response.body());
+                            final String account = AlaConfig.getAccountProvider().getAccountName();
                             AlaConfig.setAccountProvider(new AccountProvider() {
                                 @Override
                                 public String getAccount() {
-                                    return response.body().getUser().getUserName();
+                                    return response.body().getUser() != null ? response.body().getUser().getUserName() : account;
                                 }
 
                                 @Override
