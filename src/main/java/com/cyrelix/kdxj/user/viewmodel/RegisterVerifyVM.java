@@ -195,6 +195,7 @@ public class RegisterVerifyVM extends BaseModel {
                     binding.tvVerifyTip.setVisibility(View.INVISIBLE);
                 }
                 if (countDownTimer != null) {
+                    countDownTimer.cancel();
                     countDownTimer.onFinish();
                 }
             }
@@ -282,12 +283,13 @@ public class RegisterVerifyVM extends BaseModel {
                         StatisticsUtils.trackEventDefault(Event.REGISTER_SUCCESS.getEventId(), Event.REGISTER_SUCCESS
                                 .getEventName());
                         if (model != null && model.body() != null) {
-                            model.body().getUser().setUserPwd(MD5Util.getMD5(loginPwd));
+                            if (model.body().getUser() != null)
+                                model.body().getUser().setUserPwd(MD5Util.getMD5(loginPwd));
                             SharedInfo.getInstance().saveEntity(LoginModel.class, model.body());
                             AlaConfig.setAccountProvider(new AccountProvider() {
                                 @Override
                                 public String getUserName() {
-                                    return model.body().getUser().getUserName();
+                                    return model.body().getUser() != null ? model.body().getUser().getUserName() : phoneNumber;
                                 }
 
                                 @Override
