@@ -59,10 +59,12 @@ public class UserIdCardVM extends BaseVM {
                     picPaths[0] = paths[0];
                     Bitmap bitmap = BitmapUtil.loadBitmap(picPaths[0]);
                     frontImage.set(bitmap);
+                    frontShowHint.set(bitmap == null);
                 } else {
                     picPaths[1] = paths[0];
                     Bitmap bitmap = BitmapUtil.loadBitmap(picPaths[1]);
                     backImage.set(bitmap);
+                    backShowHint.set(bitmap == null);
                 }
             }
         }).setEnabled(true);
