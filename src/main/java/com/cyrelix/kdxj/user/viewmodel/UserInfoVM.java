@@ -130,9 +130,7 @@ public class UserInfoVM extends BaseVM {
 
                 if (MiscUtils.isEmpty(nick)) {
                     nick = activity.getResources().getString(R.string.mine_hit_nick);
-                }
-
-                if (MiscUtils.isNotEmpty(nick)) {
+                } else {
                     binding.tvNick.setTextColor(ContextCompat.getColor(activity, R.color.text_important_color));
                 }
 
