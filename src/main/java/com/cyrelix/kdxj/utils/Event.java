@@ -29,7 +29,7 @@ public enum Event {
     DO_LOAN_REPAY_SUCCESS("do_loan_repay_success", "借钱还款成功"),
     DO_STAGE_REPAY_SUCCESS("do_stage_repay_success", "消费分期还款成功"),
     DO_STAGE_SUBMIT("do_stage_submit", "代买提交"),
-    DO_STAGE_SUCCESS("do_stage_submit", "代买成功"),
+    DO_STAGE_SUCCESS("do_stage_success", "代买成功"),
     DO_HOME_DIALOG_CANCEL("do_home_dialog_cancel", "首页弹窗取消"),
     DO_HOME_DIALOG("do_home_dialog", "首页弹窗点击"),
     REGISTER("register", "注册"),
