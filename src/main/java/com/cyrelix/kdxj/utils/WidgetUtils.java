@@ -52,7 +52,7 @@ public class WidgetUtils {
             // back. For example, typing a 4th digit after "138" gives start 3 and "138 1", so the
             // cursor goes to 5.
             int index = start + 1;
-            if (sb.charAt(start) == ' ') {
+            if (start < sb.length() && sb.charAt(start) == ' ') {
                 if (before == 0) {
                     index++;
                 } else {
@@ -64,7 +64,7 @@ public class WidgetUtils {
                 }
             }
             bankETV.setText(sb.toString());
-            bankETV.setSelection(index);
+            bankETV.setSelection(Math.min(index, sb.length()));
         }
     }
 
@@ -116,9 +116,9 @@ public class WidgetUtils {
                 longHistory = longHistory.substring(0, indexOfHistory - 1);
             }
         }
-        // Each new entry goes to the front and ends with a comma, and that comma is what the
-        // contains check matches on.
-        if (!longHistory.contains(name + ",")) {                //当记录中没有该记录时，再插入新的历史记录
+        // Each new entry goes to the front and ends with a comma, and the contains check matches
+        // on the whole entry between commas.
+        if (!("," + longHistory).contains("," + name + ",")) {                //当记录中没有该记录时，再插入新的历史记录
             StringBuilder builder = new StringBuilder(longHistory);
             builder.insert(0, name + ",");
             sp.edit().putString(rememKey, builder.toString()).apply();
