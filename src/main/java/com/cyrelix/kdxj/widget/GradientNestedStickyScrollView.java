@@ -69,7 +69,7 @@ public class GradientNestedStickyScrollView extends NestedScrollView implements 
     };
 
     public GradientNestedStickyScrollView(Context context) {
-        super(context);
+        this(context, null);
         this.dispatchEnabled = true;
     }
 
@@ -184,7 +184,7 @@ public class GradientNestedStickyScrollView extends NestedScrollView implements 
         if (topView != null) {
             // The next sticky view pushes the pinned one up by its overlap, capped at 0. E.g.
             // pinned height 100, next top 60 px on screen: translation -40.
-            int translation = bottomView == null ? 0 : Math.min(0, bottomView.getTop() - getScrollY() - topView.getHeight());
+            int translation = bottomView == null ? 0 : Math.min(0, bottomView.getTop() - getScrollY() - topView.getHeight() - stickyDistance);
             stickyTranslation = translation;
             stickyView = topView;
             post(invalidateRunnable);
@@ -212,7 +212,7 @@ public class GradientNestedStickyScrollView extends NestedScrollView implements 
                 shadowDrawable.setBounds(0, bottom, right, shadowBottom);
                 shadowDrawable.draw(canvas);
             }
-            canvas.clipRect(0, stickyTranslation + stickyDistance, stickyView.getWidth(), stickyView.getHeight());
+            canvas.clipRect(0, stickyTranslation, stickyView.getWidth(), stickyView.getHeight());
             stickyView.draw(canvas);
             canvas.restore();
         }
