@@ -133,7 +133,7 @@ public class MarqueeViewNew extends SurfaceView implements SurfaceHolder.Callbac
     public void startScroll() {
         // A fresh thread is started when none exists or the old one has stopped, for example after
         // surfaceDestroyed cleared running.
-        if (thread == null || thread.running == false) {
+        if (thread == null || thread.running == false || !thread.isAlive()) {
             thread = new MarqueeViewThread(holder);
             thread.start();
         }
@@ -174,7 +174,7 @@ public class MarqueeViewNew extends SurfaceView implements SurfaceHolder.Callbac
 
     class MarqueeViewThread extends Thread {
         private SurfaceHolder surfaceHolder;
-        public boolean running;
+        public volatile boolean running;
 
         public MarqueeViewThread(SurfaceHolder holder) {
             this.surfaceHolder = holder;
@@ -202,7 +202,7 @@ public class MarqueeViewNew extends SurfaceView implements SurfaceHolder.Callbac
                     if (direction == 0) {
                         //右向左
                         if (scrollX <= -textWidth) {
-                            if (!stopOnFinish) {
+                            if (stopOnFinish) {
                                 // 100 equals MSG_SCROLL_END, so the handler stops scrolling and
                                 // notifies the listener.
                                 handler.sendEmptyMessage(100);
@@ -215,7 +215,7 @@ public class MarqueeViewNew extends SurfaceView implements SurfaceHolder.Callbac
                     } else {
                         //左向右
                         if (scrollX >= width) {
-                            if (!stopOnFinish) {
+                            if (stopOnFinish) {
                                 handler.sendEmptyMessage(100);
                             }
                             scrollX = -textWidth;
@@ -227,15 +227,15 @@ public class MarqueeViewNew extends SurfaceView implements SurfaceHolder.Callbac
 
                     if (canvas != null) {
                         canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
+
+                        canvas.drawText(text, scrollX, y + textHeight / 2, paint);
+
+                        surfaceHolder.unlockCanvasAndPost(canvas);
                     }
 
-                    canvas.drawText(text, scrollX, y + dipToPx(getContext(), textHeight) / 2, paint);
-
-                    surfaceHolder.unlockCanvasAndPost(canvas);
-
                     //控制移动速度，默认一个字显示的速度
-                    int unit = textWidth / text.trim().length()/scrollStep;
-                    Thread.sleep((speed / unit == 0) ? 1 : speed/unit);
+                    int unit = textWidth / Math.max(1, text.trim().length())/scrollStep;
+                    Thread.sleep((unit == 0 || speed / unit == 0) ? 1 : speed/unit);
                 }
 
             } catch (Exception e) {
