@@ -49,10 +49,12 @@ public class MyFragmentPagerAdapter extends FragmentPagerAdapter {
 
     /**
      * The old list is cleared before it is replaced, so the caller's list is emptied too; passing
-     * the list already held leaves the adapter with no pages.
+     * the list already held keeps its contents and refreshes the pages.
      */
     public void setItems(List<?> items){
-        this.items.clear();
+        if (this.items != items) {
+            this.items.clear();
+        }
         this.items = null;
         this.items = items;
         notifyDataSetChanged();
