@@ -16,6 +16,7 @@ import com.framework.core.vm.BaseRecyclerViewVM;
 import com.framework.core.vm.ViewModel;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import me.tatarka.bindingcollectionadapter.ItemView;
@@ -51,12 +52,12 @@ public class OrderStatusPopWindow {
 
     public void addStatus(OrderStatusMap orderStatusMap) {
         statusList.add(orderStatusMap);
-        binding.getVm().addItems(statusList);
+        binding.getVm().addItems(new ArrayList<>(Collections.singletonList(orderStatusMap)));
     }
 
     public void addStatuses(List<OrderStatusMap> orderStatusMaps) {
         statusList.addAll(orderStatusMaps);
-        binding.getVm().addItems(statusList);
+        binding.getVm().addItems(new ArrayList<>(orderStatusMaps));
     }
 
 
