@@ -127,7 +127,7 @@ public class ReboundDampingViewPager extends ViewPager {
 
     private void reboundToOrigin() {
         // 创建一个回弹动画
-        TranslateAnimation translateAnimation = new TranslateAnimation(getLeft(), originalBounds.left, 0, 0);
+        TranslateAnimation translateAnimation = new TranslateAnimation(getLeft() - originalBounds.left, 0, 0, 0);
         translateAnimation.setInterpolator(new DecelerateInterpolator());
         translateAnimation.setDuration(200);
         startAnimation(translateAnimation);
