@@ -54,7 +54,7 @@ public class RingProgressView extends View {
         super(context, attrs, defStyle);
 
         //获取自定义属性
-        TypedArray ta = context.getTheme().obtainStyledAttributes(attrs, R.styleable.RingProgressView, 0, defStyle);
+        TypedArray ta = context.getTheme().obtainStyledAttributes(attrs, R.styleable.RingProgressView, defStyle, 0);
         // The indices are positions in R.styleable.RingProgressView, so they must match the
         // attribute order declared there.
         startAngle = ta.getFloat(0, DEFAULT_START_ANGLE);
