@@ -31,6 +31,22 @@ public class RippleBackground extends RelativeLayout {
         paint.setColor(0x33FF6A00);
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (animatorSet != null && !animatorSet.isStarted()) {
+            animatorSet.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (animatorSet != null) {
+            animatorSet.cancel();
+        }
+        super.onDetachedFromWindow();
+    }
+
     public void startRippleAnimation() {
         if (animatorSet != null && animatorSet.isRunning()) {
             return;
