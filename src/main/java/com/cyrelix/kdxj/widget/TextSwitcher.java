@@ -58,6 +58,20 @@ public class TextSwitcher extends android.widget.TextSwitcher implements ViewSwi
         handler.post(switcherRunnable);
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!texts.isEmpty()) {
+            restart();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        handler.removeCallbacks(switcherRunnable);
+        super.onDetachedFromWindow();
+    }
+
     public void setTexts(ArrayList<String> datas) {
         if (datas != null) {
             // New texts are appended and earlier ones are kept. A null list changes nothing.
