@@ -77,6 +77,9 @@ public class TitleBar extends FrameLayout implements View.OnClickListener {
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.iv_close:
+                if (listener != null) {
+                    listener.onTitleBarClick(v);
+                }
                 ((Activity) context).onBackPressed();
                 break;
             default:
