@@ -25,7 +25,7 @@ public class FanBeiRefreshHeader extends LinearLayout implements RefreshHeader {
     private RefreshStateChangedListener mRefreshStateChangedListener;
 
     public FanBeiRefreshHeader(Context context) {
-        super(context);
+        this(context, null);
     }
 
     /**
@@ -36,7 +36,7 @@ public class FanBeiRefreshHeader extends LinearLayout implements RefreshHeader {
     }
 
     /**
-     * Only this constructor inflates the layout and binds refreshView, which the offset and state
+     * This constructor inflates the layout and binds refreshView, which the offset and state
      * callbacks below dereference.
      */
     public FanBeiRefreshHeader(Context context, @Nullable AttributeSet attrs) {
@@ -47,6 +47,8 @@ public class FanBeiRefreshHeader extends LinearLayout implements RefreshHeader {
 
     public FanBeiRefreshHeader(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        View view = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.fanbei_refresh_header, this);
+        refreshView = (FanBeiRefreshView) view.findViewById(R.id.refreshView);
     }
 
 
