@@ -310,22 +310,27 @@ public class FanBeiRefreshView extends View {
     private void releaseAnimators() {
         handDropAnimator.removeAllUpdateListeners();
         handDropAnimator.removeAllListeners();
+        handDropAnimator.cancel();
         handDropAnimator = null;
 
         bodyAnimator.removeAllUpdateListeners();
         bodyAnimator.removeAllListeners();
+        bodyAnimator.cancel();
         bodyAnimator = null;
 
         eyesAnimator.removeAllUpdateListeners();
         eyesAnimator.removeAllListeners();
+        eyesAnimator.cancel();
         eyesAnimator = null;
 
         sloganAnimator.removeAllUpdateListeners();
         sloganAnimator.removeAllListeners();
+        sloganAnimator.cancel();
         sloganAnimator = null;
 
         shakeAnimator.removeAllUpdateListeners();
         shakeAnimator.removeAllListeners();
+        shakeAnimator.cancel();
         shakeAnimator = null;
     }
 
@@ -682,6 +687,9 @@ public class FanBeiRefreshView extends View {
         sloganOffsetX = computeSloganX();
         sloganPending = true;
         refreshing = false;
+        if (shakeAnimator != null) {
+            shakeAnimator.cancel();
+        }
         invalidate();
     }
 
