@@ -117,28 +117,33 @@ public class BottomSelectDialog extends Dialog {
                 }
             });
 
+            List<BankCardModel> items = models;
             if(selectType.equals(SelectType.ALI_PAY)) {
                 if(MiscUtils.isEmptyList(models)) {
-                    models = new ArrayList<>();
+                    items = new ArrayList<>();
+                } else {
+                    items = new ArrayList<>(models);
                 }
                 BankCardModel aliModel = new BankCardModel();
                 aliModel.setRid(-2L); //模型的id为-2表示支付宝
                 aliModel.setBankName(context.getResources().getString(R.string.pay_ali_pay));
-                models.add(0, aliModel);
+                items.add(0, aliModel);
             }
 
             if(selectType.equals(SelectType.WE_ALI_PAY)) {
                 if(MiscUtils.isEmptyList(models)) {
-                    models = new ArrayList<>();
+                    items = new ArrayList<>();
+                } else {
+                    items = new ArrayList<>(models);
                 }
                 BankCardModel aliModel = new BankCardModel();
                 aliModel.setRid(-2L); //模型的id为-2表示支付宝
                 aliModel.setBankName(context.getResources().getString(R.string.pay_ali_pay));
-                models.add(0, aliModel);
+                items.add(0, aliModel);
             }
 
             ListView listView = layout.findViewById(R.id.list_view_line);
-            SelectAdapter adapter = new SelectAdapter(context, models);
+            SelectAdapter adapter = new SelectAdapter(context, items);
             listView.setAdapter(adapter);
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
@@ -235,6 +240,8 @@ public class BottomSelectDialog extends Dialog {
                     Glide.with(context).load(model.getBankIcon()).placeholder(R.mipmap.ic_wechat).into(holder.leftIcon);
                 } else if (model.getRid() == -2) {  //支付宝支付
                     Glide.with(context).load(model.getBankIcon()).placeholder(R.mipmap.ic_ali_pay).into(holder.leftIcon);
+                } else {
+                    Glide.with(context).load(model.getBankIcon()).placeholder(R.mipmap.ic_wechat).into(holder.leftIcon);
                 }
             }
 
