@@ -337,7 +337,7 @@ public class BusinessJobsTest {
 
         assertEquals("57", JSON.parseObject(sent("/order/getOrderAfterSaleInfo", earlier).get(0)).getString("orderId"));
         String text = text(pending);
-        assertTrue(text, text.contains("售后处理中") && text.contains("等待商家处理") && text.contains("退款金额 ￥199.00")
+        assertTrue(text, text.contains("售后处理中") && text.contains("等待商家处理\n耳机没有声音") && text.contains("退款金额 ￥199.00")
                 && text.contains("蓝牙耳机"));
         EditText reason = pending.findViewById(R.id.et_reason);
         assertEquals("耳机没有声音", reason.getText().toString());
