@@ -139,6 +139,8 @@ public class BusinessJobsTest {
         assertTrue(text, text.contains("2026年3月账单") && text.contains("￥600.50") && text.contains("待还款")
                 && text.contains("本月共消费2笔") && text.contains("2026.02.01-2026.02.28")
                 && text.contains("蓝牙耳机") && text.contains("1/3期") && text.contains("￥200.00"));
+        // each consumption's amount stands in its amount view, beside its name
+        assertTrue(text, text.contains("蓝牙耳机\n￥200.00\n"));
         JSONObject body = JSON.parseObject(sent("/borrow/getMyHistoryBorrowDetailV1", earlier).get(0));
         assertEquals("2026", body.getString("billYear"));
         assertEquals("3", body.getString("billMonth"));
