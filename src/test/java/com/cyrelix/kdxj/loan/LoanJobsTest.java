@@ -15,6 +15,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.app.Instrumentation;
 import android.content.Intent;
 import android.graphics.Rect;
@@ -37,14 +38,17 @@ import com.cyrelix.kdxj.auth.ui.BasicAuthFragment;
 import com.cyrelix.kdxj.auth.ui.CreditPromoteActivity;
 import com.cyrelix.kdxj.business.ui.RefundRecordActivity;
 import com.cyrelix.kdxj.auth.ui.RRIdConfirmActivity;
+import com.cyrelix.kdxj.brand.ui.FanbeiPayActivity;
 import com.cyrelix.kdxj.business.ui.StageRefundActivity;
 import com.cyrelix.kdxj.cashier.ui.SelectPaymentActivity;
 import com.cyrelix.kdxj.loan.ui.CashLoanDetailActivity;
 import com.cyrelix.kdxj.loan.ui.LoanRecordNewActivity;
 import com.cyrelix.kdxj.loan.ui.LoanRepaymentDetailActivity;
 import com.cyrelix.kdxj.loan.ui.RenewalActivity;
+import com.cyrelix.kdxj.loan.ui.RenewalLegalActivity;
 import com.cyrelix.kdxj.loan.ui.RenewalLegalV2Activity;
 import com.cyrelix.kdxj.loan.ui.RenewalSuccessActivity;
+import com.cyrelix.kdxj.user.model.BankCardModel;
 import com.cyrelix.kdxj.widget.pwd.PayEditText;
 import com.framework.core.config.AlaConfig;
 import com.framework.core.utils.ActivityUtils;
@@ -211,12 +215,16 @@ public class LoanJobsTest {
 
     @Test
     public void renewalPaysTheQuotedFeeWithTheChosenCard() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RenewalActivity.class);
+        intent.putExtra("borrow_id", "9");
+        Activity failed = open(RenewalActivity.class, intent); // the quote is not served: a tap on renewing does nothing
+        find(failed, "我已阅读并同意以上协议").performClick();
+        find(failed, "立即续期").performClick();
+
         serve("borrow/applyRenewal", "{\"rid\":9,\"renewalAmount\":1000,\"renewalDay\":7,\"renewalPayAmount\":35.5,"
                 + "\"rateAmount\":10,\"overdueAmount\":0,\"poundage\":25.5,\"capital\":0}");
         serve("user/getBankCardList", "{\"bankCardList\":[{\"rid\":31,\"bankName\":\"建设银行\",\"cardNumber\":\"4321\"}]}");
         serve("borrow/confirmRenewalPay", "{\"refId\":77}");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RenewalActivity.class);
-        intent.putExtra("borrow_id", "9");
         Activity activity = open(RenewalActivity.class, intent);
 
         assertEquals("{\"borrowId\":\"9\"}", last(sent("/borrow/applyRenewal", 0)));
@@ -255,6 +263,12 @@ public class LoanJobsTest {
         assertTrue(status(activity, "审核中").getGlobalVisibleRect(new Rect()) && find(activity, "提交审核").getGlobalVisibleRect(new Rect()));
         find(activity, "提交审核").performClick();
         assertEquals(activity.getString(R.string.credit_promote_do_auth), ShadowToast.getTextOfLatestToast());
+        assertEquals(null, next());
+        tap(activity, "芝麻信用"); // no Zhima data served: nothing to open
+        tap(activity, "运营商"); // already verified: the message's button only closes it
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        idle(500);
+        assertTrue(sent("/auth/authMobile", 0).isEmpty());
         assertEquals(null, next());
 
         serve("auth/getCreditPromoteInfoV1", "{\"realName\":\"张三\",\"basicStatus\":\"Y\",\"riskStatus\":\"N\",\"faceStatus\":\"Y\","
@@ -472,6 +486,7 @@ public class LoanJobsTest {
         assertTrue(text, text.contains("耳机") && text.contains("45.00元"));
         find(activity, "立即续期").performClick();
         assertEquals(activity.getString(R.string.verify_loan_legal_address_null), ShadowToast.getTextOfLatestToast());
+        renewalAsksForAnAddressWhileNoneIsGiven(activity);
 
         serve("agencyBuy/getDefaultUserAddress", "{\"rid\":5,\"consignee\":\"李四\",\"mobile\":\"13800000000\","
                 + "\"province\":\"浙江省\",\"city\":\"杭州市\",\"county\":\"西湖区\",\"address\":\"文三路1号\"}");
@@ -491,6 +506,64 @@ public class LoanJobsTest {
                 + "\"payPwd\":\"" + MD5Util.getMD5("111111") + "\"}"),
                 JSON.parseObject(last(sent("/legalborrowV2/confirmLegalRenewalPayV2", 0))));
         assertEquals(RenewalSuccessActivity.class.getName(), next().getComponent().getClassName());
+    }
+
+    @Test
+    public void legalRenewalV1AsksForAnAddressUntilOneNamesTheConsignee() throws Exception {
+        serve("legalborrow/applyLegalRenewal", "{\"rid\":9,\"renewalAmount\":1000,\"renewalDay\":7,\"renewalPayAmount\":45,"
+                + "\"rateAmount\":10,\"poundage\":5,\"overdueAmount\":2,\"capital\":0,\"goodsOrderAmount\":28}");
+        serve("legalborrow/getBorrowCashGoodInfo", "{\"goodsId\":\"G1\",\"goodsName\":\"耳机\",\"saleAmount\":\"28\"}");
+        Activity activity = open(RenewalLegalActivity.class, new Intent().putExtra("borrow_id", "9"));
+
+        assertTrue(text(activity), text(activity).contains("耳机"));
+        renewalAsksForAnAddressWhileNoneIsGiven(activity);
+    }
+
+    /** A default address that is empty, or that names no consignee, starts no payment (the address toast shows, at most once in 3 s). */
+    private static void renewalAsksForAnAddressWhileNoneIsGiven(Activity activity) throws Exception {
+        for (String none : new String[] {"null", "{\"rid\":5}"}) {
+            serve("agencyBuy/getDefaultUserAddress", none);
+            find(activity, "添加收货地址").performClick();
+            shadowOf(activity).receiveResult(next(), Activity.RESULT_OK, null);
+            idle(1500);
+            Dialog shown = ShadowDialog.getLatestDialog();
+            find(activity, "立即续期").performClick();
+            idle(1500);
+            assertTrue(none, shown == ShadowDialog.getLatestDialog());
+        }
+    }
+
+    @Test
+    public void fanbeiPayChargesTheCardChosenOrAddedForTheBankPart() throws Exception {
+        serve("brand/getPayAmount", "{\"nperList\":[{\"nper\":3,\"amount\":400,\"poundageAmount\":12,\"totalAmount\":412}],"
+                + "\"useableAmount\":5000,\"bankPayAmount\":100,\"rid\":31,\"bankName\":\"建设银行\",\"cardNumber\":\"4321\"}");
+        serve("user/getBankCardList", "{\"bankCardList\":[{\"rid\":31,\"bankName\":\"建设银行\",\"cardNumber\":\"4321\"},"
+                + "{\"rid\":32,\"bankName\":\"招商银行\",\"cardNumber\":\"8888\"}]}");
+        answer("order/payOrder", 1301, "支付密码错误", "null");
+        Activity activity = open(FanbeiPayActivity.class, new Intent().putExtra("brand_fanbei_orderid", "88"));
+        activity.findViewById(R.id.cb_agreement).performClick();
+
+        Screens.tap(activity, "建设银行");
+        idle(1500);
+        ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.list_view_line)).performItemClick(null, 1, 1);
+        idle(100);
+        assertTrue(text(activity), text(activity).contains("招商银行"));
+        find(activity, "确认支付").performClick();
+        typePassword("111111");
+        idle(1500);
+        assertEquals("32", JSON.parseObject(last(sent("/order/payOrder", 0))).getString("payId"));
+
+        BankCardModel added = new BankCardModel();
+        added.setRid(33);
+        added.setBankName("工商银行");
+        Screens.tap(activity, "招商银行");
+        idle(1500);
+        ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.list_view_line)).performItemClick(null, 2, 2);
+        shadowOf(activity).receiveResult(next(), Activity.RESULT_OK, new Intent().putExtra("dialog_select_bank_card_result", added));
+        find(activity, "确认支付").performClick();
+        typePassword("111111");
+        idle(1500);
+        assertEquals("33", JSON.parseObject(last(sent("/order/payOrder", 0))).getString("payId"));
     }
 
     @Test
