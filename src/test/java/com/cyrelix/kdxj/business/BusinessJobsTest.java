@@ -213,6 +213,9 @@ public class BusinessJobsTest {
         text = text(refund);
         assertTrue(text, text.contains("最多可还￥151.35") && text.contains("实际支付￥151.35"));
         EditText amount = (EditText) shown(refund, "151.35", false);
+        amount.setText(".");
+        idle(100);
+        assertTrue(text(refund), text(refund).contains("实际支付￥0.00"));
         amount.setText("200");
         tap(refund, "确认还款");
         assertEquals("请输入正确的还款金额", ShadowToast.getTextOfLatestToast());

@@ -50,6 +50,7 @@ import com.cyrelix.kdxj.steadbuy.ui.SubmitOrderActivity;
 import com.cyrelix.kdxj.user.model.MyTicketModel;
 import com.cyrelix.kdxj.user.ui.SelectAreaActivity;
 import com.bm.library.PhotoView;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -134,7 +135,7 @@ public class ShopJobsTest {
         tap(search, "连衣裙");
         String page = next().getStringExtra("baseURL");
         String port = System.getProperty("kdxj.server").replaceFirst(".*:", "");
-        assertTrue(page, page.contains("searchGoodName=连衣裙&javaurl=127.0.0.1&httptype=http&port=" + port));
+        assertTrue(page, page.contains("searchGoodName=%E8%BF%9E%E8%A1%A3%E8%A3%99&javaurl=127.0.0.1&httptype=http&port=" + port));
     }
 
     @Test
@@ -175,6 +176,9 @@ public class ShopJobsTest {
 
     @Test
     public void goodsDetailShowsPricesAndTheMonthlyPayment() throws Exception {
+        // The first load fails; a pull then loads the goods.
+        answer("goods/getThirdGoodsDetailInfo", 1500, "网络繁忙", "null");
+        Activity detail = open(ShoppingMallActivity.class, new Intent().putExtra("goods_detail_goods_id", "11"));
         serve("goods/getThirdGoodsDetailInfo", "{\"goodsName\":\"测试手机\",\"source\":\"JD\",\"saleAmount\":2199,"
                 + "\"realAmount\":1999,\"rebateAmount\":\"10\",\"saleCount\":\"35\",\"quantity\":\"8\",\"remark\":\"顺丰包邮\","
                 + "\"goodsImgList\":[{\"goodsMainImg\":\"http://127.0.0.1:1/a.png\"}],\"detailImgList\":[],"
@@ -182,7 +186,8 @@ public class ShopJobsTest {
                 + "{\"specificationKey\":\"内存\",\"specificationValue\":\"128G\"}],\"nperMap\":" + NPER + "}");
         serve("goods/getGoodsRateInfo", "{\"ratedataList\":[{\"userName\":\"小王\",\"rateTime\":\"1700000000000\",\"auctionSku\":\"黑色\","
                 + "\"content\":\"屏幕清楚\"},{\"userName\":\"小李\",\"rateTime\":\"1700000000000\",\"content\":\"发货很快\"}]}");
-        Activity detail = open(ShoppingMallActivity.class, new Intent().putExtra("goods_detail_goods_id", "11"));
+        first(detail.getWindow().getDecorView(), SmartRefreshLayout.class).i(0);
+        idle(1500);
 
         assertEquals("11", JSON.parseObject(last(sent("goods/getThirdGoodsDetailInfo", seen))).getString("goodsId"));
         String text = text(detail);
@@ -338,8 +343,8 @@ public class ShopJobsTest {
         assertTrue(text, text.contains("待付款") && text.contains("测试手机") && text.contains("A2026001")
                 && text.contains("￥1979.00") && text.contains("￥20.00") && text.contains("去支付"));
 
-        // A paid order can still be cancelled but no longer paid.
-        serve("agencyBuy/getAgencyBuyOrderDetail", orderDetail("PAID"));
+        // A paid order (here one without a bank amount) can still be cancelled but no longer paid.
+        serve("agencyBuy/getAgencyBuyOrderDetail", orderDetail("PAID").replace("\"bankPayAmount\":0,", ""));
         Activity paid = open(SteadOrderDetailActivity.class, new Intent().putExtra("orderId", "9001"));
         text = text(paid);
         assertTrue(text, text.contains("取消订单") && !text.contains("去支付"));
@@ -440,6 +445,20 @@ public class ShopJobsTest {
         tap(order, "提交订单");
         idle(1000);
         assertEquals("8", JSON.parseObject(last(sent("cashier/pre", seen))).getString("addressId"));
+    }
+
+    @Test
+    public void orderWithoutADefaultAddressAsksForOneAndSendsNothing() throws Exception {
+        serve("auth/getAllowConsume", "{\"allowConsume\":\"Y\",\"isNoneQuota\":\"N\"}");
+        serve("agencyBuy/getAgencyCouponList", "{\"totalCount\":0,\"couponList\":[]}");
+        serve("agencyBuy/getDefaultUserAddress", "{}");
+        serve("cashier/pre", "{\"orderId\":\"9001\",\"isEnoughAmount\":\"N\"}");
+        Activity order = open(MallOrderActivity.class, orderIntent());
+
+        tap(order, "提交订单");
+        idle(1000);
+        assertEquals("请选择收货地址", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, last(sent("cashier/pre", seen)));
     }
 
     @Test
