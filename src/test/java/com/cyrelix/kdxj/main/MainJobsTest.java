@@ -32,8 +32,10 @@ import com.cyrelix.kdxj.SplashActivity;
 import com.cyrelix.kdxj.databinding.ActivityMainBinding;
 import com.cyrelix.kdxj.goods.ui.GoodsListActivity;
 import com.cyrelix.kdxj.grayloginRegister.ui.GrayCodeLoginActivity;
+import com.cyrelix.kdxj.main.ui.CashloanOrderConfirmV2Activity;
 import com.cyrelix.kdxj.main.ui.MainActivity;
 import com.cyrelix.kdxj.push.PushDataMessageOpenReceiver;
+import com.cyrelix.kdxj.steadbuy.ui.CreateAddressActivity;
 import com.cyrelix.kdxj.user.model.LoginModel;
 import com.cyrelix.kdxj.user.ui.LoginActivity;
 import com.cyrelix.kdxj.user.ui.SettingActivity;
@@ -174,7 +176,9 @@ public class MainJobsTest {
 
     @Test
     public void mineTabShowsServedUserInfoWhenSignedIn() throws Exception {
-        serveTabBar();
+        // a bar with the mine entries only: the other tabs keep their own look
+        serve("system/getTabbarInfor", "{\"noFinishOrderCount\":0,\"mainNomal\":{\"title\":\"我\",\"imageUrl\":\"\"},"
+                + "\"mainSelected\":{\"title\":\"我\",\"imageUrl\":\"\"}}");
         serve("legalborrow/getOverdueStatus", "{\"loanOverdueStatus\":\"N\"}");
         serve("user/getMineInfo", "{\"nick\":\"小红\",\"userName\":\"13800138000\",\"couponCount\":3,"
                 + "\"rebateAmount\":12.5}");
@@ -182,11 +186,23 @@ public class MainJobsTest {
         signIn();
         Intent intent = new Intent();
         intent.putExtra("main_data_tab", 2);
-        MainActivity main = open(MainActivity.class, intent);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        MainActivity main = controller.get();
         started(2000);
         String mine = text(main);
         assertTrue(mine, mine.contains("小红\n138****8000\n") && mine.contains("12.50元") && mine.contains("2张"));
         assertFalse(mine, mine.contains("登录/注册"));
+
+        ((View) tabs(main).homeTabText.getParent()).performClick();
+        tabs(main).loanTabLayout.performClick();
+        started(500);
+        assertTrue(tabs(main).getViewModel().viewStyle.loanSelected.get());
+        // user info with an empty body leaves the mine tab as it was
+        serve("user/getUserInfo", "null");
+        tabs(main).mineTabLayout.performClick();
+        started(1000);
+        assertTrue(text(main), text(main).contains("小红\n138****8000\n") && text(main).contains("2张"));
+        controller.pause().stop().destroy();
     }
 
     @Test
@@ -316,6 +332,17 @@ public class MainJobsTest {
         Intent dial = Screens.next();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:4001002000", dial.getDataString());
+
+        // an alert whose text is in braces but no JSON is the page's own
+        assertFalse(shadowOf(page.getWebView()).getWebChromeClient().onJsAlert(page.getWebView(), "http://h5.local/order", "{活动已结束}", null));
+    }
+
+    @Test
+    public void loanOrderConfirmWithoutDefaultAddressAsksForOne() throws Exception {
+        serve("agencyBuy/getDefaultUserAddress", "null");
+        Activity confirm = Screens.open(CashloanOrderConfirmV2Activity.class, new Intent());
+        Screens.tap(confirm, "添加收货地址");
+        assertEquals(CreateAddressActivity.class.getName(), started(200).getComponent().getClassName());
     }
 
     @Test
