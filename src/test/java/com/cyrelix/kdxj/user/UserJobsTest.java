@@ -33,6 +33,7 @@ import com.cyrelix.kdxj.business.ui.fragment.ReimburseRecordFragment;
 import com.cyrelix.kdxj.databinding.ActivityAccountAppealBinding;
 import com.cyrelix.kdxj.databinding.ActivityGrayCodeLoginBinding;
 import com.cyrelix.kdxj.databinding.ActivityLoginNewBinding;
+import com.cyrelix.kdxj.databinding.ActivityLoginVerificationBinding;
 import com.cyrelix.kdxj.databinding.ActivityMenuVoucherBinding;
 import com.cyrelix.kdxj.databinding.ActivityRegisterPhoneBinding;
 import com.cyrelix.kdxj.databinding.ActivityRegisterVerifyBinding;
@@ -184,6 +185,15 @@ public class UserJobsTest {
         Activity verification = follow(3000);
         assertTrue(String.valueOf(verification), verification instanceof LoginVerificationActivity);
         assertTrue(text(verification.getWindow().getDecorView()).contains("13800138000"));
+
+        serve("user/checkLoginVerifyCode", "{\"token\":\"tk-v\",\"flag\":\"N\",\"user\":{\"userName\":\"13800138000\"}}");
+        ActivityLoginVerificationBinding code = binding(verification);
+        code.codeInput.setText("246810");
+        tap(verification, "登录");
+        follow(3000);
+        assertEquals("246810", JSON.parseObject(sent("/user/checkLoginVerifyCode", from).get(0)).getString("verifyCode"));
+        assertEquals("tk-v", SharedInfo.getInstance().getSharedInfo(LoginModel.class).getToken());
+        assertEquals(MD5Util.getMD5("abc123"), SharedInfo.getInstance().getSharedInfo(LoginModel.class).getUser().getUserPwd());
     }
 
     private static String dialogText() {
@@ -236,6 +246,23 @@ public class UserJobsTest {
         assertEquals(MD5Util.getMD5("abc123"), register.getString("password"));
         assertEquals("1", JSON.parseObject(sent("/user/login", from).get(0)).getString("loginType"));
         assertEquals("tk-new", AlaConfig.getAccountProvider().getToken());
+        assertTrue(String.valueOf(next), next instanceof MainActivity);
+
+        // a login reply without the user object still signs the new account in, under its phone
+        serve("user/login", "{\"token\":\"tk-bare\",\"flag\":\"N\"}");
+        verifyScreen = Robolectric.buildActivity(RegisterVerifyActivity.class,
+                new Intent().putExtra("extra_register_phone", "13900139000")).setup().get();
+        follow(2000);
+        verify = binding(verifyScreen);
+        verify.etUsername.setText("小明");
+        verify.etMobile.setText("246810");
+        verify.etPassword.setText("abc123");
+        verify.cbAgreement.setChecked(true);
+        follow(100);
+        verify.btnRegister.performClick();
+        next = follow(5000);
+        assertEquals("tk-bare", AlaConfig.getAccountProvider().getToken());
+        assertEquals("13900139000", AlaConfig.getAccountProvider().getAccountName());
         assertTrue(String.valueOf(next), next instanceof MainActivity);
     }
 
@@ -331,6 +358,14 @@ public class UserJobsTest {
         follow(2000);
         assertEquals("7", JSON.parseObject(sent("/order/getOrderDetailInfo", from).get(0)).getString("orderId"));
         assertTrue(text(detail.getWindow().getDecorView()).contains("蓝牙耳机"));
+
+        // an unpaid instalment order whose detail brings its instalment text shows that text
+        serve("order/getOrderDetailInfo", "{\"orderId\":8,\"type\":\"SELFSUPPORT\",\"orderStatus\":\"NEW\",\"nper\":3,"
+                + "\"installmentInfo\":\"分3期 每期¥33.00\",\"goodsName\":\"蓝牙耳机\",\"goodsSaleAmount\":99,\"orderAmount\":99,"
+                + "\"couponAmount\":0,\"actualAmount\":99,\"rebateAmount\":0,\"bankPayAmount\":0,\"gmtPayStart\":0,\"gmtPayEnd\":0}");
+        detail = Robolectric.buildActivity(OrderDetailActivity.class, new Intent().putExtra("orderId", "8")).setup().get();
+        idle(3000);
+        assertTrue(text(detail), text(detail).contains("分3期 每期¥33.00"));
     }
 
     @Test
