@@ -29,6 +29,7 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
 
@@ -40,9 +41,11 @@ import com.cyrelix.kdxj.business.model.YiTuUploadCardResultModel;
 import com.cyrelix.kdxj.business.ui.RRIdAuthActivity;
 import com.cyrelix.kdxj.business.ui.StartFaceActivity;
 import com.cyrelix.kdxj.databinding.ActivityBankCardAddBinding;
+import com.cyrelix.kdxj.databinding.ActivityGrayCodeLoginBinding;
 import com.cyrelix.kdxj.databinding.ActivityQrScanBinding;
 import com.cyrelix.kdxj.databinding.ActivityRridAuthBinding;
 import com.cyrelix.kdxj.databinding.ActivityUserInfoBinding;
+import com.cyrelix.kdxj.grayloginRegister.ui.GrayCodeLoginActivity;
 import com.cyrelix.kdxj.loan.ui.RenewalActivity;
 import com.cyrelix.kdxj.loan.ui.RenewalSuccessActivity;
 import com.cyrelix.kdxj.main.ui.QRCodeScanActivity;
@@ -243,6 +246,17 @@ public class ModuleJobsTest {
         shadowOf(add).receiveResult(next(), Activity.RESULT_OK, new Intent().putExtra("band_card_type_result", bank));
         idle(100);
         assertTrue(Screens.text(add), Screens.text(add).contains("选择银行\n招商银行"));
+    }
+
+    @Test
+    public void signInPhoneFieldSpacesTheTypedDigitsAndDropsATypedSpace() throws Exception {
+        Activity login = Robolectric.buildActivity(GrayCodeLoginActivity.class, new Intent()).setup().get();
+        EditText phone = bindingOf(login, ActivityGrayCodeLoginBinding.class).userNameEdit;
+        for (char key : "1380 ".toCharArray()) {
+            phone.getText().insert(phone.getSelectionStart(), String.valueOf(key));
+        }
+        assertEquals("138 0", phone.getText().toString());
+        assertEquals(5, phone.getSelectionStart());
     }
 
     @Test
