@@ -122,6 +122,9 @@ public class CashloanOrderConfirmVM extends BaseVM {
                 // The address kept here is shown on screen and also forwarded to the next step in
                 // onNextStepClick.
                 selectedAddress = response.body();
+                if (selectedAddress == null) {
+                    return;
+                }
                 addressId = selectedAddress.getRid() + "";
                 bindAddress(selectedAddress);
             }

@@ -304,6 +304,9 @@ public class MallOrderVM implements ViewModel {
             @Override
             public void onSuccess(Call<ReceivingAddressModel> call, Response<ReceivingAddressModel> response) {
                 ReceivingAddressModel model = response.body();
+                if (model == null) {
+                    return;
+                }
                 addressId = model.getConsignee() != null ? model.getRid() + "" : null;
                 bindAddress(model);
             }
