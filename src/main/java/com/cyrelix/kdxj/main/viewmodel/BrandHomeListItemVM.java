@@ -218,7 +218,7 @@ public class BrandHomeListItemVM implements ViewModel {
             @Override
             public void onSuccess(Call<BrandUrlModel> call, Response<BrandUrlModel> response) {
                 BrandUrlModel model = response.body();
-                String url = model.getShopUrl();
+                String url = model == null ? null : model.getShopUrl();
                 if (MiscUtils.isNotBlank(url)) {
                     // The shop is recorded only when a usable URL came back.
                     if (current != null) {

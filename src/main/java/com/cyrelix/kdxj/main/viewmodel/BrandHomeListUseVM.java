@@ -84,7 +84,7 @@ public class BrandHomeListUseVM implements ViewModel {
         call.enqueue(new RequestCallBack<BrandUrlModel>() {
             @Override
             public void onSuccess(Call<BrandUrlModel> call, Response<BrandUrlModel> response) {
-                String shopUrl = response.body().getShopUrl();
+                String shopUrl = response.body() == null ? null : response.body().getShopUrl();
                 if (MiscUtils.isNotEmpty(shopUrl)) {
                     Intent intent = new Intent();
                     intent.putExtra("baseURL", shopUrl);
