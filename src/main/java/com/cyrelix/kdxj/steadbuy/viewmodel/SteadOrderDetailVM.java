@@ -347,7 +347,7 @@ public class SteadOrderDetailVM extends BaseVM {
             @Override
             public void onSuccess(Call<OrderLogisticsModel> call, Response<OrderLogisticsModel> response) {
                 OrderLogisticsModel responseModel = response.body();
-                if (responseModel.getLogistics().getNewestInfo() == null) {
+                if (responseModel == null || responseModel.getLogistics() == null || responseModel.getLogistics().getNewestInfo() == null) {
                     UIUtils.showToastMessage("获取物流信息失败,请重试");
                 } else {
                     showLogistics.set(true);

@@ -357,7 +357,7 @@ public class OrderDetailVM extends BaseVM {
             @Override
             public void onSuccess(Call<OrderLogisticsModel> call, Response<OrderLogisticsModel> response) {
                 OrderLogisticsModel model = response.body();
-                if (model.getLogistics().getNewestInfo() == null) {
+                if (model == null || model.getLogistics() == null || model.getLogistics().getNewestInfo() == null) {
                     UIUtils.showToastMessage("获取物流信息失败,请重试");
                 } else {
                     logisticsVisible.set(true);
