@@ -308,7 +308,12 @@ public class X5HTML5WebView extends AlaX5HTML5WebView {
     private boolean isJsonString(String str) {
         boolean flag = false;
         if (str.startsWith("{") && str.endsWith("}")) {
-            flag = true;
+            try {
+                JSONObject.parseObject(str);
+                flag = true;
+            } catch (Exception e) {
+                flag = false;
+            }
         }
         return flag;
     }
