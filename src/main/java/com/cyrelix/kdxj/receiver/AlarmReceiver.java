@@ -27,7 +27,7 @@ public class AlarmReceiver extends BroadcastReceiver {
             if (MiscUtils.isEqual(action, "red_rain") && AppUtils.isAppForeground(AlaConfig.getApplication())) {
                 AlarmUtils.cancelAlarm(rainId);
                 Intent rainIntent = new Intent();
-                final String baseUrl = ((FanLiApplication) AlaConfig.getApplication()).getWebUrl() + "/fanbei-web/activity/redRainActivity?showTitle=false";
+                final String baseUrl = ((FanLiApplication) AlaConfig.getApplication()).getWebUrl() + "fanbei-web/activity/redRainActivity?showTitle=false";
                 rainIntent.putExtra("rainId", rainId);
                 rainIntent.putExtra("baseURL", baseUrl);
                 ActivityUtils.startActivity(HTML5WebView.class, rainIntent);

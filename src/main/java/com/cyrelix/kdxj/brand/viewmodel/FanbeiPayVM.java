@@ -355,7 +355,7 @@ public class FanbeiPayVM extends BaseVM {
             return;
         }
         Intent intent = new Intent();
-        String baseUrl = ((FanLiApplication) AlaConfig.getApplicationContext()).getWebUrl() + "/fanbei-web/app/protocolLegalInstalmentV2?userName=%1$s&nper=%2$s&amount=%3$s&poundage=%4$s&borrowId=%5$s";
+        String baseUrl = ((FanLiApplication) AlaConfig.getApplicationContext()).getWebUrl() + "fanbei-web/app/protocolLegalInstalmentV2?userName=%1$s&nper=%2$s&amount=%3$s&poundage=%4$s&borrowId=%5$s";
         LoginModel loginModel = SharedInfo.getInstance().getSharedInfo(LoginModel.class);
         if (loginModel != null && loginModel.getUser() != null) {
             String userName = loginModel.getUser().getUserName();

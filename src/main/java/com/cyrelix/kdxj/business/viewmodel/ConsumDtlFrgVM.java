@@ -70,7 +70,7 @@ public class ConsumDtlFrgVM extends BaseVM {
     public void openProtocol(View view) {
         if (detailModel != null) {
             Intent intent = new Intent();
-            String baseUrl = ((FanLiApplication) AlaConfig.getApplication()).getWebUrl() + "/fanbei-web/app/protocolLegalInstalmentV2?userName=%1$s&nper=%2$s&amount=%3$s&poundage=%4$s&borrowId=%5$s";
+            String baseUrl = ((FanLiApplication) AlaConfig.getApplication()).getWebUrl() + "fanbei-web/app/protocolLegalInstalmentV2?userName=%1$s&nper=%2$s&amount=%3$s&poundage=%4$s&borrowId=%5$s";
             LoginModel loginModel = SharedInfo.getInstance().getSharedInfo(LoginModel.class);
             String protocolPath = baseUrl;
             if (loginModel != null && loginModel.getUser() != null) {

@@ -203,7 +203,7 @@ public class StageBillDetailVM extends BaseVM{
         FanLiApplication application = (FanLiApplication) AlaConfig.getApplicationContext();
         // The five %n$s placeholders are filled only when a logged-in user exists. Otherwise the
         // template is opened with the placeholders still in it.
-        String baseUrl = application.getWebUrl() +"/fanbei-web/app/protocolLegalInstalmentV2?userName=%1$s&nper=%2$s&amount=%3$s&poundage=%4$s&borrowId=%5$s";
+        String baseUrl = application.getWebUrl() +"fanbei-web/app/protocolLegalInstalmentV2?userName=%1$s&nper=%2$s&amount=%3$s&poundage=%4$s&borrowId=%5$s";
         LoginModel lm = SharedInfo.getInstance().getSharedInfo(LoginModel.class);
         if (lm != null && lm.getUser() != null) {
             String userName = lm.getUser().getUserName();

@@ -188,7 +188,7 @@ public class TradePayVM extends BaseVM {
         Intent intent = new Intent();
         // Five positional placeholders: user name, nper, amount, poundage and an empty borrowId.
         String url = ((FanLiApplication) AlaConfig.getApplicationContext()).getWebUrl()
-                + "/fanbei-web/app/protocolLegalInstalmentV2?userName=%1$s&nper=%2$s&amount=%3$s&poundage=%4$s&borrowId=%5$s";
+                + "fanbei-web/app/protocolLegalInstalmentV2?userName=%1$s&nper=%2$s&amount=%3$s&poundage=%4$s&borrowId=%5$s";
         LoginModel loginModel = SharedInfo.getInstance().getSharedInfo(LoginModel.class);
         // Formatted only for a logged-in user with a selected option; otherwise the URL still
         // carries the literal placeholders.

@@ -228,7 +228,7 @@ public class DeferredDetailVM extends BaseVM {
             String userName = SharedInfo.getInstance().getSharedInfo(LoginModel.class).getUser().getUserName();
             String url;
             if (ModelEnum.CASH_PAGE_TYPE_NEW_V2.getModel().equals(detail.getType()) || ModelEnum.CASH_PAGE_TYPE_NEW_V1.getModel().equals(detail.getType())) {
-                url = String.format(AlaConfig.getServerProvider().getApiUrl() + "/fanbei-web/app/protocolLoanRenewal" + "?userName=%1$s&renewalId=%2$s&borrowId=%3$s&renewalDay=%4$s&renewalAmount=%5$s&type=%6$s", userName,deferredId,loanId, String.valueOf(renewalDay),String.valueOf(detail.getRenewalAmount()),renewalDay);
+                url = String.format(AlaConfig.getServerProvider().getApiUrl() + "fanbei-web/app/protocolLoanRenewal" + "?userName=%1$s&renewalId=%2$s&borrowId=%3$s&renewalDay=%4$s&renewalAmount=%5$s&type=%6$s", userName,deferredId,loanId, String.valueOf(renewalDay),String.valueOf(detail.getRenewalAmount()),renewalDay);
             }else {
                 // The legacy agreement link uses the application base URL, a fixed renewal day of
                 // "0", and the app version code.

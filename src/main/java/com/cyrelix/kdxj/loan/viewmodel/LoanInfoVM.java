@@ -331,7 +331,7 @@ public class LoanInfoVM implements ViewModel{
         if (ModelEnum.CASH_PAGE_TYPE_NEW_V2.getModel().equals(pageType)
                 || ModelEnum.CASH_PAGE_TYPE_NEW_V1.getModel().equals(pageType)){
             baseUrl = String.format(((FanLiApplication) AlaConfig.getApplication()).getWebUrl()
-                            + "/fanbei-web/app/protocolLoan?userName=%1$s&borrowId=%2$s&borrowAmount=%3$s&type=%4$s",
+                            + "fanbei-web/app/protocolLoan?userName=%1$s&borrowId=%2$s&borrowAmount=%3$s&type=%4$s",
                     userName, loanModel.getRid(), AppUtils.formatAmount(loanModel.getAmount()), loanModel.getType());
         }else {
             baseUrl = String.format(((FanLiApplication) AlaConfig.getApplication()).getWebUrl()

@@ -99,7 +99,7 @@ public class LoanRecordItemNewVM implements ViewModel {
                 intent.putExtra("cash_loan_page_type",pageType);
                 ActivityUtils.startActivity(CashLoanDetailActivity.class, intent);
             } else {
-                String url = String.format(((FanLiApplication) AlaConfig.getApplication()).getH5Url()+"/h5/whiteCollar/borrowDetail.html?id=%1$s", record.getRid());
+                String url = String.format(((FanLiApplication) AlaConfig.getApplication()).getH5Url()+"h5/whiteCollar/borrowDetail.html?id=%1$s", record.getRid());
                 Intent intent = new Intent();
                 intent.putExtra("baseURL", url);
                 ActivityUtils.startActivity(HTML5WebView.class, intent);

@@ -271,16 +271,16 @@ public class LoanVerifyLegalVM extends BaseVM {
                 String baseUrl = null;
                 switch (model.getValue()) {
                     case "AGREEMENT_CASH_SERVICE":
-                        baseUrl = String.format(((FanLiApplication) AlaConfig.getApplicationContext()).getWebUrl() + "/fanbei-web/app/protocolLegalCashLoan?userName=%1$s&borrowId=%2$s&borrowAmount=%3$s&type=%4$s",
+                        baseUrl = String.format(((FanLiApplication) AlaConfig.getApplicationContext()).getWebUrl() + "fanbei-web/app/protocolLegalCashLoan?userName=%1$s&borrowId=%2$s&borrowAmount=%3$s&type=%4$s",
                                 SharedInfo.getInstance().getSharedInfo(LoginModel.class).getUser().getUserName(), "", AppUtils.formatAmount(verifyLoan.getAmount()), verifyLoan.getType());
                         break;
                     case "AGREEMENT_DIGITAL":
                         LoginModel loginModel = SharedInfo.getInstance().getSharedInfo(LoginModel.class);
-                        baseUrl = ((FanLiApplication) AlaConfig.getApplicationContext()).getWebUrl() + "/fanbei-web/app/numProtocol?userName=%s";
+                        baseUrl = ((FanLiApplication) AlaConfig.getApplicationContext()).getWebUrl() + "fanbei-web/app/numProtocol?userName=%s";
                         baseUrl = loginModel != null && loginModel.getUser() != null ? String.format(baseUrl, loginModel.getUser().getUserName()) : baseUrl;
                         break;
                     case "AGREEMENT_RISK":
-                        baseUrl = ((FanLiApplication) AlaConfig.getApplicationContext()).getWebUrl() + "/app/sys/riskWarning";
+                        baseUrl = ((FanLiApplication) AlaConfig.getApplicationContext()).getWebUrl() + "app/sys/riskWarning";
                         break;
                     default:
                         return;

@@ -174,7 +174,7 @@ public class LoanVerifyVM extends BaseVM {
     public void onNumProtocolClick(View view) {
         Intent intent = new Intent();
         LoginModel loginModel = SharedInfo.getInstance().getSharedInfo(LoginModel.class);
-        String baseURL = ((FanLiApplication) AlaConfig.getApplicationContext()).getWebUrl() + "/fanbei-web/app/numProtocol?userName=%s";
+        String baseURL = ((FanLiApplication) AlaConfig.getApplicationContext()).getWebUrl() + "fanbei-web/app/numProtocol?userName=%s";
         if (loginModel != null && loginModel.getUser() != null) {
             baseURL = String.format(baseURL, loginModel.getUser().getUserName());
         } else {
@@ -186,7 +186,7 @@ public class LoanVerifyVM extends BaseVM {
 
     public void onRiskWarningClick(View view) {
         Intent intent = new Intent();
-        intent.putExtra("baseURL", ((FanLiApplication) AlaConfig.getApplicationContext()).getWebUrl() + "/app/sys/riskWarning");
+        intent.putExtra("baseURL", ((FanLiApplication) AlaConfig.getApplicationContext()).getWebUrl() + "app/sys/riskWarning");
         ActivityUtils.startActivity(HTML5WebView.class, intent);
     }
 }

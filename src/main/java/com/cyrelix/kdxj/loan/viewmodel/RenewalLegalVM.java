@@ -345,7 +345,7 @@ public class RenewalLegalVM extends BaseVM {
                                 Intent intent = new Intent();
                                 // The placeholders are positional, and renewalId is always sent as
                                 // "0".
-                                String fundBrokerUrl = ((FanLiApplication) AlaConfig.getApplicationContext()).getWebUrl() + "/fanbei-web/app/protocolLegalRenewal?userName=%1$s&renewalId=%2$s&borrowId=%3$s&renewalDay=%4$s&renewalAmount=%5$s&type=%6$s";
+                                String fundBrokerUrl = ((FanLiApplication) AlaConfig.getApplicationContext()).getWebUrl() + "fanbei-web/app/protocolLegalRenewal?userName=%1$s&renewalId=%2$s&borrowId=%3$s&renewalDay=%4$s&renewalAmount=%5$s&type=%6$s";
                                 intent.putExtra("baseURL", String.format(fundBrokerUrl, SharedInfo.getInstance().getSharedInfo(LoginModel.class).getUser().getUserName(),"0", borrowId,String.valueOf(renewalModel.getRenewalDay()),String.valueOf(renewalModel.getRenewalAmount()),renewalModel.getRenewalDay()));
                                 ActivityUtils.startActivity(HTML5WebView.class, intent);
                             }
@@ -356,7 +356,7 @@ public class RenewalLegalVM extends BaseVM {
                                 break;
                             }
                             Intent intent = new Intent();
-                            String protocolLegalInstalmentUrl = ((FanLiApplication) AlaConfig.getApplicationContext()).getWebUrl() + "/fanbei-web/app/protocolLegalInstalment?userName=%1$s&nper=%2$s&amount=%3$s&type=%4$s&orderId=%5$s";
+                            String protocolLegalInstalmentUrl = ((FanLiApplication) AlaConfig.getApplicationContext()).getWebUrl() + "fanbei-web/app/protocolLegalInstalment?userName=%1$s&nper=%2$s&amount=%3$s&type=%4$s&orderId=%5$s";
                             LoginModel loginModel = SharedInfo.getInstance().getSharedInfo(LoginModel.class);
                             // With no logged-in user, the raw template is loaded with its
                             // placeholders unfilled.
@@ -371,7 +371,7 @@ public class RenewalLegalVM extends BaseVM {
                         case "AGREEMENT_DIGITAL": {
                             Intent intent = new Intent();
                             LoginModel loginModel = SharedInfo.getInstance().getSharedInfo(LoginModel.class);
-                            String qianyueUrl = ((FanLiApplication) AlaConfig.getApplicationContext()).getWebUrl() + "/fanbei-web/app/numProtocol?userName=%s";
+                            String qianyueUrl = ((FanLiApplication) AlaConfig.getApplicationContext()).getWebUrl() + "fanbei-web/app/numProtocol?userName=%s";
                             if (loginModel != null && loginModel.getUser() != null) {
                                 intent.putExtra("baseURL", String.format(qianyueUrl, loginModel.getUser().getUserName()));
                             } else {
@@ -383,7 +383,7 @@ public class RenewalLegalVM extends BaseVM {
                         }
                         case "AGREEMENT_RISK": {
                             Intent intent = new Intent();
-                            String riskUrl = ((FanLiApplication) AlaConfig.getApplicationContext()).getWebUrl() + "/app/sys/riskWarning";
+                            String riskUrl = ((FanLiApplication) AlaConfig.getApplicationContext()).getWebUrl() + "app/sys/riskWarning";
                             intent.putExtra("baseURL", riskUrl);
                             ActivityUtils.startActivity(HTML5WebView.class, intent);
                             break;

@@ -200,7 +200,7 @@ public class RenewalVM extends BaseVM {
     public void openNumProtocol(View view) {
         Intent intent = new Intent();
         LoginModel model = SharedInfo.getInstance().getSharedInfo(LoginModel.class);
-        String baseURL = ((FanLiApplication) AlaConfig.getApplicationContext()).getWebUrl() + "/fanbei-web/app/numProtocol?userName=%s";
+        String baseURL = ((FanLiApplication) AlaConfig.getApplicationContext()).getWebUrl() + "fanbei-web/app/numProtocol?userName=%s";
         // Without a user, the URL is passed on with its literal %s still in it.
         if (model != null && model.getUser() != null) {
             baseURL = String.format(baseURL, model.getUser().getUserName());
@@ -214,7 +214,7 @@ public class RenewalVM extends BaseVM {
      */
     public void openRiskWarning(View view) {
         Intent intent = new Intent();
-        intent.putExtra("baseURL", ((FanLiApplication) AlaConfig.getApplicationContext()).getWebUrl() + "/app/sys/riskWarning");
+        intent.putExtra("baseURL", ((FanLiApplication) AlaConfig.getApplicationContext()).getWebUrl() + "app/sys/riskWarning");
         ActivityUtils.startActivity(com.cyrelix.kdxj.HTML5WebView.class, intent);
     }
 

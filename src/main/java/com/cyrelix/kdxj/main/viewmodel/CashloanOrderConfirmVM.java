@@ -200,7 +200,7 @@ public class CashloanOrderConfirmVM extends BaseVM {
                             Intent intent = new Intent();
                             // The five positional placeholders are userName, nper, amount, type
                             // and orderId.
-                            String serviceUrlStage = ((FanLiApplication) AlaConfig.getApplication()).getWebUrl() + "/fanbei-web/app/protocolLegalInstalment?userName=%1$s&nper=%2$s&amount=%3$s&type=%4$s&orderId=%5$s";
+                            String serviceUrlStage = ((FanLiApplication) AlaConfig.getApplication()).getWebUrl() + "fanbei-web/app/protocolLegalInstalment?userName=%1$s&nper=%2$s&amount=%3$s&type=%4$s&orderId=%5$s";
                             LoginModel loginInfo = SharedInfo.getInstance().getSharedInfo(LoginModel.class);
                             // When no logged-in user is stored, the template is opened with its
                             // placeholders unfilled.
@@ -217,7 +217,7 @@ public class CashloanOrderConfirmVM extends BaseVM {
                             LoginModel digitalLoginInfo = SharedInfo.getInstance().getSharedInfo(LoginModel.class);
                             // The single %s is replaced with the user name only when a logged-in
                             // user is stored.
-                            String serviceUrlDigital = ((FanLiApplication) AlaConfig.getApplication()).getWebUrl() + "/fanbei-web/app/numProtocol?userName=%s";
+                            String serviceUrlDigital = ((FanLiApplication) AlaConfig.getApplication()).getWebUrl() + "fanbei-web/app/numProtocol?userName=%s";
                             if(digitalLoginInfo != null && digitalLoginInfo.getUser() != null) {
                                 serviceUrlDigital = String.format(serviceUrlDigital, digitalLoginInfo.getUser().getUserName());
                             }
@@ -228,7 +228,7 @@ public class CashloanOrderConfirmVM extends BaseVM {
                             Intent riskIntent = new Intent();
                             // The risk page URL takes no parameters and carries no user
                             // information.
-                            riskIntent.putExtra("baseURL", ((FanLiApplication) AlaConfig.getApplication()).getWebUrl() + "/app/sys/riskWarning");
+                            riskIntent.putExtra("baseURL", ((FanLiApplication) AlaConfig.getApplication()).getWebUrl() + "app/sys/riskWarning");
                             ActivityUtils.startActivity(HTML5WebView.class, riskIntent);
                             break;
                     }

@@ -112,7 +112,7 @@ public class ChildMarketVM extends BaseRecyclerViewVM<CashLoanSupermarketItemVM>
 			public void onDetailClick(View v) {
 				//跳转借款详情
 				Intent intent = new Intent();
-				intent.putExtra("baseURL", ((FanLiApplication) AlaConfig.getApplicationContext()).getH5Url() + "/fanbei-web/activity/borrowDetails");
+				intent.putExtra("baseURL", ((FanLiApplication) AlaConfig.getApplicationContext()).getH5Url() + "fanbei-web/activity/borrowDetails");
 				ActivityUtils.startActivity(HTML5WebView.class, intent);
 			}
 		});

@@ -285,7 +285,7 @@ public class StageVM extends BaseVM {
 
     public void billDateClick(View view) {
         Intent intent = new Intent();
-        intent.putExtra("baseURL", ((FanLiApplication) AlaConfig.getApplicationContext()).getWebUrl() + "/fanbei-web/activity/cdynamicBill");
+        intent.putExtra("baseURL", ((FanLiApplication) AlaConfig.getApplicationContext()).getWebUrl() + "fanbei-web/activity/cdynamicBill");
         intent.putExtra("title", context.getResources().getString(R.string.stage_bill_date_title));
         ActivityUtils.startActivity(HTML5WebView.class, intent);
     }

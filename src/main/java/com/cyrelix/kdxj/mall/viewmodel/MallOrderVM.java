@@ -731,7 +731,7 @@ public class MallOrderVM implements ViewModel {
     public void onInstalmentProtocolClick(View view) {
         Intent intent = new Intent();
         String baseUrl = ((FanLiApplication) AlaConfig.getApplication()).getWebUrl()
-                + "/fanbei-web/app/protocolLegalInstalmentV2?userName=%1$s&nper=%2$s&amount=%3$s&poundage=%4$s&borrowId=%5$s";
+                + "fanbei-web/app/protocolLegalInstalmentV2?userName=%1$s&nper=%2$s&amount=%3$s&poundage=%4$s&borrowId=%5$s";
         LoginModel login = SharedInfo.getInstance().getSharedInfo(LoginModel.class);
         if (login != null && login.getUser() != null) {
             baseUrl = String.format(baseUrl, login.getUser().getUserName(), selectedNper, totalAmount, poundage, "");

@@ -626,7 +626,7 @@ public class SubmitOrderVM implements ViewModel {
         // borrowId. When no user is logged in, the template is sent with its placeholders
         // unfilled.
         String url = ((FanLiApplication) AlaConfig.getApplication()).getWebUrl()
-                + "/fanbei-web/app/protocolLegalInstalmentV2?userName=%1$s&nper=%2$s&amount=%3$s&poundage=%4$s&borrowId=%5$s";
+                + "fanbei-web/app/protocolLegalInstalmentV2?userName=%1$s&nper=%2$s&amount=%3$s&poundage=%4$s&borrowId=%5$s";
 
 
         LoginModel loginModel = SharedInfo.getInstance().getSharedInfo(LoginModel.class);
