@@ -169,6 +169,7 @@ public class CashLoanGoodsSelectDialog extends Dialog {
                 goods.get(i).setSelect(false);
             }
             goods.get(position).setSelect(true);
+            this.selectedPosition = position;
         }
 
         /**
@@ -189,7 +190,7 @@ public class CashLoanGoodsSelectDialog extends Dialog {
         }
 
         public void setCheckState(int position, boolean ischecked) {
-            checkStates.put(String.valueOf(position), false);
+            checkStates.put(String.valueOf(position), ischecked);
         }
 
         /**
