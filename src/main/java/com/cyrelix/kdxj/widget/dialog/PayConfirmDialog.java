@@ -149,7 +149,7 @@ public class PayConfirmDialog extends Dialog implements View.OnClickListener{
                 if(listener != null){
                     // Repeats the setBankCard check so an "N" card never reaches onConfirm, using
                     // a separate toast string.
-                    if(MiscUtils.isNotEmpty(bankCard.getIsValid()) && "N".equals(bankCard.getIsValid())){
+                    if(bankCard != null && MiscUtils.isNotEmpty(bankCard.getIsValid()) && "N".equals(bankCard.getIsValid())){
                         String tipString = context.getResources().getString(R.string.dialog_pay_select_bank_toast_support_N);
                         tipString = String.format(tipString, bankCard.getBankName());
                         UIUtils.showToastMessage(tipString);
