@@ -21,6 +21,10 @@ public class ToastDialog extends Dialog {
 
     private TextView messageView;
 
+    private Handler dismissHandler;
+
+    private Runnable dismissRunnable;
+
     public ToastDialog(@NonNull Context context) {
         this(context, R.style.DialogTransparent);
     }
@@ -70,16 +74,21 @@ public class ToastDialog extends Dialog {
     public void show() {
         super.show();
         try {
-            // Each show() posts its own timer, so a timer from an earlier show() can close a
-            // dialog that was shown again. new Handler() needs a Looper on the calling thread;
+            // Each show() cancels the timer of an earlier show() before posting its own.
+            // new Handler() needs a Looper on the calling thread;
             // without one the exception is caught and the dialog stays open.
             final int time = 2000;
-            new Handler().postDelayed(new Runnable() {
+            if (dismissHandler != null && dismissRunnable != null) {
+                dismissHandler.removeCallbacks(dismissRunnable);
+            }
+            dismissHandler = new Handler();
+            dismissRunnable = new Runnable() {
                 @Override
                 public void run() {
                     dismiss();
                 }
-            }, time);
+            };
+            dismissHandler.postDelayed(dismissRunnable, time);
         } catch (Exception e) {
             e.printStackTrace();
         }
