@@ -25,7 +25,7 @@ public class WebViewDialog extends Dialog {
     }
 
     public WebViewDialog(@NonNull Context context, @StyleRes int themeResId) {
-        super(context, R.style.webViewDialog);
+        super(context, themeResId);
         initView();
     }
 
@@ -52,7 +52,6 @@ public class WebViewDialog extends Dialog {
 
     @Override
     public void dismiss() {
-        super.dismiss();
         if (getContext() instanceof Activity) {
             if (!((Activity)getContext()).isFinishing()) {
                 super.dismiss();
