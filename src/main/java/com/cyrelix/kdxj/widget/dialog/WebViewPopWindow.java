@@ -29,6 +29,7 @@ public class WebViewPopWindow implements View.OnClickListener {
         View view = activity.getLayoutInflater().inflate(R.layout.pop_webview_tips, null);
         webView = view.findViewById(R.id.web_pop_web_view_content);
         rootLayout = view.findViewById(R.id.rl_pop_web_view_root);
+        rootLayout.setOnClickListener(this);
         // Non-focusable popup. Its height is the screen height minus 45 dp minus the status bar,
         // e.g. 1920 − 45×3 − 72 = 1713 px.
         popupWindow = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT,
