@@ -56,6 +56,8 @@ public class FlowPropertyAdapter extends TagAdapter<GoodsPropertyModel> {
 
     @Override
     public View getView(FlowLayout parent, int position, GoodsPropertyModel model) {
+        if (context == null)
+            context = parent.getContext();
         View view = LayoutInflater.from(context)
                 .inflate(R.layout.goods_select_property_item, null, true);
 
