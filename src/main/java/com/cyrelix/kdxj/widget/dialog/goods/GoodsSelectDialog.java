@@ -190,10 +190,9 @@ public class GoodsSelectDialog extends Dialog {
                 showSubmitActive();
 
                 List<Integer> list = JSON.parseArray((String) SPUtil.getValue(propertyRes), Integer.class);
-                // The stored list is used only if its size equals getPropertyItems().size(), which counts
-                // the titles and the footer as well as the select rows. Otherwise every SKU row
-                // gets -1, unlocked.
-                Boolean isLock = (list!=null && list.size() == viewModel.getPropertyListVM().getPropertyItems().size()) ?true : false;
+                // The stored list is used only if it holds one index per SKU row. Otherwise every
+                // SKU row gets -1, unlocked.
+                Boolean isLock = (list!=null && list.size() == skuListBean.size()) ?true : false;
                 for (int j=0; j<skuListBean.size(); j++) {
                     PropertySelectVM selectVM = (PropertySelectVM) viewModel.getPropertyListVM().getPropertyItems().get(j*2+1);
 
