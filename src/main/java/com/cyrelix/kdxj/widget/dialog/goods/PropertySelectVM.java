@@ -154,8 +154,8 @@ public class PropertySelectVM extends BaseModel {
      * @param list
      */
     public void addPropertyList(List<GoodsPropertyModel> list) {
-        // this.list accumulates every appended value for tap and auto-select lookups, while the
-        // adapter is given only the list passed in.
+        // this.list accumulates every appended value for tap and auto-select lookups, and the
+        // adapter is given the same accumulated list.
         this.list.addAll(list);
         FlowPropertyAdapter adapter = observerAdapter.get();
         // The adapter is created once, and the tap listener is attached only then. Later calls
@@ -165,7 +165,7 @@ public class PropertySelectVM extends BaseModel {
             observerAdapter.set(adapter);
             adapter.setSelectListener(listener); // 点击单独处理
         }
-        adapter.setDataList(list); // 更新数据
+        adapter.setDataList(this.list); // 更新数据
     }
 
     /**
@@ -288,7 +288,7 @@ public class PropertySelectVM extends BaseModel {
             FlowPropertyAdapter adapter = observerAdapter.get();
             if (!selectModel.getPropertyValueId().equals(model.getPropertyValueId()))
                 adapter.setSelectedPosition(itempos); // 更新选中index
-            else {
+            else if (list.size() > 1) {
                 adapter.setSelectedPosition(-1);
             }
         }
