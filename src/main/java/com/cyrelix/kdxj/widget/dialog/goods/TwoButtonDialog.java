@@ -103,10 +103,11 @@ public class TwoButtonDialog extends Dialog {
             }
             // Without a cancel listener, the cancel button just dismisses the dialog.
             if (null == cancelListener) {
+                final TwoButtonDialog created = dialog;
                 cancelView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        dialog.dismiss();
+                        created.dismiss();
                     }
                 });
             } else {
