@@ -182,6 +182,7 @@ public class HorizontalStepsViewIndicator extends View {
         progressX = margin * progressPosition + (circleRadius * 2 + leftMargin);
 
         //计算X坐标
+        circleCenterPositions.clear();
         if (stepNum == 2) {
             float margin2 = getWidth() - leftMargin - rightMargin - circleRadius * 4;
             float start;
