@@ -76,8 +76,9 @@ public class AlaX5HTML5WebView extends AlaActivity {
         super.onPostCreate(savedInstanceState);
         String url = getIntent().getStringExtra("baseURL");
         if (url != null) {
-            onUrlLoading(webView, url);
-            webView.loadUrl(url);
+            if (!onUrlLoading(webView, url)) {
+                webView.loadUrl(url);
+            }
         }
     }
 
