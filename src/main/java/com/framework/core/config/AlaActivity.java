@@ -103,9 +103,8 @@ public abstract class AlaActivity extends AppCompatActivity implements IEventReg
 
     // 关闭当前正在显示的Dialog
     private void dismissShowingDialog() {
-        // The dialog is dismissed only while it is showing and the activity is not finishing. The
-        // reference is always cleared.
-        if (showingDialog != null && showingDialog.isShowing() && !isFinishing())
+        // The dialog is dismissed only while it is showing. The reference is always cleared.
+        if (showingDialog != null && showingDialog.isShowing())
             showingDialog.dismiss();
         showingDialog = null;
     }
