@@ -210,8 +210,8 @@ public class PageLoadingLayoutBinding extends android.databinding.ViewDataBindin
             this.rootLayout.setOnClickListener(emptyStateOnClickAndroidViewViewOnClickListener);
         }
         if((dirtyFlags & 0xbL) != 0) {
-            // The progress bar and the icon always get the same visibility value.
-            this.progressBar.setVisibility(emptyStateIconImageVisibility);
+            // The progress bar always gets the opposite visibility of the icon.
+            this.progressBar.setVisibility(emptyStateIconImageVisibility == android.view.View.VISIBLE ? android.view.View.GONE : android.view.View.VISIBLE);
             android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.iconImage, emptyStateIconImage);
             this.iconImage.setVisibility(emptyStateIconImageVisibility);
         }
