@@ -24,21 +24,24 @@ public class LocationUtils {
     private static boolean locating;
     private static boolean failed;
     private static boolean timedOut;
+    private static int requestId;
 
     /**
      * 发起一次定位，timeoutMillis后仍无结果即算超时
      */
     public static void startLocation(long timeoutMillis) {
+        final int id;
         synchronized (lock) {
             if (locating) {
                 return;
             }
+            id = ++requestId;
             locating = true;
             failed = false;
             timedOut = false;
         }
         try {
-            LocationManager manager = (LocationManager) AlaConfig.getApplicationContext().getSystemService(Context.LOCATION_SERVICE);
+            final LocationManager manager = (LocationManager) AlaConfig.getApplicationContext().getSystemService(Context.LOCATION_SERVICE);
             String provider = manager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)
                     ? LocationManager.NETWORK_PROVIDER : LocationManager.GPS_PROVIDER;
             Location known = manager.getLastKnownLocation(provider);
@@ -46,7 +49,7 @@ public class LocationUtils {
                 finish(known);
                 return;
             }
-            manager.requestSingleUpdate(provider, new LocationListener() {
+            final LocationListener listener = new LocationListener() {
                 @Override
                 public void onLocationChanged(Location location) {
                     finish(location);
@@ -62,14 +65,17 @@ public class LocationUtils {
 
                 @Override
                 public void onProviderDisabled(String provider) {
+                    manager.removeUpdates(this);
                     finish(null);
                 }
-            }, Looper.getMainLooper());
+            };
+            manager.requestSingleUpdate(provider, listener, Looper.getMainLooper());
             AlaConfig.postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    manager.removeUpdates(listener);
                     synchronized (lock) {
-                        if (locating) {
+                        if (locating && requestId == id) {
                             locating = false;
                             timedOut = true;
                             lock.notifyAll();
