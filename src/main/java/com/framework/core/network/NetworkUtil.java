@@ -39,6 +39,8 @@ public class NetworkUtil {
                                                    boolean cancelable,
                                                    DialogInterface.OnCancelListener listener) {
         CutscenesProgress dialog = new CutscenesProgress(context, cancelable);
+        // A plain dialog has no owner unless one is set; dropStaleProgress compares it.
+        if (context instanceof Activity) dialog.setOwnerActivity((Activity) context);
         if (!TextUtils.isEmpty(text)) dialog.setText(text);
         if (!TextUtils.isEmpty(hint)) dialog.setHint(hint);
         dialog.setCancelable(canCancel);//是否可以取消（按返回键或点击周围区域）
@@ -68,7 +70,7 @@ public class NetworkUtil {
         showProgressWithListener(context, null, null, true, true, new DialogInterface.OnCancelListener() {
             @Override
             public void onCancel(DialogInterface dialogInterface) {
-                if (progressDialog != null && progressDialog.isShowing()) {
+                if (progressDialog != null) {
                     progressDialog.close();
                     progressDialog = null;
                 }
@@ -83,7 +85,7 @@ public class NetworkUtil {
         showProgressWithFlags(context, null, null, true, true, cancelable, new DialogInterface.OnCancelListener() {
             @Override
             public void onCancel(DialogInterface dialogInterface) {
-                if (progressDialog != null && progressDialog.isShowing()) {
+                if (progressDialog != null) {
                     progressDialog.close();
                     progressDialog = null;
                 }
@@ -98,7 +100,7 @@ public class NetworkUtil {
         showProgressWithListener(context, null, null, true, autoDismiss, new DialogInterface.OnCancelListener() {
             @Override
             public void onCancel(DialogInterface dialogInterface) {
-                if (progressDialog != null && progressDialog.isShowing()) {
+                if (progressDialog != null) {
                     progressDialog.close();
                     progressDialog = null;
                 }
@@ -110,6 +112,21 @@ public class NetworkUtil {
         });
     }
 
+
+    /**
+     * Drops the shared dialog when another activity owns it, since that window may be gone.
+     */
+    private static void dropStaleProgress(Context context) {
+        if (progressDialog != null && progressDialog.getOwnerActivity() != context) {
+            CutscenesProgress stale = progressDialog;
+            progressDialog = null;
+            try {
+                stale.close();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
 
     /**
      * 显示请求进度框
@@ -129,6 +146,7 @@ public class NetworkUtil {
             NetworkUtil.autoDismiss = autoDismiss;
             Context curContext = context;
             if (curContext != null) {
+                dropStaleProgress(curContext);
                 if (progressDialog == null) {
                     // This path always passes true as the constructor flag; showProgressWithFlags
                     // is the variant that lets callers choose it.
