@@ -131,11 +131,10 @@ public class RDClient {
     public static <T> T createServiceWithKey(Class<T> tClass, String key) {
         T t = null;
         Logger.debug("logger", "logger++2" + getServiceCache().containsKey(tClass.getSimpleName()));
-        // Builds a new service on every call and overwrites the shared cache entry, so a later
-        // createService for the same class returns this appeal-backed instance until the cache is
-        // cleared.
+        // Builds a new service on every call and stores it under a separate appeal entry in the
+        // shared cache, so createService for the same class keeps using the default client.
         t = (T) getAppealInstance(key).retrofit.create(tClass);
-        getServiceCache().put(tClass.getSimpleName(), t);
+        getServiceCache().put("appeal:" + tClass.getSimpleName(), t);
         return t;
     }
 
