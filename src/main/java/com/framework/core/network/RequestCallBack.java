@@ -56,9 +56,12 @@ public abstract class RequestCallBack<T> implements Callback<T> {
         // Force-closes the shared dialog regardless of the autoDismiss setting.
         NetworkUtil.forceDismissProgress();
         // Only successful responses reach onSuccess; an unsuccessful or null response is passed to
-        // no callback.
+        // onFailure.
         if (response != null && response.isSuccessful()) {
             onSuccess(call, response);
+        } else {
+            onFailure(call, new Exception(response == null ? "Empty response"
+                    : "HTTP " + response.code() + " " + response.message()));
         }
     }
 
