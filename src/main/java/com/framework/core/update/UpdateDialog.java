@@ -89,6 +89,7 @@ public class UpdateDialog extends Dialog {
             forceVersionView.setVisibility(View.VISIBLE);
             forceVersionView.setText("V " + version);
             // 处理换行符
+            String html = "";
             if (MiscUtils.isNotEmpty(content)) {
                 // Each line becomes an orange bullet plus a line break. For example, "a\nb"
                 // becomes two bulleted lines, "● a<br/>● b<br/>".
@@ -98,11 +99,10 @@ public class UpdateDialog extends Dialog {
                     contentText.append("<font color='#FA7121'>● </font>");
                     contentText.append(splitTexts[i] + "<br/>");
                 }
-                // The field now holds HTML, so another forced refresh takes that HTML as its
-                // input.
-                content = contentText.toString();
+                // The HTML stays local, so the field keeps the raw text for later refreshes.
+                html = contentText.toString();
             }
-            contentView.setText(Html.fromHtml(content));
+            contentView.setText(Html.fromHtml(html));
             divider.setVisibility(View.GONE);
             cancelButton.setVisibility(View.GONE);
             confirmButton.setVisibility(View.GONE);
