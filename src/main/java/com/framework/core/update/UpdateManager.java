@@ -314,7 +314,7 @@ public class UpdateManager {
                 conn.setReadTimeout(1000 * 60 * 2);
                 conn.setRequestProperty("Connection", "Keep-Alive");
                 conn.setRequestProperty("Charset", "UTF-8");
-                conn.setRequestProperty("Accept-Encoding", "gzip, deflate");
+                conn.setRequestProperty("Accept-Encoding", "identity");
                 conn.connect();
 
                 long apkLength = conn.getContentLength();
@@ -329,7 +329,9 @@ public class UpdateManager {
                 do {
                     int numRead = is.read(buffer);
                     count += numRead;
-                    downloadProgress = (int) (((float) count / apkLength) * 100);
+                    if (apkLength > 0) {
+                        downloadProgress = (int) (((float) count / apkLength) * 100);
+                    }
                     // 更新进度
                     if (downloadProgress != lastProgress) {
                         handler.sendEmptyMessage(MSG_UPDATE_PROGRESS);
@@ -345,6 +347,24 @@ public class UpdateManager {
                 while (!cancelDownload);
             } catch (Exception e) {
                 Log.e(TAG, "download apk file error");
+                if (apkFile != null) {
+                    apkFile.delete();
+                }
+                if (handler != null) {
+                    handler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (progressDialog != null) {
+                                progressDialog.dismiss();
+                            }
+                            if (notificationManager != null) {
+                                notificationManager.cancel(NOTIFICATION_ID);
+                            }
+                            UIUtils.showToastMessage("下载失败，请重试");
+                            showUpdateDialog(contextRef.get());
+                        }
+                    });
+                }
             } finally {
                 if (fos != null) {
                     try {
