@@ -24,7 +24,7 @@ public class BitmapUtil {
         options.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(path, options);
         int sample = 1;
-        while (options.outWidth / (sample * 2) >= maxWidth || options.outHeight / (sample * 2) >= maxHeight) {
+        while (options.outWidth / (float) sample > maxWidth || options.outHeight / (float) sample > maxHeight) {
             sample *= 2;
         }
         options.inJustDecodeBounds = false;
