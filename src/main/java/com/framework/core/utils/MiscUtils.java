@@ -85,7 +85,14 @@ public class MiscUtils {
      * 空或数值为0
      */
     public static boolean isEmptyOrZero(String value) {
-        return isBlank(value) || new BigDecimal(value.trim()).compareTo(BigDecimal.ZERO) == 0;
+        if (isBlank(value)) {
+            return true;
+        }
+        try {
+            return new BigDecimal(value.trim()).compareTo(BigDecimal.ZERO) == 0;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     public static boolean isEqual(String a, String b) {
