@@ -171,9 +171,10 @@ public class UIUtils {
     }
 
     public static void showToast(int resId) {
-        // getString is called on this context directly, so it must not be null. showToastMessage
-        // instead passes it on, and showToast skips null.
+        // With no top activity the string can't be resolved, so the toast is skipped, as
+        // showToast skips a null context.
         Context context = ActivityUtils.getTopActivity();
+        if (context == null) return;
         showToast(context, context.getString(resId));
     }
 
