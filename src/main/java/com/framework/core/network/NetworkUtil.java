@@ -181,6 +181,7 @@ public class NetworkUtil {
             NetworkUtil.autoDismiss = autoDismiss;
             Context curContext = context;
             if (curContext != null) {
+                dropStaleProgress(curContext);
                 if (progressDialog == null) {
                     progressDialog = createProgress(curContext, title, hint, canCancel, canOutsideTouch, cancelListener);
                 }
@@ -209,6 +210,7 @@ public class NetworkUtil {
         // hook.
         Activity curActivity = ActivityUtils.getCurrentActivity();
         if (curActivity != null) {
+            dropStaleProgress(curActivity);
             if (progressDialog == null) {
                 progressDialog = createProgress(curActivity, title, descript, cancelable, true, cancelListener);
             }
