@@ -300,7 +300,7 @@ public class PropertySelectVM extends BaseModel {
             FlowThirdPropertyAdapter adapter = thirdAdapter.get();
             if (!skuValueListBean.getSkuValueId().equals(model.getSkuValueId()))
                 adapter.setSelectedPosition(itempos); // 更新选中index
-            else {
+            else if (thirdList.size() > 1) {
                 adapter.setSelectedPosition(-1);
             }
         }
