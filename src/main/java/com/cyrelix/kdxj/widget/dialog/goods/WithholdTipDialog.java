@@ -58,10 +58,11 @@ public class WithholdTipDialog extends Dialog {
             contentView.setText(content);
 
             sureView = (TextView) layout.findViewById(R.id.tv_sure);
+            final WithholdTipDialog created = dialog;
             sureView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    dialog.dismiss();
+                    created.dismiss();
                 }
             });
 
