@@ -3,6 +3,7 @@ package com.cyrelix.kdxj.shop;
 import static com.cyrelix.kdxj.Screens.answer;
 import static com.cyrelix.kdxj.Screens.collect;
 import static com.cyrelix.kdxj.Screens.first;
+import static com.cyrelix.kdxj.Screens.find;
 import static com.cyrelix.kdxj.Screens.idle;
 import static com.cyrelix.kdxj.Screens.last;
 import static com.cyrelix.kdxj.Screens.next;
@@ -50,6 +51,7 @@ import com.cyrelix.kdxj.steadbuy.ui.SubmitOrderActivity;
 import com.cyrelix.kdxj.user.model.MyTicketModel;
 import com.cyrelix.kdxj.user.ui.SelectAreaActivity;
 import com.bm.library.PhotoView;
+import com.framework.core.ui.flowlayout.FlowLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.AfterClass;
@@ -240,6 +242,13 @@ public class ShopJobsTest {
             assertEquals(1, order.getIntExtra("goods_num", 0));
             // The order screen multiplies this price by the count, so it must be a plain number.
             assertEquals("2099.00", order.getStringExtra("mall_goods_select_property_price"));
+
+            // closing the dialog keeps the chosen value for this goods, and the next buy tap shows it chosen
+            ShadowDialog.getLatestDialog().dismiss();
+            tap(detail, "立即购买");
+            idle(1000);
+            dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            assertEquals(android.graphics.Color.WHITE, find(first(dialog, FlowLayout.class), "白色").getCurrentTextColor());
         } finally {
             AlaConfig.setLoggedIn(false);
         }

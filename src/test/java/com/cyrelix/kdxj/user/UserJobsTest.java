@@ -264,6 +264,15 @@ public class UserJobsTest {
         assertEquals("tk-bare", AlaConfig.getAccountProvider().getToken());
         assertEquals("13900139000", AlaConfig.getAccountProvider().getAccountName());
         assertTrue(String.valueOf(next), next instanceof MainActivity);
+
+        // a code request that the server fails (it serves nothing for the path) lets the user ask again at once
+        new java.io.File(data.getRoot(), "user/getVerifyCode.json").delete();
+        verifyScreen = Robolectric.buildActivity(RegisterVerifyActivity.class,
+                new Intent().putExtra("extra_register_phone", "13900139000")).setup().get();
+        follow(2000);
+        verify = binding(verifyScreen);
+        assertTrue(verify.tvGetVerifyCode.isEnabled());
+        assertEquals("重新获取", verify.tvGetVerifyCode.getText().toString());
     }
 
     @Test
