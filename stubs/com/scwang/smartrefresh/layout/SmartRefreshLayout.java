@@ -156,7 +156,7 @@ public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLay
     private void startRefresh() {
         setState(RefreshState.Refreshing);
         if (refreshHeader != null) {
-            refreshHeader.a(this, refreshHeader.getView().getHeight(), 0);
+            refreshHeader.onStartAnimator(this, refreshHeader.getView().getHeight(), 0);
         }
         if (refreshListener != null) {
             refreshListener.onRefresh(this);
@@ -173,7 +173,7 @@ public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLay
                 if (state == RefreshState.Refreshing) {
                     setRefreshing(false);
                     if (refreshHeader != null) {
-                        refreshHeader.a(SmartRefreshLayout.this, true);
+                        refreshHeader.onFinish(SmartRefreshLayout.this, true);
                     }
                     setState(RefreshState.RefreshFinish);
                     setState(RefreshState.None);
@@ -186,7 +186,7 @@ public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLay
         RefreshState oldState = state;
         state = newState;
         if (refreshHeader != null) {
-            refreshHeader.a(this, oldState, newState);
+            refreshHeader.onStateChanged(this, oldState, newState);
         }
     }
 }

@@ -6,45 +6,45 @@ import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 
 /**
- * Stand-in for SmartRefreshLayout 1.x's RefreshHeader, with the short names that its implementers
- * use.
+ * Stand-in for SmartRefreshLayout 1.x's RefreshHeader: the header that a refresh layout tells of
+ * each pull and state.
  */
 public interface RefreshHeader {
 
     /**
      * The refresh has ended; returns how long the header keeps showing its result, in ms.
      */
-    int a(RefreshLayout layout, boolean success);
+    int onFinish(RefreshLayout layout, boolean success);
 
     /**
      * The content is pulled down by offset pixels.
      */
-    void a(float percent, int offset, int headerHeight, int extendHeight);
+    void onPullingDown(float percent, int offset, int headerHeight, int extendHeight);
 
     /**
      * Whether the header follows horizontal drags.
      */
-    boolean a();
+    boolean isSupportHorizontalDrag();
 
     /**
      * The content is released and moves back by offset pixels.
      */
-    void b_(float percent, int offset, int headerHeight, int extendHeight);
+    void onReleasing(float percent, int offset, int headerHeight, int extendHeight);
 
     /**
      * The header is set up in a layout.
      */
-    void a(RefreshKernel kernel, int height, int extendHeight);
+    void onInitialized(RefreshKernel kernel, int height, int extendHeight);
 
     /**
      * A horizontal drag.
      */
-    void a(float percent, int height, int extendHeight);
+    void onHorizontalDrag(float percent, int height, int extendHeight);
 
     /**
      * A refresh starts.
      */
-    void a(RefreshLayout layout, int height, int extendHeight);
+    void onStartAnimator(RefreshLayout layout, int height, int extendHeight);
 
     View getView();
 
@@ -55,5 +55,5 @@ public interface RefreshHeader {
     /**
      * The layout's state changes.
      */
-    void a(RefreshLayout layout, RefreshState oldState, RefreshState newState);
+    void onStateChanged(RefreshLayout layout, RefreshState oldState, RefreshState newState);
 }

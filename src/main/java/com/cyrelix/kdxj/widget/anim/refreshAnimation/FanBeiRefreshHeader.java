@@ -53,7 +53,7 @@ public class FanBeiRefreshHeader extends LinearLayout implements RefreshHeader {
 
 
     @Override
-    public int a(RefreshLayout layout, boolean success) {
+    public int onFinish(RefreshLayout layout, boolean success) {
         return 0;
     }
 
@@ -61,12 +61,12 @@ public class FanBeiRefreshHeader extends LinearLayout implements RefreshHeader {
      * Forwards the raw pixel offset; the view turns it into arm angles.
      */
     @Override
-    public void a(float percent, int offset, int headerHeight, int extendHeight) {
+    public void onPullingDown(float percent, int offset, int headerHeight, int extendHeight) {
         refreshView.setDistance(offset);
     }
 
     @Override
-    public boolean a() {
+    public boolean isSupportHorizontalDrag() {
         return false;
     }
 
@@ -74,22 +74,22 @@ public class FanBeiRefreshHeader extends LinearLayout implements RefreshHeader {
      * Same forwarding as above, so both offset callbacks drive the view identically.
      */
     @Override
-    public void b_(float percent, int offset, int headerHeight, int extendHeight) {
+    public void onReleasing(float percent, int offset, int headerHeight, int extendHeight) {
         refreshView.setDistance(offset);
     }
 
     @Override
-    public void a(RefreshKernel kernel, int height, int extendHeight) {
+    public void onInitialized(RefreshKernel kernel, int height, int extendHeight) {
 
     }
 
     @Override
-    public void a(float percent, int height, int extendHeight) {
+    public void onHorizontalDrag(float percent, int height, int extendHeight) {
 
     }
 
     @Override
-    public void a(RefreshLayout layout, int height, int extendHeight) {
+    public void onStartAnimator(RefreshLayout layout, int height, int extendHeight) {
 
     }
 
@@ -117,7 +117,7 @@ public class FanBeiRefreshHeader extends LinearLayout implements RefreshHeader {
      * and ends the animation chain. Refreshing starts that chain.
      */
     @Override
-    public void a(RefreshLayout layout, RefreshState oldState, RefreshState newState) {
+    public void onStateChanged(RefreshLayout layout, RefreshState oldState, RefreshState newState) {
         if (newState == RefreshState.None) {
             refreshView.resetState();
             if (mRefreshStateChangedListener != null) {
