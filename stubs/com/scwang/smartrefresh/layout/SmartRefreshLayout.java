@@ -39,7 +39,7 @@ public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLay
             if (refreshLoadmoreListener != null && state == RefreshState.None && content != null
                     && content.canScrollVertically(-1) && !content.canScrollVertically(1)) {
                 setState(RefreshState.Loading);
-                refreshLoadmoreListener.a(SmartRefreshLayout.this);
+                refreshLoadmoreListener.onLoadmore(SmartRefreshLayout.this);
             }
         }
     };
@@ -162,7 +162,7 @@ public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLay
             refreshListener.onRefresh(this);
         }
         if (refreshLoadmoreListener != null) {
-            refreshLoadmoreListener.b(this);
+            refreshLoadmoreListener.onRefresh(this);
         }
     }
 

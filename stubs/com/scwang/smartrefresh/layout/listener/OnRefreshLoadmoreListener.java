@@ -3,18 +3,13 @@ package com.scwang.smartrefresh.layout.listener;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
- * Stand-in for SmartRefreshLayout 1.x's OnRefreshLoadmoreListener, with the short names that its
- * implementers use.
+ * Stand-in for SmartRefreshLayout 1.x's OnRefreshLoadmoreListener: told when a refresh or loading
+ * more starts.
  */
-public interface OnRefreshLoadmoreListener {
+public interface OnRefreshLoadmoreListener extends OnRefreshListener {
 
     /**
      * Loading more starts.
      */
-    void a(RefreshLayout refreshlayout);
-
-    /**
-     * A refresh starts.
-     */
-    void b(RefreshLayout refreshlayout);
+    void onLoadmore(RefreshLayout refreshlayout);
 }

@@ -145,12 +145,12 @@ public class ReimburseRecordVM extends BaseRecyclerViewVM<ItemReimburseDtlVM> im
 
 
     @Override
-    public void a(RefreshLayout rl) {
+    public void onLoadmore(RefreshLayout rl) {
         loadRecords(bottomTag, false, year, month);
     }
 
     @Override
-    public void b(RefreshLayout rl) {
+    public void onRefresh(RefreshLayout rl) {
         loadRecords(topTag, false, year, month);
     }
 
