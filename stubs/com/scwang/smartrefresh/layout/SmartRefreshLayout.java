@@ -91,14 +91,14 @@ public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLay
     /**
      * Sets the listener of both refresh and loading more.
      */
-    public void a(OnRefreshLoadmoreListener listener) {
+    public void setOnRefreshLoadmoreListener(OnRefreshLoadmoreListener listener) {
         this.refreshLoadmoreListener = listener;
     }
 
     /**
      * Sets the footer.
      */
-    public void a(ClassicsFooter footer) {
+    public void setRefreshFooter(ClassicsFooter footer) {
         this.refreshFooter = footer;
     }
 
@@ -126,7 +126,7 @@ public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLay
     /**
      * Ends loading more after delayed milliseconds.
      */
-    public void h(int delayed) {
+    public void finishLoadmore(int delayed) {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -141,7 +141,7 @@ public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLay
     /**
      * Starts a refresh after delayed milliseconds, as a pull would.
      */
-    public void i(int delayed) {
+    public void autoRefresh(int delayed) {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {

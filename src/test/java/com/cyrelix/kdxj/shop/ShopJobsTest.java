@@ -188,7 +188,7 @@ public class ShopJobsTest {
                 + "{\"specificationKey\":\"内存\",\"specificationValue\":\"128G\"}],\"nperMap\":" + NPER + "}");
         serve("goods/getGoodsRateInfo", "{\"ratedataList\":[{\"userName\":\"小王\",\"rateTime\":\"1700000000000\",\"auctionSku\":\"黑色\","
                 + "\"content\":\"屏幕清楚\"},{\"userName\":\"小李\",\"rateTime\":\"1700000000000\",\"content\":\"发货很快\"}]}");
-        first(detail.getWindow().getDecorView(), SmartRefreshLayout.class).i(0);
+        first(detail.getWindow().getDecorView(), SmartRefreshLayout.class).autoRefresh(0);
         idle(1500);
 
         assertEquals("11", JSON.parseObject(last(sent("goods/getThirdGoodsDetailInfo", seen))).getString("goodsId"));

@@ -51,7 +51,7 @@ public class CouponListVM extends BaseRecyclerViewVM<CouponListItemVM> {
         // whether the action button starts enabled.
         selectedTicket = (MyTicketModel) this.activity.getIntent().getSerializableExtra("coupon_select_data");
 
-        binding.refreshLayout.i(100);
+        binding.refreshLayout.autoRefresh(100);
         binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {

@@ -61,7 +61,7 @@ public class ReimburseRecordVM extends BaseRecyclerViewVM<ItemReimburseDtlVM> im
         super();
         this.fragment = fragment;
         this.binding = binding;
-        this.binding.smartRefreshLayout.a(this);
+        this.binding.smartRefreshLayout.setOnRefreshLoadmoreListener(this);
         // The first load sends only the status, with no year, month or operation.
         loadRecords("",true,0,0);
     }
@@ -133,8 +133,8 @@ public class ReimburseRecordVM extends BaseRecyclerViewVM<ItemReimburseDtlVM> im
                     emptyState.set(true);
                 }
                 if(operation == bottomTag) {
-                    binding.smartRefreshLayout.h(200);
-                    binding.smartRefreshLayout.a(new ClassicsFooter(fragment.getContext()));
+                    binding.smartRefreshLayout.finishLoadmore(200);
+                    binding.smartRefreshLayout.setRefreshFooter(new ClassicsFooter(fragment.getContext()));
                 }else if(operation == topTag){
                     binding.smartRefreshLayout.g(200);
                     binding.smartRefreshLayout.getRefreshHeader();

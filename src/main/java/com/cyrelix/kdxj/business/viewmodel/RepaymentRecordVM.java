@@ -60,7 +60,7 @@ public class RepaymentRecordVM extends BaseRecyclerViewVM<ItemRepayDtlVM> implem
         super();
         this.fragment = fragment;
         this.binding = binding;
-        this.binding.refreshLayout.a(this);
+        this.binding.refreshLayout.setOnRefreshLoadmoreListener(this);
         // The first load sends only the status field.
         loadRecords("", true, 0, 0);
     }
@@ -134,8 +134,8 @@ public class RepaymentRecordVM extends BaseRecyclerViewVM<ItemRepayDtlVM> implem
                     boolFlag.set(true);
                 }
                 if (operation == bottomTag) {
-                    binding.refreshLayout.h(200);
-                    binding.refreshLayout.a(new ClassicsFooter(fragment.getContext()));
+                    binding.refreshLayout.finishLoadmore(200);
+                    binding.refreshLayout.setRefreshFooter(new ClassicsFooter(fragment.getContext()));
                 } else if (operation == topTag) {
                     binding.refreshLayout.g(200);
                     binding.refreshLayout.getRefreshHeader();

@@ -28,7 +28,7 @@ public class BrandFragment extends AlaBaseFragment<FragmentBrandBinding> {
         brandVM = new BrandVM(this, getActivity().getSupportFragmentManager());
         contentBinding.setViewModel(brandVM);
 
-        contentBinding.refreshLayout.i(100);
+        contentBinding.refreshLayout.autoRefresh(100);
         //Refresh
         contentBinding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override

@@ -60,7 +60,7 @@ public class OrderListFragment extends AlaBaseFragment<FragmentOrderListBinding>
 
     @Override
     protected void onLazyLoad() {
-        contentBinding.refreshLayout.i(100);
+        contentBinding.refreshLayout.autoRefresh(100);
     }
 
     @Override
