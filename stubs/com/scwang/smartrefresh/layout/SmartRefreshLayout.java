@@ -15,10 +15,9 @@ import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
 
 /**
- * Stand-in for SmartRefreshLayout 1.x, with the short names that its callers use. The support
- * library's SwipeRefreshLayout does the pull to refresh; loading more starts when the content is
- * scrolled to its end. A header among the children is taken out of the layout and told of each
- * state.
+ * Stand-in for SmartRefreshLayout 1.x. The support library's SwipeRefreshLayout does the pull to
+ * refresh; loading more starts when the content is scrolled to its end. A header among the
+ * children is taken out of the layout and told of each state.
  */
 public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLayout {
 
@@ -106,21 +105,13 @@ public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLay
         return refreshHeader;
     }
 
-    @Override
-    public boolean p() {
-        return state == RefreshState.Refreshing;
-    }
-
-    @Override
-    public void l(int delayed) {
-        finishRefresh(delayed);
-    }
-
     /**
-     * Ends the running refresh after delayed milliseconds.
+     * Whether a refresh is running; in place of SwipeRefreshLayout's, which tells whether its
+     * spinner shows.
      */
-    public void g(int delayed) {
-        finishRefresh(delayed);
+    @Override
+    public boolean isRefreshing() {
+        return state == RefreshState.Refreshing;
     }
 
     /**
@@ -166,7 +157,8 @@ public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLay
         }
     }
 
-    private void finishRefresh(int delayed) {
+    @Override
+    public void finishRefresh(int delayed) {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {

@@ -1,17 +1,17 @@
 package com.scwang.smartrefresh.layout.api;
 
 /**
- * Stand-in for SmartRefreshLayout 1.x's RefreshLayout, with the short names that its callers use.
+ * Stand-in for SmartRefreshLayout 1.x's RefreshLayout: the refresh layout as its listeners see it.
  */
 public interface RefreshLayout {
 
     /**
      * Whether a refresh is running.
      */
-    boolean p();
+    boolean isRefreshing();
 
     /**
      * Ends the running refresh after delayed milliseconds.
      */
-    void l(int delayed);
+    void finishRefresh(int delayed);
 }

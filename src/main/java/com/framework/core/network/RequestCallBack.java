@@ -49,8 +49,8 @@ public abstract class RequestCallBack<T> implements Callback<T> {
     @Override
     public void onResponse(Call<T> call, Response<T> response) {
         if (refreshLayout != null) {
-            if (refreshLayout.p()) {
-                refreshLayout.l(2500);
+            if (refreshLayout.isRefreshing()) {
+                refreshLayout.finishRefresh(2500);
             }
         }
         // Force-closes the shared dialog regardless of the autoDismiss setting.
@@ -68,8 +68,8 @@ public abstract class RequestCallBack<T> implements Callback<T> {
     @Override
     public void onFailure(Call<T> call, Throwable t) {
         if (refreshLayout != null) {
-            if (refreshLayout.p()) {
-                refreshLayout.l(2500);
+            if (refreshLayout.isRefreshing()) {
+                refreshLayout.finishRefresh(2500);
             }
         }
         NetworkUtil.forceDismissProgress();

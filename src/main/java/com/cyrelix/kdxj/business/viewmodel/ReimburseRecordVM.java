@@ -136,7 +136,7 @@ public class ReimburseRecordVM extends BaseRecyclerViewVM<ItemReimburseDtlVM> im
                     binding.smartRefreshLayout.finishLoadmore(200);
                     binding.smartRefreshLayout.setRefreshFooter(new ClassicsFooter(fragment.getContext()));
                 }else if(operation == topTag){
-                    binding.smartRefreshLayout.g(200);
+                    binding.smartRefreshLayout.finishRefresh(200);
                     binding.smartRefreshLayout.getRefreshHeader();
                 }
             }

@@ -137,7 +137,7 @@ public class RepaymentRecordVM extends BaseRecyclerViewVM<ItemRepayDtlVM> implem
                     binding.refreshLayout.finishLoadmore(200);
                     binding.refreshLayout.setRefreshFooter(new ClassicsFooter(fragment.getContext()));
                 } else if (operation == topTag) {
-                    binding.refreshLayout.g(200);
+                    binding.refreshLayout.finishRefresh(200);
                     binding.refreshLayout.getRefreshHeader();
                 }
             }
