@@ -5,15 +5,15 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
 /**
- * Stand-in for Umeng analytics' AnalyticsConfig, with the short names that its callers use: the
- * app's channel, from the manifest's UMENG_CHANNEL meta-data.
+ * Stand-in for Umeng analytics' AnalyticsConfig: the switch for encrypted reports, and the app's
+ * channel, from the manifest's UMENG_CHANNEL meta-data.
  */
 public class AnalyticsConfig {
 
     /**
      * Turns the encryption of reports on or off; there are no reports here.
      */
-    public static void a(boolean enable) {
+    public static void enableEncrypt(boolean enable) {
     }
 
     /**

@@ -53,7 +53,7 @@ public class AlaActivityInterceptor {
     public void onCreate(Bundle savedInstanceState) {
         ActivityUtils.addActivity(activity);
         AlaConfig.setCurrentActivity(activity);
-        AnalyticsConfig.a(true);
+        AnalyticsConfig.enableEncrypt(true);
         // pluginPlatform exists only after this call. onStart and onActivityResult therefore rely
         // on onCreate having run, while onStop checks for null.
         pluginPlatform = new JPluginPlatformInterface(AlaConfig.getApplicationContext());

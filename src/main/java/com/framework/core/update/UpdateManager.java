@@ -212,7 +212,7 @@ public class UpdateManager {
                         updateDialog.dismiss();
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && InfoUtils.getVersionCode() <= 342) {
                             MiscUtils.openBrowser(context, versionInfo.getAppUrl());
-                            MobclickAgent.e(AlaConfig.getApplicationContext());
+                            MobclickAgent.onKillProcess(AlaConfig.getApplicationContext());
                             android.os.Process.killProcess(android.os.Process.myPid());
                         } else {
                             showProgressDialog(context);

@@ -26,7 +26,7 @@ public class StatisticsUtils {
     private static volatile Date lastSessionTime = null;
 
     public static void setReportPolicy(int policy) {
-        MobclickAgent.a(policy);
+        MobclickAgent.setReportPolicy(policy);
     }
 
     public static void trackSessionStart(Context context, String pageName) {
@@ -35,32 +35,32 @@ public class StatisticsUtils {
         // after this check, so the check always sees the previous start time.
         if (!isSessionValid()) {
             // 日活一次
-            MobclickAgent.b(context, "fw", "日活跃启动");
+            MobclickAgent.onEvent(context, "fw", "日活跃启动");
         }
         lastSessionTime = new Date();
-        MobclickAgent.a(pageName);
-        MobclickAgent.b(context);
+        MobclickAgent.onPageStart(pageName);
+        MobclickAgent.onResume(context);
     }
 
     public static void trackEventDuration(Context context, String eventName, String eventId, long durationMillis) {
         Logger.debug(logTag, "onEventDuration: " + eventName + "," + eventId);
         // Duration events are dropped while isSessionValid is false.
         if (isSessionValid()) {
-            MobclickAgent.a(context, eventName, eventId, durationMillis);
+            MobclickAgent.onEventDuration(context, eventName, eventId, durationMillis);
         }
     }
 
 
     public static void trackPageEnd(Context context, String pageName) {
-        MobclickAgent.b(pageName);
-        MobclickAgent.a(context);
+        MobclickAgent.onPageEnd(pageName);
+        MobclickAgent.onPause(context);
     }
 
     public static void trackEvent(Context context, String eventName, String eventId) {
         Logger.debug(logTag, "onEvent: " + eventName + "," + eventId);
         // When AlaConfig.isDebug() is true, both the remote report and logEventLocally are skipped.
         if (!AlaConfig.isDebug()) {
-            MobclickAgent.b(context, eventName, eventId);
+            MobclickAgent.onEvent(context, eventName, eventId);
             logEventLocally(context, eventName, eventId);
         }
 
@@ -82,7 +82,7 @@ public class StatisticsUtils {
     public static void trackEventStart(Context context, String eventName, String eventId) {
         Logger.debug(logTag, "onEventStart: " + eventName + "," + eventId);
         if (isSessionValid() && !AlaConfig.isDebug()) {
-            MobclickAgent.c(context, eventName, eventId);
+            MobclickAgent.onEventBegin(context, eventName, eventId);
         }
     }
 
@@ -93,7 +93,7 @@ public class StatisticsUtils {
     public static void trackEventEnd(Context context, String eventName, String eventId) {
         Logger.debug(logTag, "onEventEnd: " + eventName + "," + eventId);
         if (isSessionValid() && !AlaConfig.isDebug()) {
-            MobclickAgent.d(context, eventName, eventId);
+            MobclickAgent.onEventEnd(context, eventName, eventId);
         }
     }
 
@@ -124,7 +124,7 @@ public class StatisticsUtils {
 
         public void logStatistic(String event, String value) {
             Logger.info(logTag, String.format("来自wrapper的统计：%s, %s", event, value));
-            MobclickAgent.b(m_context, event, value);
+            MobclickAgent.onEvent(m_context, event, value);
         }
     }
 }
