@@ -8,9 +8,8 @@ import android.view.MotionEvent;
 import android.widget.ImageView;
 
 /**
- * Stand-in for com.bm.library.PhotoView, with the short names that its callers use: an ImageView
- * that tells where it stands (getInfo), animates from or to where another stood, and once
- * enabled zooms in and out on a double tap.
+ * Stand-in for com.bm.library.PhotoView: an ImageView that tells where it stands (getInfo),
+ * animates from or to where another stood, and once enabled zooms in and out on a double tap.
  */
 public class PhotoView extends ImageView {
 
@@ -38,7 +37,7 @@ public class PhotoView extends ImageView {
     /**
      * Turns on zooming by a double tap.
      */
-    public void a() {
+    public void enable() {
         zoomDetector = new GestureDetector(getContext(), new GestureDetector.SimpleOnGestureListener() {
             @Override
             public boolean onDoubleTap(MotionEvent e) {
@@ -60,7 +59,7 @@ public class PhotoView extends ImageView {
     /**
      * Animates from where info stood to where this view stands.
      */
-    public void a(Info info) {
+    public void animaFrom(Info info) {
         float[] from = transformTo(info);
         setTranslationX(from[0]);
         setTranslationY(from[1]);
@@ -72,7 +71,7 @@ public class PhotoView extends ImageView {
     /**
      * Animates from where this view stands to where info stood, then runs completeCallBack.
      */
-    public void a(Info info, Runnable completeCallBack) {
+    public void animaTo(Info info, Runnable completeCallBack) {
         float[] to = transformTo(info);
         animate().translationX(to[0]).translationY(to[1]).scaleX(to[2]).scaleY(to[3]).setDuration(animaDuring)
                 .withEndAction(completeCallBack);

@@ -517,16 +517,16 @@ public class SteadOrderDetailVM extends BaseVM {
         lp.height = Math.round(screenHeight);
 
         binding.photoShop.setLayoutParams(lp);
-        binding.photoShop.a();
+        binding.photoShop.enable();
         imageInfo = binding.photoProduct.getInfo();
-        binding.photoShop.a(imageInfo);
+        binding.photoShop.animaFrom(imageInfo);
     }
 
     /**
      * 点击全屏图像执行退出全屏
      */
     public void hideCapture(View view) {
-        binding.photoShop.a(imageInfo, new Runnable() {
+        binding.photoShop.animaTo(imageInfo, new Runnable() {
             @Override
             public void run() {
                 isImageShown.set(false);

@@ -323,7 +323,7 @@ public class SubmitOrderVM implements ViewModel {
             @Override
             public void onGlobalLayout() {
                 final Info info = binding.photoView.getInfo();
-                photoView.a(info, new Runnable() {
+                photoView.animaTo(info, new Runnable() {
                     @Override
                     public void run() {
                         ((AlaTopBarActivity) context).getContentLayout().removeView(photoView);

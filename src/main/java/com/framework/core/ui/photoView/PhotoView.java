@@ -22,7 +22,7 @@ public class PhotoView extends com.bm.library.PhotoView {
      * 从info所在处放大到本视图所在处，结束后运行callback
      */
     public void animateFrom(Info info, Runnable callback) {
-        a(info);
+        animaFrom(info);
         animate().withEndAction(callback);
     }
 
@@ -30,6 +30,6 @@ public class PhotoView extends com.bm.library.PhotoView {
      * 从本视图所在处缩到info所在处，结束后运行callback
      */
     public void animateTo(Info info, Runnable callback) {
-        a(info, callback);
+        animaTo(info, callback);
     }
 }
