@@ -152,7 +152,7 @@ public class XMLBinding {
     /**
      * 列表项的布局id：各项的布局已由setAdapter的布局选择给出，此处无需再设
      */
-    public static void a(RecyclerView view, int itemLayoutId) {
+    public static void setItemLayoutId(RecyclerView view, int itemLayoutId) {
     }
 
     public static void setSpanCount(RecyclerView view, int spanCount) {

@@ -292,7 +292,7 @@ public class FragmentMyTicketsBrandListBinding extends ViewDataBinding {
             XMLBinding.setGone(this.recyclerView, emptyFlagGet);
         }
         if ((96 & dirtyFlags) != 0) {
-            XMLBinding.a(this.recyclerView, viewModelItemsLayoutId);
+            XMLBinding.setItemLayoutId(this.recyclerView, viewModelItemsLayoutId);
         }
         if ((64 & dirtyFlags) != 0) {
             // This runs only on a full invalidation, after construction or invalidateAll(). Replacing the view

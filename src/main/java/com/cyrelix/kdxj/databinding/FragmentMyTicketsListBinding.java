@@ -287,7 +287,7 @@ public class FragmentMyTicketsListBinding extends ViewDataBinding {
             TextViewBindingAdapter.setText(this.titleText, titleText);
         }
         if ((96 & dirtyFlags) != 0) {
-            XMLBinding.a(this.recyclerView, viewModelItemsLayoutId);
+            XMLBinding.setItemLayoutId(this.recyclerView, viewModelItemsLayoutId);
         }
         if ((64 & dirtyFlags) != 0) {
             // Applied only for bit 64, that is after construction or invalidateAll(), and not when the view

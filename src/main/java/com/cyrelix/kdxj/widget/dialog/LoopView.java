@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 滚轮选择器：拖动滚动，松手停在最近的一项，中间一项为选中项。默认首尾相接循环滚动，a()后不循环
+ * 滚轮选择器：拖动滚动，松手停在最近的一项，中间一项为选中项。默认首尾相接循环滚动，setNotLoop()后不循环
  */
 public class LoopView extends View {
 
@@ -50,7 +50,7 @@ public class LoopView extends View {
     /**
      * 不循环：滚到第一项、最后一项为止
      */
-    public void a() {
+    public void setNotLoop() {
         loop = false;
     }
 

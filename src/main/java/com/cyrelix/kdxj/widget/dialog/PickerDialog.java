@@ -157,7 +157,7 @@ public class PickerDialog extends Dialog {
 
             final LoopView loopView = (LoopView)layout.findViewById(R.id.loop_data);
             loopView.setArrayList(params.items);
-            loopView.a();
+            loopView.setNotLoop();
             // Skipped for an empty list. selectedIndex defaults to 0.
             if (params.items.size() > 0) {
                 loopView.setCurrentItem(params.selectedIndex);
