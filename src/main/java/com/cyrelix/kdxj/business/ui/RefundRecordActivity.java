@@ -21,7 +21,7 @@ public class RefundRecordActivity extends AlaBaseActivity<ActivityRefundRecordBi
     /**
      * Created in initViewModel, and onActivityResult relies on it.
      */
-    RefundRecordVM viewModel2;
+    RefundRecordVM viewModel;
 
     @Override
     protected int getLayoutId() {
@@ -32,8 +32,8 @@ public class RefundRecordActivity extends AlaBaseActivity<ActivityRefundRecordBi
     protected void initViewModel(ActivityRefundRecordBinding binding) {
         // The view model is set on contentBinding rather than on the binding parameter, and it
         // also receives the support fragment manager.
-        viewModel2 = new RefundRecordVM(this, getSupportFragmentManager(), contentBinding);
-        contentBinding.setViewModel(viewModel2);
+        viewModel = new RefundRecordVM(this, getSupportFragmentManager(), contentBinding);
+        contentBinding.setViewModel(viewModel);
     }
 
     @NonNull
@@ -65,7 +65,7 @@ public class RefundRecordActivity extends AlaBaseActivity<ActivityRefundRecordBi
             int selectedYear = data.getIntExtra("refund_record_selected_year", 0);
             //月份
             int selectedMonth = data.getIntExtra("refund_record_selected_month", 0);
-            viewModel2.refreshCurrentList(selectedYear, selectedMonth);
+            viewModel.refreshCurrentList(selectedYear, selectedMonth);
         }
     }
 }

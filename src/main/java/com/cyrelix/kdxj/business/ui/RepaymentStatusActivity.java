@@ -7,7 +7,7 @@ import com.framework.core.config.AlaBaseActivity;
 
 public class RepaymentStatusActivity extends AlaBaseActivity<ActivityRepaymentStatusBinding> {
 
-    RepayStatusVM viewModel3;
+    RepayStatusVM viewModel;
 
     @Override
     protected int getLayoutId() {
@@ -16,8 +16,8 @@ public class RepaymentStatusActivity extends AlaBaseActivity<ActivityRepaymentSt
 
     @Override
     protected void initViewModel(ActivityRepaymentStatusBinding binding) {
-        viewModel3 = new RepayStatusVM(this);
-        contentBinding.setViewModel(viewModel3);
+        viewModel = new RepayStatusVM(this);
+        contentBinding.setViewModel(viewModel);
     }
 
     @Override
@@ -32,6 +32,6 @@ public class RepaymentStatusActivity extends AlaBaseActivity<ActivityRepaymentSt
      */
     @Override
     public void onBackPressed() {
-        viewModel3.onHomeClick(null);
+        viewModel.onHomeClick(null);
     }
 }

@@ -9,7 +9,7 @@ import com.framework.core.config.AlaBaseActivity;
 
 public class GoodsListActivity extends AlaBaseActivity<ActivityGoodsListBinding> {
 
-    private GoodsListVM viewModel4;
+    private GoodsListVM viewModel;
 
     @Override
     public String getStatName() {
@@ -24,8 +24,8 @@ public class GoodsListActivity extends AlaBaseActivity<ActivityGoodsListBinding>
     @Override
     protected void initViewModel(ActivityGoodsListBinding binding) {
         ActivityGoodsListBinding bind = contentBinding;
-        viewModel4 = new GoodsListVM(this, bind);
-        bind.setViewModel(viewModel4);
+        viewModel = new GoodsListVM(this, bind);
+        bind.setViewModel(viewModel);
 
     }
 

@@ -12,7 +12,7 @@ import com.framework.core.config.AlaBaseActivity;
  */
 public class GrayCodeLoginActivity extends AlaBaseActivity<ActivityGrayCodeLoginBinding> {
 
-    private CodeLoginGrayVM viewModel5;
+    private CodeLoginGrayVM viewModel;
 
     @Override
     public String getStatName() {
@@ -26,8 +26,8 @@ public class GrayCodeLoginActivity extends AlaBaseActivity<ActivityGrayCodeLogin
 
     @Override
     protected void bindContent(ActivityGrayCodeLoginBinding contentBinding) {
-        this.viewModel5 = new CodeLoginGrayVM(contentBinding, this);
-        this.contentBinding.setViewModel(viewModel5);
+        this.viewModel = new CodeLoginGrayVM(contentBinding, this);
+        this.contentBinding.setViewModel(viewModel);
     }
 
     @Override
@@ -35,7 +35,7 @@ public class GrayCodeLoginActivity extends AlaBaseActivity<ActivityGrayCodeLogin
         super.onActivityResult(requestCode, resultCode, data);
         // Passes results to the view model. It closes this page only when the account-password
         // login returns RESULT_OK for request 2048.
-        viewModel5.handleActivityResult(requestCode, resultCode, data);
+        viewModel.handleActivityResult(requestCode, resultCode, data);
     }
 
     @Override
@@ -43,6 +43,6 @@ public class GrayCodeLoginActivity extends AlaBaseActivity<ActivityGrayCodeLogin
         super.onDestroy();
         // Stops the send-code countdown so it does not keep updating the button after the page is
         // gone.
-        viewModel5.cancelTimer();
+        viewModel.cancelTimer();
     }
 }

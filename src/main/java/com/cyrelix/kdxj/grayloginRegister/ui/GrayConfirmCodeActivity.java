@@ -13,7 +13,7 @@ import com.framework.core.network.NetworkUtil;
  */
 public class GrayConfirmCodeActivity extends AlaBaseActivity<ActivityGrayConfirmCodeBinding> {
 
-    private ConfirmCodeGrayVM viewModel6;
+    private ConfirmCodeGrayVM viewModel;
     @Override
     public String getStatName() {
         return "新版输入验证码";
@@ -26,14 +26,14 @@ public class GrayConfirmCodeActivity extends AlaBaseActivity<ActivityGrayConfirm
 
     @Override
     protected void bindContent(ActivityGrayConfirmCodeBinding contentBinding) {
-        this.viewModel6 = new ConfirmCodeGrayVM(contentBinding, this);
-        this.contentBinding.setViewModel(viewModel6);
+        this.viewModel = new ConfirmCodeGrayVM(contentBinding, this);
+        this.contentBinding.setViewModel(viewModel);
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        viewModel6.cancelTimer();
+        viewModel.cancelTimer();
     }
 
     @Override
@@ -44,7 +44,7 @@ public class GrayConfirmCodeActivity extends AlaBaseActivity<ActivityGrayConfirm
         // Back is always consumed here and super never sees it. Leaving the page is up to the view
         // model's exit dialog.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            viewModel6.showExitDialog();
+            viewModel.showExitDialog();
             hadTranslate = true;
         }else{
             hadTranslate = super.onKeyDown(keyCode, event);

@@ -10,7 +10,7 @@ import com.framework.core.config.AlaBaseActivity;
  */
 public class GrayForgetPwdVerifyActivity extends AlaBaseActivity<ActivityGrayForgetPwdVerifyBinding> {
 
-    private ForgetPwdVerifyGrayVM viewModel7;
+    private ForgetPwdVerifyGrayVM viewModel;
 
     @Override
     public String getStatName() {
@@ -24,8 +24,8 @@ public class GrayForgetPwdVerifyActivity extends AlaBaseActivity<ActivityGrayFor
 
     @Override
     protected void bindContent(ActivityGrayForgetPwdVerifyBinding contentBinding) {
-        this.viewModel7 = new ForgetPwdVerifyGrayVM(contentBinding, this);
-        this.contentBinding.setViewModel(viewModel7);
+        this.viewModel = new ForgetPwdVerifyGrayVM(contentBinding, this);
+        this.contentBinding.setViewModel(viewModel);
     }
 
     @Override
@@ -33,8 +33,8 @@ public class GrayForgetPwdVerifyActivity extends AlaBaseActivity<ActivityGrayFor
         super.onDestroy();
         // The view model is null if bindContent never ran. The check keeps onDestroy from throwing
         // in that case.
-        if (viewModel7 != null) {
-            viewModel7.cancelTimer();
+        if (viewModel != null) {
+            viewModel.cancelTimer();
         }
 
     }

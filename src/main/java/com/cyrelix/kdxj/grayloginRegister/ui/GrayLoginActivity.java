@@ -12,7 +12,7 @@ import com.framework.core.config.AlaBaseActivity;
  */
 public class GrayLoginActivity extends AlaBaseActivity<ActivityGrayLoginBinding> {
 
-    private LoginGrayVM viewModel8;
+    private LoginGrayVM viewModel;
 
     @Override
     public String getStatName() {
@@ -26,8 +26,8 @@ public class GrayLoginActivity extends AlaBaseActivity<ActivityGrayLoginBinding>
 
     @Override
     protected void bindContent(ActivityGrayLoginBinding mBinding) {
-        this.viewModel8 = new LoginGrayVM(mBinding, this);
-        this.contentBinding.setViewModel(viewModel8);
+        this.viewModel = new LoginGrayVM(mBinding, this);
+        this.contentBinding.setViewModel(viewModel);
     }
 
     @Override
@@ -35,6 +35,6 @@ public class GrayLoginActivity extends AlaBaseActivity<ActivityGrayLoginBinding>
         super.onActivityResult(requestCode, resultCode, data);
         // Runs after super. The view model then decides from the request and result codes whether
         // to act on the returning page.
-        viewModel8.handleActivityResult(requestCode, resultCode, data);
+        viewModel.handleActivityResult(requestCode, resultCode, data);
     }
 }

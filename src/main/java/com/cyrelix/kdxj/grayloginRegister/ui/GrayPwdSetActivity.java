@@ -20,7 +20,7 @@ public class GrayPwdSetActivity extends AlaBaseActivity<ActivityGrayPwdSetBindin
     public static int REQUEST_CODE_QUICK_AUTH = 1002;
     public static int REQUEST_CODE_REGISTER_AUTH = 1003;
 
-    PwdSetGrayVM viewModel9;
+    PwdSetGrayVM viewModel;
     @Override
     public String getStatName() {
         return "新版密码设置";
@@ -33,24 +33,24 @@ public class GrayPwdSetActivity extends AlaBaseActivity<ActivityGrayPwdSetBindin
 
     @Override
     protected void bindContent(ActivityGrayPwdSetBinding contentBinding) {
-        this.viewModel9 = new PwdSetGrayVM(contentBinding, this);
-        this.contentBinding.setViewModel(viewModel9);
+        this.viewModel = new PwdSetGrayVM(contentBinding, this);
+        this.contentBinding.setViewModel(viewModel);
     }
 
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        viewModel9.handleResult(requestCode);
+        viewModel.handleResult(requestCode);
     }
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         boolean hadTranslate;
-        if (keyCode == KeyEvent.KEYCODE_BACK && viewModel9 != null) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && viewModel != null) {
             // When the page was opened from quick registration, back is consumed and super is not
             // called, so the page stays open. Otherwise back gets the default handling.
-            hadTranslate = viewModel9.isFromQuickRegister() || super.onKeyDown(keyCode, event);
+            hadTranslate = viewModel.isFromQuickRegister() || super.onKeyDown(keyCode, event);
         }else{
             hadTranslate = super.onKeyDown(keyCode, event);
         }

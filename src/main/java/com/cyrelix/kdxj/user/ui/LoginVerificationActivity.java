@@ -7,7 +7,7 @@ import com.framework.core.config.AlaBaseActivity;
 
 public class LoginVerificationActivity extends AlaBaseActivity<ActivityLoginVerificationBinding> {
 
-    private LoginVerificationVM viewModel11;
+    private LoginVerificationVM viewModel;
 
     @Override
     public String getStatName() {
@@ -24,8 +24,8 @@ public class LoginVerificationActivity extends AlaBaseActivity<ActivityLoginVeri
      */
     @Override
     protected void bindContent(ActivityLoginVerificationBinding binding) {
-        viewModel11 = new LoginVerificationVM(this, contentBinding);
-        contentBinding.setViewModel(viewModel11);
+        viewModel = new LoginVerificationVM(this, contentBinding);
+        contentBinding.setViewModel(viewModel);
 
     }
 
@@ -46,8 +46,8 @@ public class LoginVerificationActivity extends AlaBaseActivity<ActivityLoginVeri
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (viewModel11 != null){
-            viewModel11.cancelTimer();
+        if (viewModel != null){
+            viewModel.cancelTimer();
         }
     }
 }

@@ -15,7 +15,7 @@ public class RegisterVerifyActivity extends AlaBaseActivity<ActivityRegisterVeri
     /**
      * Set in bindContent. onDestroy checks it for null before calling it.
      */
-    private RegisterVerifyVM viewModel12;
+    private RegisterVerifyVM viewModel;
 
     @Override
     protected int getLayoutId() {
@@ -24,8 +24,8 @@ public class RegisterVerifyActivity extends AlaBaseActivity<ActivityRegisterVeri
 
     @Override
     protected void bindContent(ActivityRegisterVerifyBinding binding) {
-        viewModel12 = new RegisterVerifyVM(this, contentBinding);
-        contentBinding.setViewModel(viewModel12);
+        viewModel = new RegisterVerifyVM(this, contentBinding);
+        contentBinding.setViewModel(viewModel);
     }
 
     @Override
@@ -38,12 +38,12 @@ public class RegisterVerifyActivity extends AlaBaseActivity<ActivityRegisterVeri
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (viewModel12 != null)
-            viewModel12.onDestroy();
+        if (viewModel != null)
+            viewModel.onDestroy();
     }
 
     /**
-     * Only results carrying this code (1001 unless reassigned) reach viewModel12. The field is
+     * Only results carrying this code (1001 unless reassigned) reach viewModel. The field is
      * static and not final, so its value is shared by every instance.
      */
     public static int requestCode = 1001;
@@ -54,7 +54,7 @@ public class RegisterVerifyActivity extends AlaBaseActivity<ActivityRegisterVeri
         if (requestCode == RegisterVerifyActivity.requestCode) {
             // No result data or result code is passed on; the view model only learns that the
             // request returned.
-            viewModel12.onActivityResult();
+            viewModel.onActivityResult();
         }
     }
 
