@@ -269,7 +269,7 @@ public class HTML5WebView extends com.framework.core.activity.HTML5WebView {
         web.setDescription(shareModel.getShareAppContent());
         String shareCodeUrl = shareModel.getShareCodeUrl();
 
-        ShareUtils.share2((Activity) getWebView().getContext(), web, shareCodeUrl);
+        ShareUtils.share((Activity) getWebView().getContext(), web, shareCodeUrl);
         ShareUtils.setShareCallBack(new ShareUtils.UMShareCallBack() {
             @Override
             public void onResult(SHARE_MEDIA share_media) {
@@ -287,7 +287,7 @@ public class HTML5WebView extends com.framework.core.activity.HTML5WebView {
      */
     private void reportSharePage(String sharePage) {
         JSONObject jsonObject = buildSharePageJson(sharePage);
-        submitShareAction2(jsonObject);
+        postShareAction(jsonObject);
     }
 
     private JSONObject buildSharePageJson(String sharePage) {
@@ -296,7 +296,7 @@ public class HTML5WebView extends com.framework.core.activity.HTML5WebView {
         return lastObject;
     }
 
-    private void submitShareAction2(JSONObject object) {
+    private void postShareAction(JSONObject object) {
         Call<ApiResponse> call = RDClient.createService(WebApi.class).submitShareAction(object);
         call.enqueue(new RequestCallBack<ApiResponse>() {
 

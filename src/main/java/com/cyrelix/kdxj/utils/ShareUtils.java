@@ -26,7 +26,7 @@ public class ShareUtils {
         shareCallBack = callBack;
     }
 
-    public static void share2(Activity activity, UMWeb web, String alipayUrl) {
+    public static void share(Activity activity, UMWeb web, String alipayUrl) {
         ShareAction action = new ShareAction(activity).withMedia(web).setCallback(shareListener);
         if (MiscUtils.isNotEmpty(alipayUrl)) {
             action.setDisplayList(SHARE_MEDIA.WEIXIN, SHARE_MEDIA.WEIXIN_CIRCLE, SHARE_MEDIA.QQ, SHARE_MEDIA.ALIPAY);

@@ -264,7 +264,7 @@ public class X5HTML5WebView extends AlaX5HTML5WebView {
         web.setThumb(image);
         web.setDescription(shareModel.getShareAppContent());
         final String zfbUrl = shareModel.getShareCodeUrl();
-        ShareUtils.share2((Activity) getWebView().getContext(), web, zfbUrl);
+        ShareUtils.share((Activity) getWebView().getContext(), web, zfbUrl);
         ShareUtils.setShareCallBack(new ShareUtils.UMShareCallBack() {
             @Override
             public void onResult(SHARE_MEDIA shareMedia) {

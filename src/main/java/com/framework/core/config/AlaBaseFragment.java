@@ -179,7 +179,7 @@ public abstract class AlaBaseFragment<CVB extends ViewDataBinding> extends AlaFr
     }
 
 
-    protected <T extends View> T findViewById2(int id) {
+    protected <T extends View> T findViewById(int id) {
         View root = getView();
         // getView() is null before onCreateView returns and after onDestroyView, and this call
         // then throws.

@@ -30,14 +30,14 @@ public class UIUtils {
     private static final String exceptionPrefix = "java.io.IOException:";
 
     public static synchronized void sendBroadcastAction(String action) {
-        sendBroadcast2(new Intent(action));
+        sendBroadcast(new Intent(action));
     }
 
     /**
      * Static synchronized, so broadcasts from all callers go out one at a time through
      * AlaConfig.getApplicationContext() as the Context.
      */
-    public static synchronized void sendBroadcast2(Intent intent) {
+    public static synchronized void sendBroadcast(Intent intent) {
         AlaConfig.getApplicationContext().sendBroadcast(intent);
     }
 

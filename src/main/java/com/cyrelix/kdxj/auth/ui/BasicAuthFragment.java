@@ -48,7 +48,7 @@ public class BasicAuthFragment extends AlaBaseFragment<FragmentBasicAuthBinding>
             contentBinding.setViewModel(authViewModel);
         }
         authViewModel.bindModel(promoteModel);
-        authViewModel.registerReceiver2();
+        authViewModel.registerReceiver();
     }
 
     @Override
@@ -62,6 +62,6 @@ public class BasicAuthFragment extends AlaBaseFragment<FragmentBasicAuthBinding>
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        authViewModel.unregisterReceiver2();
+        authViewModel.unregisterReceiver();
     }
 }

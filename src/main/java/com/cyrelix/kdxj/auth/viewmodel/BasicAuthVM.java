@@ -106,16 +106,16 @@ public class BasicAuthVM implements ProtocolUtils.OpenNativeHandler,ViewModel {
 
     /**
      * Registers on the application context, so it stays active past the activity until
-     * unregisterReceiver2 is called. Calls must be paired, because unregistering a receiver that
+     * unregisterReceiver is called. Calls must be paired, because unregistering a receiver that
      * is not registered throws IllegalArgumentException.
      */
-    public void registerReceiver2() {
+    public void registerReceiver() {
         IntentFilter it = new IntentFilter();
         it.addAction(AUTH_RESULT_ACTION);
         AlaConfig.getApplicationContext().registerReceiver(authResultReceiver, it);
     }
 
-    public void unregisterReceiver2() {
+    public void unregisterReceiver() {
         AlaConfig.getApplicationContext().unregisterReceiver(authResultReceiver);
     }
 
@@ -294,7 +294,7 @@ public class BasicAuthVM implements ProtocolUtils.OpenNativeHandler,ViewModel {
                 // With gmtMobileExist N the auth starts at once. Otherwise the user is asked
                 // first, and the dialog's confirm button starts it.
                 if (ModelEnum.N.getModel().equals(creditPromoteModel.getGmtMobileExist())) {
-                    authMobile2();
+                    authMobile();
                 } else {
                     showGiveUpDialog(activity.getResources().getString(R.string.credit_promote_mobile_auth_again));
                 }
@@ -317,7 +317,7 @@ public class BasicAuthVM implements ProtocolUtils.OpenNativeHandler,ViewModel {
     }
 
     /**
-     * Dialogs with a visible cancel button run authMobile2 on confirm; the single-button one from
+     * Dialogs with a visible cancel button run authMobile on confirm; the single-button one from
      * showSuccessDialog only closes. A btnVisibl of View.GONE hides the cancel button.
      */
     private void showDialog(String title,String sure,String cancel,int btnVisibl){
@@ -331,7 +331,7 @@ public class BasicAuthVM implements ProtocolUtils.OpenNativeHandler,ViewModel {
             @Override
             public void onMakeSure(Dialog dialog, View view) {
                 if (startAuth) {
-                    authMobile2();
+                    authMobile();
                 }
                 dialog.dismiss();
             }
@@ -343,7 +343,7 @@ public class BasicAuthVM implements ProtocolUtils.OpenNativeHandler,ViewModel {
      * Requests the operator auth URL and opens it in HTML5WebView. An empty URL does nothing, and
      * a null body shows an error toast.
      */
-    private void authMobile2() {
+    private void authMobile() {
         final Call<PhoneOperatorModel> call = RDClient.createService(AuthApi.class).authMobile();
         NetworkUtil.showRequestDialog(activity, call);
         call.enqueue(new RequestCallBack<PhoneOperatorModel>() {

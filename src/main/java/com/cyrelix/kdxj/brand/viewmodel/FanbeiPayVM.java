@@ -279,7 +279,7 @@ public class FanbeiPayVM extends BaseVM {
                 if (result != null) {
                     double lat = result.getLatitude();
                     double lng = result.getLongitude();
-                    payOrder2(payPwd, lat, lng);
+                    payOrder(payPwd, lat, lng);
                 } else {
 
                     PermissionCheck.getInstance().checkPermissions(activity, Permissions.LOCATION, 43690);
@@ -292,9 +292,9 @@ public class FanbeiPayVM extends BaseVM {
                             } else {
                                 LocationResult result = LocationUtils.getLocation();
                                 if (result != null) {
-                                    payOrder2(payPwd, result.getLatitude(), result.getLongitude());
+                                    payOrder(payPwd, result.getLatitude(), result.getLongitude());
                                 } else {
-                                    payOrder2(payPwd, 0, 0);
+                                    payOrder(payPwd, 0, 0);
                                 }
                             }
                         }
@@ -306,7 +306,7 @@ public class FanbeiPayVM extends BaseVM {
 
     }
 
-    private void payOrder2(String payPwd, double lat, double lng) {
+    private void payOrder(String payPwd, double lat, double lng) {
         JSONObject params = new JSONObject();
         params.put("orderId", fanbeiOrderId);
         if (boluomeOrderId == null) params.put("type", "AGENTBUY");

@@ -207,7 +207,7 @@ public class CashLoanVM extends BaseVM {
                         @Override
                         public void onFinish(String pwd) {
                             if (isLimitGet)
-                                applyCash2(pwd, inputText);
+                                applyCash(pwd, inputText);
                             else
                                 withdrawCash(pwd, inputText);
                         }
@@ -239,7 +239,7 @@ public class CashLoanVM extends BaseVM {
     }
 
     //全局额度提现
-    private void applyCash2(String pwd, String money) {
+    private void applyCash(String pwd, String money) {
         JSONObject obj = new JSONObject();
         obj.put("payPwd", MD5Util.getMD5(pwd));
         obj.put("money", money);

@@ -259,7 +259,7 @@ public class ConfirmCodeGrayVM implements PasswordView.PasswordListener, ViewMod
         if (1 == fromActivity){
             login(password);
         }else if (fromActivity == 0){
-            checkVerifyCode2(password);
+            checkVerifyCode(password);
         }
     }
 
@@ -268,7 +268,7 @@ public class ConfirmCodeGrayVM implements PasswordView.PasswordListener, ViewMod
     }
 
 
-    private void checkVerifyCode2(final String password) {
+    private void checkVerifyCode(final String password) {
         JSONObject params = new JSONObject();
         params.put("verifyCode", password);
         params.put("type", "R");

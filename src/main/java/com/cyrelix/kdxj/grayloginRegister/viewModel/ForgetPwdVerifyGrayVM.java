@@ -164,7 +164,7 @@ public class ForgetPwdVerifyGrayVM implements TextWatcher, ViewModel {
         }
     }
 
-    private void checkVerifyCode3() {
+    private void checkVerifyCode() {
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("verifyCode", captchaCode);
         jsonObject.put("type", "F");
@@ -208,7 +208,7 @@ public class ForgetPwdVerifyGrayVM implements TextWatcher, ViewModel {
     public void onNextClick(View v) {
         boolean flag = validateCodeInput();
         if (flag) {
-            checkVerifyCode3();
+            checkVerifyCode();
         }
     }
 

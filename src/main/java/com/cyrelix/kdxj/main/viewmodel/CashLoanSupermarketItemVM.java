@@ -58,7 +58,7 @@ public class CashLoanSupermarketItemVM implements ViewModel {
         parseMarketPoint(model.getMarketPoint());
     }
 
-    private void accessLoanSupermarket2(String lsmNo) {
+    private void accessLoanSupermarket(String lsmNo) {
         JSONObject param = new JSONObject();
         param.put("lsmNo", lsmNo);
         Call<ApiResponse> call = RDClient.createService(MainApi.class).accessLoanSupermarket(param);
@@ -93,7 +93,7 @@ public class CashLoanSupermarketItemVM implements ViewModel {
 
     public void onItemClick(View v) {
         if (model != null && MiscUtils.isNotEmpty(model.getLsmNo())) {
-            accessLoanSupermarket2(model.getLsmNo());
+            accessLoanSupermarket(model.getLsmNo());
             Intent intent = new Intent();
             intent.putExtra("baseURL", model.getLinkUrl());
             ActivityUtils.startActivityForResult(HTML5WebView.class, intent, 0x801);

@@ -608,7 +608,7 @@ public class MallOrderVM implements ViewModel {
                     public void onSelected(int position, BankCardModel model) {
                         if (model.getRid() == -1) {
                             final JSONObject orderParams = buildCreditPayParams();
-                            payOrder4(orderParams);
+                            payOrder(orderParams);
 
                         } else {
                             final JSONObject orderParams = buildPayParams(model.getRid() + "");
@@ -660,13 +660,13 @@ public class MallOrderVM implements ViewModel {
             @Override
             public void onFinish(String password) {
                 orderParams.put("payPwd", MD5Util.getMD5(password));
-                payOrder4(orderParams);
+                payOrder(orderParams);
             }
         }).create();
         pwdDialog.show();
     }
 
-    private void payOrder4(JSONObject params) {
+    private void payOrder(JSONObject params) {
         Call<WxOrAlaPayModel> call = RDClient.createService(BrandApi.class).payOrder(params);
         NetworkUtil.showRequestDialog(activity, call);
         call.enqueue(new RequestCallBack<WxOrAlaPayModel>() {

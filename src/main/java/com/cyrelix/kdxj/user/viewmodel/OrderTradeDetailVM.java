@@ -245,13 +245,13 @@ public class OrderTradeDetailVM extends BaseVM {
                 .setOnFinishListener(new PwdDialog.onFinishListener() {
                     @Override
                     public void onFinish(String psd) {
-                        payOrder5(psd);
+                        payOrder(psd);
                     }
                 })
                 .create().show();
     }
 
-    private void payOrder5(String psd) {
+    private void payOrder(String psd) {
         JSONObject params = new JSONObject();
         params.put("orderId", String.valueOf(orderId));
         params.put("type", "TRADE");

@@ -71,7 +71,7 @@ public class HorizontalStepView extends LinearLayout implements HorizontalStepsV
     /**
      * 当前进行到的位置
      */
-    public HorizontalStepView setComplectingPosition2(int amount) {
+    public HorizontalStepView setComplectingPosition(int amount) {
         // Labels at index <= amount use completedTextColor. The indicator draws the complete icon
         // below amount and the attention icon at amount.
         complectingPosition = amount;
@@ -82,7 +82,7 @@ public class HorizontalStepView extends LinearLayout implements HorizontalStepsV
     /**
      * 进度
      */
-    public HorizontalStepView setProgressPosition2(float progress) {
+    public HorizontalStepView setProgressPosition(float progress) {
         // The progress bar end is computed in the indicator's onSizeChanged, so this fraction
         // moves the bar only at the next size change.
         progressPosition = progress;
@@ -109,12 +109,12 @@ public class HorizontalStepView extends LinearLayout implements HorizontalStepsV
      * The indicator reads line colours at draw time, and this setter does not invalidate, so the
      * change shows on the next redraw.
      */
-    public HorizontalStepView setUnCompletedLineColor2(int color) {
+    public HorizontalStepView setUnCompletedLineColor(int color) {
         stepsIndicator.setUnCompletedLineColor(color);
         return this;
     }
 
-    public HorizontalStepView setCompletedLineColor2(int color) {
+    public HorizontalStepView setCompletedLineColor(int color) {
         stepsIndicator.setCompletedLineColor(color);
         return this;
     }
@@ -122,7 +122,7 @@ public class HorizontalStepView extends LinearLayout implements HorizontalStepsV
     /**
      * 默认的图片
      */
-    public HorizontalStepView setDefaultIcon2(Drawable defaultIcon) {
+    public HorizontalStepView setDefaultIcon(Drawable defaultIcon) {
         stepsIndicator.setDefaultIcon(defaultIcon);
         return this;
     }
@@ -130,7 +130,7 @@ public class HorizontalStepView extends LinearLayout implements HorizontalStepsV
     /**
      * 完成的图标
      */
-    public HorizontalStepView setCompleteIcon2(Drawable completeIcon) {
+    public HorizontalStepView setCompleteIcon(Drawable completeIcon) {
         stepsIndicator.setCompleteIcon(completeIcon);
         return this;
     }
@@ -139,7 +139,7 @@ public class HorizontalStepView extends LinearLayout implements HorizontalStepsV
     /**
      * 正在进行的图标
      */
-    public HorizontalStepView setAttentionIcon2(Drawable attentionIcon) {
+    public HorizontalStepView setAttentionIcon(Drawable attentionIcon) {
         stepsIndicator.setAttentionIcon(attentionIcon);
         return this;
     }
