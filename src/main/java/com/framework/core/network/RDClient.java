@@ -133,7 +133,7 @@ public class RDClient {
         Logger.debug("logger", "logger++2" + getServiceCache().containsKey(tClass.getSimpleName()));
         // Builds a new service on every call and stores it under a separate appeal entry in the
         // shared cache, so createService for the same class keeps using the default client.
-        t = (T) getAppealInstance(key).retrofit.create(tClass);
+        t = getAppealInstance(key).retrofit.create(tClass);
         getServiceCache().put("appeal:" + tClass.getSimpleName(), t);
         return t;
     }

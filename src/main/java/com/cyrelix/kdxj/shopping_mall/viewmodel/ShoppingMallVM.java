@@ -547,7 +547,7 @@ public class ShoppingMallVM implements GradientNestedStickyScrollView.ScrollView
             int selectedIndex = selectVM.getFlowAdapter().getSelectedPosition();
             if (-1 != selectedIndex) {
                 // Collect the current selection, one value per property row that has one.
-                selectedList.add((GoodsPropertyModel) selectVM.getFlowAdapter().getItem(selectedIndex));
+                selectedList.add(selectVM.getFlowAdapter().getItem(selectedIndex));
             }
         }
         for (int itemPos = 0; itemPos < propertyItemList.size(); itemPos++) {
@@ -833,7 +833,7 @@ public class ShoppingMallVM implements GradientNestedStickyScrollView.ScrollView
             PropertySelectVM selectVM = goodsSelectDialog.getViewModel().getPropertyListVM().getPropertyItems().get(2 * i + 1);
             int selectedIndex = selectVM.getFlowThirdAdapter().getSelectedPosition();
             if (-1 != selectedIndex) {
-                selectedList.add((ThirdGoodsModel.SkuListBean.SkuValueListBean) selectVM.getFlowThirdAdapter().getItem(selectedIndex));
+                selectedList.add(selectVM.getFlowThirdAdapter().getItem(selectedIndex));
             }
         }
         for (int itemPos = 0; itemPos < propertyItemList.size(); itemPos++) {

@@ -173,7 +173,7 @@ public class SubmitOrderVM implements ViewModel {
                     AlaConfig.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            binding.scrollView.scrollTo(0, (int) DensityUtils.getScreenHeight((Activity) context) / 2);
+                            binding.scrollView.scrollTo(0, DensityUtils.getScreenHeight((Activity) context) / 2);
                         }
                     }, 400);
                 }

@@ -35,8 +35,8 @@ public class FeedBackActivity extends AlaTopBarActivity<ActivityFeedBackBinding>
 		setTitle("意见反馈");
 		setTitleColor(ContextCompat.getColor(this, R.color.text_important_color));
 		//让输入框获得焦点
-		((ActivityFeedBackBinding)contentBinding).contentEdit.setFocusable(true);
-		((ActivityFeedBackBinding)contentBinding).contentEdit.setFocusableInTouchMode(true);
-		((ActivityFeedBackBinding)contentBinding).contentEdit.requestFocus();
+		contentBinding.contentEdit.setFocusable(true);
+		contentBinding.contentEdit.setFocusableInTouchMode(true);
+		contentBinding.contentEdit.requestFocus();
 	}
 }

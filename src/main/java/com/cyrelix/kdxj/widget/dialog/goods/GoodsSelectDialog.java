@@ -155,9 +155,9 @@ public class GoodsSelectDialog extends Dialog {
 
                     // each property adds a title item followed by its select item
                     for (int j=0; j<mList.size(); j++) {
-                        // The cast depends on the title/select pairs starting at item 0; adding
+                        // The index depends on the title/select pairs starting at item 0; adding
                         // items before the properties would shift these indices.
-                        PropertySelectVM selectVM = (PropertySelectVM) viewModel.getPropertyListVM().getPropertyItems().get(j*2+1);
+                        PropertySelectVM selectVM = viewModel.getPropertyListVM().getPropertyItems().get(j*2+1);
 
                         selectVM.updatePropertySelected(list!=null, list!=null ? list.get(j) : -1);
                     }
@@ -194,7 +194,7 @@ public class GoodsSelectDialog extends Dialog {
                 // SKU row gets -1, unlocked.
                 Boolean isLock = (list!=null && list.size() == skuListBean.size()) ?true : false;
                 for (int j=0; j<skuListBean.size(); j++) {
-                    PropertySelectVM selectVM = (PropertySelectVM) viewModel.getPropertyListVM().getPropertyItems().get(j*2+1);
+                    PropertySelectVM selectVM = viewModel.getPropertyListVM().getPropertyItems().get(j*2+1);
 
                     selectVM.updateThirdPropertySelected(isLock, isLock ? list.get(j) : -1);
                 }
