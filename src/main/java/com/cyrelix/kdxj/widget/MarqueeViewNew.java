@@ -203,9 +203,8 @@ public class MarqueeViewNew extends SurfaceView implements SurfaceHolder.Callbac
                         //右向左
                         if (scrollX <= -textWidth) {
                             if (stopOnFinish) {
-                                // 100 equals MSG_SCROLL_END, so the handler stops scrolling and
-                                // notifies the listener.
-                                handler.sendEmptyMessage(100);
+                                // The handler stops scrolling and notifies the listener.
+                                handler.sendEmptyMessage(MSG_SCROLL_END);
                             }
                             scrollX = width;
                         } else {
@@ -216,7 +215,7 @@ public class MarqueeViewNew extends SurfaceView implements SurfaceHolder.Callbac
                         //左向右
                         if (scrollX >= width) {
                             if (stopOnFinish) {
-                                handler.sendEmptyMessage(100);
+                                handler.sendEmptyMessage(MSG_SCROLL_END);
                             }
                             scrollX = -textWidth;
                         } else {

@@ -150,7 +150,7 @@ public final class ViewBindingAdapter {
         int space = 10;
         // Non-gallery mode shows full-width pages with no page margins and clips its children.
         if (isNotGallery) {
-            imageView.setBannerStyle(7);
+            imageView.setBannerStyle(GalleryBanner.BANNER_STYLE_INDICATOR);
             imageView.setIndicatorMargins(indicatorLeftMargin, indicatorTopMargin, indicatorRightMargin, indicatorBottomMargin);
             imageView.setPageMargins(0, 0, 0, 0);
             imageView.setClipChildren(true);
@@ -168,7 +168,7 @@ public final class ViewBindingAdapter {
                 imageView.setPageMargins(leftMargin, topMargin, rightMargin, bottomMargin);
             }
             imageView.setPageSpacing(DensityUtils.dp2px(space));
-            imageView.setGalleryStyle(2);
+            imageView.setGalleryStyle(GalleryBanner.GALLERY_STYLE_SCALE);
             imageView.setTransformer(pageTransformer);
         }
 

@@ -9,6 +9,7 @@ import com.cyrelix.kdxj.R;
 import com.cyrelix.kdxj.business.model.YiTuUploadCardResultModel;
 import com.cyrelix.kdxj.module.auth.liveness.LivenessFactory;
 import com.cyrelix.kdxj.module.auth.liveness.impl.FaceIDILiveness;
+import com.cyrelix.kdxj.module.auth.liveness.impl.YiTuILiveness;
 import com.cyrelix.kdxj.utils.AppUtils;
 import com.cyrelix.kdxj.utils.Event;
 import com.cyrelix.kdxj.widget.TitleBar;
@@ -57,9 +58,9 @@ public class StartFaceActivity extends AppCompatActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only FaceIDILiveness.FACE_ID_RESULT and request code 546 are routed to the factory. Any
-        // other result is ignored here.
-        if (requestCode == FaceIDILiveness.FACE_ID_RESULT || requestCode == 546){
+        // Only FaceIDILiveness.FACE_ID_RESULT and YiTuILiveness.livenessRequestCode are routed to
+        // the factory. Any other result is ignored here.
+        if (requestCode == FaceIDILiveness.FACE_ID_RESULT || requestCode == YiTuILiveness.livenessRequestCode){
             livenessFactory.onActivityResult(requestCode, resultCode, data);
         }
     }

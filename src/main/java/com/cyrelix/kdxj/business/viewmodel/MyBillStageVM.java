@@ -154,7 +154,7 @@ public class MyBillStageVM extends BaseVM {
             @Override
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator linePagerIndicator = new LinePagerIndicator(context);
-                linePagerIndicator.setMode(0);
+                linePagerIndicator.setMode(LinePagerIndicator.MODE_MATCH_EDGE);
                 linePagerIndicator.setColors(ContextCompat.getColor(activity, R.color.fb_colorPrimary));
                 // Line height is 2dp converted to pixels, so a density of 3.0 gives 6px.
                 linePagerIndicator.setLineHeight(context.getResources().getDisplayMetrics().density * 2);

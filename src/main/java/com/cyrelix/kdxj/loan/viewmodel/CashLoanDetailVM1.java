@@ -171,7 +171,7 @@ public class CashLoanDetailVM1 implements ViewModel {
             @Override
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
-                indicator.setMode(2);
+                indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 indicator.setLineWidth(activity.getResources().getDimensionPixelSize(R.dimen.x208));
                 indicator.setLineHeight(activity.getResources().getDimensionPixelSize(R.dimen.y4));
                 indicator.setColors(ContextCompat.getColor(activity,R.color.fb_colorPrimary));

@@ -41,7 +41,7 @@ public class ThirdLevelVM extends BaseRecyclerViewVM<ThirdLevelItemVM> {
 
     public ThirdLevelVM(Activity activity, ActivityThirdLevelBinding contentBinding, GoodsSortModel.OneLevelListBean.SecondLevelListBean.ThirdLevelListBean thirdLevelBean1) {
         this.activity =activity;
-        final DividerLine dividerLine=new DividerLine(0);
+        final DividerLine dividerLine=new DividerLine(DividerLine.VERTICAL);
         dividerLine.setColor(ContextCompat.getColor(activity,R.color.color_f6f6f6));
         contentBinding.recyclerView.addItemDecoration(dividerLine);
         final Rect rect = DensityUtils.getDisplayRect(activity);

@@ -32,7 +32,7 @@ public class SubmitOrderActivity extends AlaTopBarActivity<ActivitySubmitOrderBi
         setRightText(getResources().getString(R.string.tao_bao_stead_buy_guide), new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                GuideShowActivity.startGuide(SubmitOrderActivity.this, 5);
+                GuideShowActivity.startGuide(SubmitOrderActivity.this, GuideShowActivity.GUIDE_STEAD_BUY);
             }
         });
     }

@@ -51,7 +51,7 @@ public class MessageDetailItemVM implements ViewModel {
 
     public void openMessage(final View view) {
         if (pushHelper == null) {
-            pushHelper = PushHelper.create(context, message, 2);
+            pushHelper = PushHelper.create(context, message, PushHelper.TYPE_BANNER);
         }
         pushHelper.handleClick();
     }

@@ -146,7 +146,7 @@ public class MessageListVM extends BaseVM {
             @Override
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
-                indicator.setMode(2);
+                indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 indicator.setLineWidth(context.getResources().getDimensionPixelSize(R.dimen.x208));
                 indicator.setLineHeight(context.getResources().getDimensionPixelSize(R.dimen.y4));
                 indicator.setColors(ContextCompat.getColor(context, R.color.fb_colorPrimary));

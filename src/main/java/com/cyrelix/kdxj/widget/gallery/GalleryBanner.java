@@ -28,11 +28,11 @@ public class GalleryBanner extends FrameLayout {
     /**
      * 带页码指示的整页样式
      */
-    private static final int BANNER_STYLE_INDICATOR = 7;
+    public static final int BANNER_STYLE_INDICATOR = 7;
     /**
      * 两侧页缩小的画廊样式
      */
-    private static final int GALLERY_STYLE_SCALE = 2;
+    public static final int GALLERY_STYLE_SCALE = 2;
     private static final float SIDE_SCALE = 0.9f;
     private static final int DELAY_TIME = 3000;
 
