@@ -1,6 +1,7 @@
 package com.cyrelix.kdxj.utils;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.os.Build;
 
 import com.framework.core.config.AlaConfig;
@@ -29,19 +30,18 @@ public class MiscUtils {
         webView.getSettings().setAppCacheEnabled(true);
         webView.getSettings().setDomStorageEnabled(true);
         webView.getSettings().setDatabaseEnabled(true);
-        // Mode 0 is Context.MODE_PRIVATE, so these directories live in the app's private storage.
-        webView.getSettings().setDatabasePath(AlaConfig.getApplicationContext().getDir("database", 0).getPath());
-        webView.getSettings().setAppCachePath(AlaConfig.getApplicationContext().getDir("cache", 0).getPath());
+        webView.getSettings().setDatabasePath(AlaConfig.getApplicationContext().getDir("database", Context.MODE_PRIVATE).getPath());
+        webView.getSettings().setAppCachePath(AlaConfig.getApplicationContext().getDir("cache", Context.MODE_PRIVATE).getPath());
         webView.getSettings().setSupportZoom(true);
         webView.getSettings().setBuiltInZoomControls(true);
         webView.getSettings().setUseWideViewPort(true);
         webView.getSettings().setLoadWithOverviewMode(true);
         webView.getSettings().setBlockNetworkImage(false);
         // The version checks keep these settings calls off older platform releases that lack them.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webView.getSettings().setMixedContentMode(2);
         }
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             webView.getSettings().setDisplayZoomControls(false);
         }
         try {

@@ -120,8 +120,8 @@ public class FanLiWebView extends AlaWebView {
             newHardwareFlag = Boolean.parseBoolean(value);
             this.hardwareAccelerated = newHardwareFlag;
         }
-        // SDK_INT > 10 means API 11 or later, where setLayerType exists.
-        if (Build.VERSION.SDK_INT > 10 && newHardwareFlag) {
+        // setLayerType exists from API 11 (HONEYCOMB) on.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB && newHardwareFlag) {
             setLayerType(View.LAYER_TYPE_HARDWARE, null);
         }
     }

@@ -334,9 +334,8 @@ public class CashLoanDetailVM implements ViewModel {
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // -1 is Activity.RESULT_OK. The reload uses the id from the launching intent, not from
-        // loanDetail.
-        if (requestCode == 768 && resultCode == -1) {
+        // The reload uses the id from the launching intent, not from loanDetail.
+        if (requestCode == 768 && resultCode == Activity.RESULT_OK) {
             String borrowId = activity.getIntent().getStringExtra("borrow_id");
             loadDetail(buildRequestBody(borrowId));
         }

@@ -9,6 +9,7 @@ import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -140,15 +141,14 @@ public class BankCardAddVM extends BaseVM {
             @Override
             public void onTick(long millisUntilFinished) {
                 binding.tvAction.setEnabled(false);
-                // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the dimension is applied in raw pixels.
-                binding.tvAction.setTextSize(0,activity.getResources().getDimensionPixelSize(R.dimen.x24));
+                binding.tvAction.setTextSize(TypedValue.COMPLEX_UNIT_PX,activity.getResources().getDimensionPixelSize(R.dimen.x24));
                 binding.tvAction.setText(millisUntilFinished / 1000 + "s");
             }
 
             @Override
             public void onFinish() {
                 binding.tvAction.setEnabled(true);
-                binding.tvAction.setTextSize(0,activity.getResources().getDimensionPixelSize(R.dimen.x28));
+                binding.tvAction.setTextSize(TypedValue.COMPLEX_UNIT_PX,activity.getResources().getDimensionPixelSize(R.dimen.x28));
                 binding.tvAction.setText("重新发送");
             }
         };
