@@ -45,9 +45,9 @@ public class DrawableRightEditText extends AppCompatEditText implements TextWatc
     private void initAttributes(Context context, AttributeSet attrs) {
         if (attrs != null) {
             TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.DrawableRightEditText);
-            // Index 0 of the styleable is read as the mode. Any value but MODE_CLEAR leaves no
-            // listener, so taps on the right drawable fall through to normal editing.
-            int mode = array.getInt(0, MODE_NONE);
+            // Any mode but MODE_CLEAR leaves no listener, so taps on the right drawable fall
+            // through to normal editing.
+            int mode = array.getInt(R.styleable.DrawableRightEditText_mode, MODE_NONE);
             if (mode == MODE_CLEAR) {
                 this.clickListener = new DrEtxtClear();
             }

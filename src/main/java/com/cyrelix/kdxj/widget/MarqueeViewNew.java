@@ -53,15 +53,13 @@ public class MarqueeViewNew extends SurfaceView implements SurfaceHolder.Callbac
     }
 
     private void initAttrs(AttributeSet attrs, int defStyle) {
-        // Attributes are read by index, so indices 0 to 5 must follow the entry order of the
-        // MarqueeViewNew styleable.
         TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.MarqueeViewNew, defStyle, 0);
-        textColor = a.getColor(0, Color.RED);
-        textSize = a.getDimension(1, 48f);
-        stopOnFinish = a.getBoolean(2, false);
-        alignMode = a.getInt(4, 0);
-        direction = a.getInt(5, 0);
-        speed = a.getInt(3, 20);
+        textColor = a.getColor(R.styleable.MarqueeViewNew_marqueeTextColor, Color.RED);
+        textSize = a.getDimension(R.styleable.MarqueeViewNew_marqueeTextSize, 48f);
+        stopOnFinish = a.getBoolean(R.styleable.MarqueeViewNew_stopOnFinish, false);
+        alignMode = a.getInt(R.styleable.MarqueeViewNew_alignMode, 0);
+        direction = a.getInt(R.styleable.MarqueeViewNew_direction, 0);
+        speed = a.getInt(R.styleable.MarqueeViewNew_speed, 20);
         a.recycle();
         holder = getHolder();
         holder.addCallback(this);

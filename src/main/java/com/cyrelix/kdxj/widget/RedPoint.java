@@ -46,9 +46,8 @@ public class RedPoint extends View {
 
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.RedPoint, defStyleAttr, 0);
 
-        // styleable indices: 0 = radius, 1 = color
-        radius = array.getDimension(0, defaultRadius);
-        color = array.getColor(1, defaultColor);
+        radius = array.getDimension(R.styleable.RedPoint_pointRadius, defaultRadius);
+        color = array.getColor(R.styleable.RedPoint_pointColor, defaultColor);
 
         // All values must be read before recycle. The array cannot be used afterwards.
         array.recycle();

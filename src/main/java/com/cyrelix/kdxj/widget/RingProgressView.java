@@ -55,17 +55,15 @@ public class RingProgressView extends View {
 
         //获取自定义属性
         TypedArray ta = context.getTheme().obtainStyledAttributes(attrs, R.styleable.RingProgressView, defStyle, 0);
-        // The indices are positions in R.styleable.RingProgressView, so they must match the
-        // attribute order declared there.
-        startAngle = ta.getFloat(0, DEFAULT_START_ANGLE);
-        float sweepAngle = ta.getFloat(1, DEFAULT_SWEEP_ANGLE);
-        bgStrokeWidth = ta.getDimensionPixelSize(3, DEFAULT_BG_STROKE_WIDTH);
-        int bgStrokeColor = ta.getColor(2, DEFAULT_BG_COLOR);
-        progressStrokeWidth = ta.getDimensionPixelSize(6, DEFAULT_PROGRESS_STROKE_WIDTH);
-        startColor = ta.getColor(4, DEFAULT_START_COLOR);
-        endColor = ta.getColor(5, DEFAULT_END_COLOR);
-        int duration = ta.getInteger(7, DEFAULT_DURATION);
-        boolean animate = ta.getBoolean(8, DEFAULT_ANIMATE);
+        startAngle = ta.getFloat(R.styleable.RingProgressView_startAngle, DEFAULT_START_ANGLE);
+        float sweepAngle = ta.getFloat(R.styleable.RingProgressView_sweepAngle, DEFAULT_SWEEP_ANGLE);
+        bgStrokeWidth = ta.getDimensionPixelSize(R.styleable.RingProgressView_bgStrokeWidth, DEFAULT_BG_STROKE_WIDTH);
+        int bgStrokeColor = ta.getColor(R.styleable.RingProgressView_bgStrokeColor, DEFAULT_BG_COLOR);
+        progressStrokeWidth = ta.getDimensionPixelSize(R.styleable.RingProgressView_progressStrokeWidth, DEFAULT_PROGRESS_STROKE_WIDTH);
+        startColor = ta.getColor(R.styleable.RingProgressView_startColor, DEFAULT_START_COLOR);
+        endColor = ta.getColor(R.styleable.RingProgressView_endColor, DEFAULT_END_COLOR);
+        int duration = ta.getInteger(R.styleable.RingProgressView_duration, DEFAULT_DURATION);
+        boolean animate = ta.getBoolean(R.styleable.RingProgressView_animate, DEFAULT_ANIMATE);
         ta.recycle();
 
         //背景
