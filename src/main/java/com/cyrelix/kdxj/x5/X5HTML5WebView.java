@@ -208,8 +208,7 @@ public class X5HTML5WebView extends AlaX5HTML5WebView {
      * 注入分享脚本
      */
     private void injectShareScript() {
-        JavaToJS javaToJS = JavaToJS.KITKAT_JS;
-        getWebView().loadUrl(javaToJS.script);
+        getWebView().loadUrl(JavaToJS.KITKAT_JS.script);
     }
 
     @Override

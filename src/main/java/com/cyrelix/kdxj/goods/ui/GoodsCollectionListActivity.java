@@ -22,8 +22,7 @@ public class GoodsCollectionListActivity extends AlaTopBarActivity<ActivityGoods
 
     @Override
     protected void initViewModel() {
-        ActivityGoodsCollectionListBinding bind = contentBinding;
-        bind.setViewModel(new GoodsCollectionListVM(this, bind));
+        contentBinding.setViewModel(new GoodsCollectionListVM(this, contentBinding));
     }
 
 

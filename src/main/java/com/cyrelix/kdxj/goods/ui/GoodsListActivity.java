@@ -23,9 +23,8 @@ public class GoodsListActivity extends AlaBaseActivity<ActivityGoodsListBinding>
 
     @Override
     protected void initViewModel(ActivityGoodsListBinding binding) {
-        ActivityGoodsListBinding bind = contentBinding;
-        viewModel = new GoodsListVM(this, bind);
-        bind.setViewModel(viewModel);
+        viewModel = new GoodsListVM(this, contentBinding);
+        contentBinding.setViewModel(viewModel);
 
     }
 

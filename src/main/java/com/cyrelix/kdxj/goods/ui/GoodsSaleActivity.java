@@ -20,8 +20,7 @@ public class GoodsSaleActivity extends AlaTopBarActivity<ActivityGoodsSaleBindin
 
     @Override
     protected void initViewModel() {
-        ActivityGoodsSaleBinding bind = contentBinding;
-        bind.setViewModel(new GoodsSaleVM(this, bind));
+        contentBinding.setViewModel(new GoodsSaleVM(this, contentBinding));
     }
 
 

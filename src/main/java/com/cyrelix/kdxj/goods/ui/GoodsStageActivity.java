@@ -21,8 +21,7 @@ public class GoodsStageActivity extends AlaTopBarActivity<ActivityGoodsStageBind
     @Override
     protected void initViewModel() {
         // The view model receives both the activity and the binding it drives.
-        ActivityGoodsStageBinding bind = contentBinding;
-        bind.setViewModel(new GoodsStageVM(this, bind));
+        contentBinding.setViewModel(new GoodsStageVM(this, contentBinding));
     }
 
 
