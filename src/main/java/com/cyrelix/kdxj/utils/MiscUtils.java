@@ -18,8 +18,8 @@ public class MiscUtils {
         webView.setVerticalScrollbarOverlay(true);
 
         //获取属性
-        int str = com.framework.core.utils.MiscUtils.getResourceId(AlaConfig.getApplicationContext(), "string/product");
-        String product = AlaConfig.getApplicationContext().getResources().getString(str);
+        int productId = com.framework.core.utils.MiscUtils.getResourceId(AlaConfig.getApplicationContext(), "string/product");
+        String product = AlaConfig.getApplicationContext().getResources().getString(productId);
         // "ala" and the product name from the "product" string resource are appended directly to
         // the existing user agent, with no separator.
         String ua = webView.getSettings().getUserAgentString() + "ala" + product;

@@ -185,17 +185,17 @@ public class OrderListFrgVM extends BaseRecyclerViewVM<OrderListItemFrgVM> {
     }
 
     /**
-     * Must be paired with unregisterReceiver3. Unregistering a receiver that is not registered
+     * Must be paired with unregisterReceiver. Unregistering a receiver that is not registered
      * throws IllegalArgumentException.
      */
-    public void registerReceiver3() {
+    public void registerReceiver() {
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("__broad_cast_wx_success");
         intentFilter.addAction("__broad_cast_wx_cancel");
         AlaConfig.getApplicationContext().registerReceiver(wxReceiver, intentFilter);
     }
 
-    public void unregisterReceiver3() {
+    public void unregisterReceiver() {
         AlaConfig.getApplicationContext().unregisterReceiver(wxReceiver);
     }
 

@@ -55,7 +55,7 @@ public class OrderListFragment extends AlaBaseFragment<FragmentOrderListBinding>
             contentBinding.setOrderListFrgVM(listVM);
         }
         // Registered on every bind and unregistered once in onDestroy.
-        listVM.registerReceiver3();
+        listVM.registerReceiver();
     }
 
     @Override
@@ -66,7 +66,7 @@ public class OrderListFragment extends AlaBaseFragment<FragmentOrderListBinding>
     @Override
     public void onDestroy() {
         super.onDestroy();
-        listVM.unregisterReceiver3();
+        listVM.unregisterReceiver();
     }
 
     @Override
