@@ -37,6 +37,7 @@ import com.cyrelix.kdxj.business.ui.CouponListActivity;
 import com.cyrelix.kdxj.business.ui.InvitationActivity;
 import com.cyrelix.kdxj.business.ui.JumpAuthActivity;
 import com.cyrelix.kdxj.business.ui.LimitDetailActivity;
+import com.cyrelix.kdxj.business.ui.LimitLessActivity;
 import com.cyrelix.kdxj.business.ui.MyBillStageActivity;
 import com.cyrelix.kdxj.business.ui.PhoneTicketActivity;
 import com.cyrelix.kdxj.business.ui.RRIdAuthActivity;
@@ -247,6 +248,18 @@ public class BusinessJobsTest {
         assertEquals(JSON.parseObject("{\"refId\":\"90\",\"type\":\"REPAYMENT\"}"),
                 JSON.parseObject(sent("/bill/getLimitDetailInfo", earlier).get(0)));
         assertTrue(text(result), text(result).contains("100.00元") && text(result).contains("HK90"));
+    }
+
+    @Test
+    public void shortQuotaRepaysTheBorrowingByItsId() throws Exception {
+        serve("order/insufficientBalance", "{\"needPayAmount\":800,\"isRepayment\":\"Y\",\"borrowID\":77,\"borrowAmount\":500,"
+                + "\"balanceAmount\":0,\"jiFenBaoCount\":0}");
+        Activity quota = open(LimitLessActivity.class, new Intent().putExtra("limit_less_order_id", "66"));
+        next();
+        tap(quota, "立即还款");
+        Intent repay = next();
+        assertEquals(StageRefundActivity.class.getName(), repay.getComponent().getClassName());
+        assertEquals("77", repay.getStringExtra("borrow_id"));
     }
 
     @Test

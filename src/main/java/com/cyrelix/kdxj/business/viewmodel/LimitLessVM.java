@@ -154,7 +154,7 @@ public class LimitLessVM implements ViewModel {
                 ActivityUtils.startActivityForResult(MyBillStageActivity.class, new Intent(), 1792);
             } else if (ModelEnum.Y.getModel().equals(balanceInfo.getIsRepayment())) {//借款还款
                 Intent intent = new Intent();
-                intent.putExtra("borrow_id", balanceInfo.getBorrowAmount() + "");
+                intent.putExtra("borrow_id", balanceInfo.getBorrowID() + "");
                 intent.putExtra("max_amount", balanceInfo.getBorrowAmount().toString());
                 intent.putExtra("rebate_amount", balanceInfo.getBalanceAmount().toString());
                 intent.putExtra("jifeng_count", balanceInfo.getJiFenBaoCount());
