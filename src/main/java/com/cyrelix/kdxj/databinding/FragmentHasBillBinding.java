@@ -408,10 +408,10 @@ public class FragmentHasBillBinding extends ViewDataBinding {
             this.primaryButton.setOnClickListener(viewModelOnPrimaryClickAndroidViewViewOnClickListener);
             this.actionText.setOnClickListener(viewModelOnActionClickAndroidViewViewOnClickListener);
         }
-        // primaryButton shows the actionText value, so it refreshes on bit 0x20.
+        // actionText shows the actionText value, so it refreshes on bit 0x20.
         if ((dirtyFlags & 0x320L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.primaryButton, actionTextActionText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.actionText, actionTextActionText);
         }
         if ((dirtyFlags & 0x302L) != 0) {
 

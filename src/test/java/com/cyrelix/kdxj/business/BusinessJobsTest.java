@@ -113,7 +113,7 @@ public class BusinessJobsTest {
         Activity bills = open(AllBillsActivity.class, new Intent().putExtra("stage_bill_id", 1));
 
         String text = text(bills);
-        assertTrue(text, text.contains("全部账单") && text.contains("待还金额 ￥1234.5") && text.contains("2026")
+        assertTrue(text, text.contains("全部账单") && text.contains("待还金额 ￥1234.5\n立即还款\n") && text.contains("2026")
                 && text.contains("3月") && text.contains("600.5"));
         List<String> statuses = new ArrayList<>();
         for (Backend.Request request : requests()) {
