@@ -57,14 +57,14 @@ public class ItemSettleAdvancedVM extends BaseVM {
 
 
     /**
-     * The charge line shows the totalDox text passed at construction. Confirming the dialog always
+     * The charge line shows the fee text passed at construction. Confirming the dialog always
      * reports this row as checked, whatever its current state.
      */
     public void showDetailDialog(View view){
         new com.cyrelix.kdxj.business.ui.dialog.SettleAdvancedBottomDialog.Builder(context)
                 .setDetails(bill.getDetailList(), 0)
                 .setRealPay(AppUtils.formatAmount(bill.getAmount()) + "元")
-                .setCharge(totalText + "元")
+                .setCharge(feeText + "元")
                 .setSureClickListener(new com.cyrelix.kdxj.business.ui.dialog.SettleAdvancedBottomDialog.Builder.OnSureClickListener() {
                     @Override
                     public void onClick() {
