@@ -643,7 +643,7 @@ public class ActivitySubmitOrderBinding extends ViewDataBinding {
                     ObservableField<String> viewModelGoodsSubtitle = null;
                     if (viewModelGoods != null) {
                         // read viewModel.goods.subtitle
-                        viewModelGoodsSubtitle = viewModelGoods.name;
+                        viewModelGoodsSubtitle = viewModelGoods.price;
                     }
                     updateRegistration(13, viewModelGoodsSubtitle);
 

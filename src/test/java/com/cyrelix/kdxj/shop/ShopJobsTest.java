@@ -486,7 +486,7 @@ public class ShopJobsTest {
         assertEquals("100.45", amount.getText().toString());
         assertEquals(String.valueOf(backend.requests()), "100.45", JSON.parseObject(last(sent("agencyBuy/getAgencyCouponList", seen))).getString("actualAmount"));
         String text = text(submit);
-        assertTrue(text, text.contains("淘宝连衣裙") && text.contains("2张可用") && text.contains("合计：¥100.45")
+        assertTrue(text, text.contains("¥199.00\n淘宝连衣裙") && text.contains("2张可用") && text.contains("合计：¥100.45")
                 && text.contains("收货人：张三"));
 
         // Without an amount the coupons first ask for one.
