@@ -32,6 +32,7 @@ import com.cyrelix.kdxj.Screens;
 import com.cyrelix.kdxj.cashier.ui.SelectPaymentActivity;
 import com.framework.core.config.AlaConfig;
 import com.framework.core.multiImagesSelector.MultiImageSelectorActivity;
+import com.framework.core.ui.ModelView;
 import com.cyrelix.kdxj.goods.ui.GoodsListActivity;
 import com.cyrelix.kdxj.goods.ui.GoodsSaleActivity;
 import com.cyrelix.kdxj.goods.ui.GoodsSearchActivity;
@@ -116,6 +117,15 @@ public class ShopJobsTest {
 
         String text = text(list);
         assertTrue(text, text.contains("测试手机") && text.contains("¥1999") && text.contains("已售35件"));
+        // The empty placeholder follows the tab shown: not over the goods, over the empty shops.
+        View screen = list.getWindow().getDecorView(), empty = first(screen, ModelView.class);
+        assertTrue(!empty.isShown());
+        find(screen, "店铺").performClick();
+        idle(1000);
+        assertTrue(empty.isShown());
+        find(screen, "综合").performClick();
+        idle(1000);
+        assertTrue(!empty.isShown());
         assertEquals("手机", JSON.parseObject(last(sent("goods/getThirdGoodsList", seen))).getString("keywords"));
         assertEquals("1", JSON.parseObject(last(sent("goods/getThirdGoodsList", seen))).getString("pageNo"));
 

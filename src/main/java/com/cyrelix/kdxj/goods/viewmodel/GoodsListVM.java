@@ -178,11 +178,16 @@ public class GoodsListVM extends BaseVM {
                          public void onSuccess(Call<GoodsListModel> call, Response<GoodsListModel> response) {
                              goodsLoadingMore = false;
                              // Only an empty first page shows the placeholder. An empty later page
-                             // appends nothing.
+                             // appends nothing. The placeholder is shared with the shops tab, so it
+                             // follows goods only while goods are shown.
                              if(pageNo == 1 && MiscUtils.isEmpty(response.body().getGoodsList())){
-                                 state.showEmpty();
+                                 if(isGoodsMode.get()){
+                                     state.showEmpty();
+                                 }
                              }else{
-                                 state.setVisible(false);
+                                 if(isGoodsMode.get()){
+                                     state.setEmpty(false);
+                                 }
                                  // The page number the server returns becomes the current page,
                                  // and later paging builds on it.
                                  goodsPageNo = response.body().getPageNo();
@@ -197,8 +202,8 @@ public class GoodsListVM extends BaseVM {
                              super.onFailure(call, t);
                              goodsLoadingMore = false;
                              // On failure, rows already loaded stay. The placeholder shows only
-                             // when nothing is loaded.
-                             if(MiscUtils.isEmpty(goodsList)) {
+                             // when nothing is loaded and goods are shown.
+                             if(isGoodsMode.get() && MiscUtils.isEmpty(goodsList)) {
                                  state.showEmpty();
                              }
                          }
@@ -219,9 +224,13 @@ public class GoodsListVM extends BaseVM {
             @Override
             public void onSuccess(Call<GoodsShopListModel> call, Response<GoodsShopListModel> response) {
                 if(pageNo == 1 && MiscUtils.isEmpty(response.body().getShopsList())){
-                    state.showEmpty();
+                    if(!isGoodsMode.get()){
+                        state.showEmpty();
+                    }
                 }else{
-                    state.setVisible(false);
+                    if(!isGoodsMode.get()){
+                        state.setEmpty(false);
+                    }
                     shopPageNo = response.body().getPageNo();
                     for(GoodsShopModel model : response.body().getShopsList()) {
                         shopsList.add(new GoodsShopsListItemVM(activity, model));
