@@ -324,7 +324,7 @@ public class ViewItemNperBinding extends ViewDataBinding {
 
                 if (viewModel != null) {
                     // read viewModel.color
-                    viewModelColor = viewModel.textColor;
+                    viewModelColor = viewModel.secondaryTextColor;
                 }
                 updateRegistration(2, viewModelColor);
 
