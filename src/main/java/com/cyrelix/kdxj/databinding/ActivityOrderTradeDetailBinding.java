@@ -806,7 +806,7 @@ public class ActivityOrderTradeDetailBinding extends ViewDataBinding {
             TextViewBindingAdapter.setText(this.mboundView15, viewModelCountDownTextGet);
         }
         if ((dirtyFlags & 0x700000L) != 0) {
-            XMLBinding.setVisible((View) this.mboundView15, viewModelPayButtonVisibleGet);
+            XMLBinding.setVisible((View) this.cancelButton, viewModelPayButtonVisibleGet);
         }
         if ((dirtyFlags & 0x610000L) != 0) {
             XMLBinding.setVisible(this.mboundView16, viewModelRefundVisibleGet);

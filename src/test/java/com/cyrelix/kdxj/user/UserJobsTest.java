@@ -50,6 +50,7 @@ import com.cyrelix.kdxj.user.ui.LoginActivity;
 import com.cyrelix.kdxj.user.ui.LoginVerificationActivity;
 import com.cyrelix.kdxj.user.ui.OrderDetailActivity;
 import com.cyrelix.kdxj.user.ui.OrderListActivity;
+import com.cyrelix.kdxj.user.ui.OrderTradeDetailActivity;
 import com.cyrelix.kdxj.user.ui.RegisterPhoneActivity;
 import com.cyrelix.kdxj.user.ui.RegisterVerifyActivity;
 import com.cyrelix.kdxj.user.ui.SettingActivity;
@@ -375,6 +376,14 @@ public class UserJobsTest {
         detail = Robolectric.buildActivity(OrderDetailActivity.class, new Intent().putExtra("orderId", "8")).setup().get();
         idle(3000);
         assertTrue(text(detail), text(detail).contains("分3期 每期¥33.00"));
+    }
+
+    @Test
+    public void paidTradeOrderShowsNoPayButton() throws Exception {
+        serve("order/getTradeOrderDetailInfo", "{\"orderId\":9,\"orderStatus\":\"PAID\",\"businessName\":\"小店\",\"actualAmount\":50}");
+        Activity detail = Robolectric.buildActivity(OrderTradeDetailActivity.class, new Intent().putExtra("orderId", "9")).setup().get();
+        idle(3000);
+        assertTrue(text(detail), text(detail).contains("已支付") && !text(detail).contains("立即付款"));
     }
 
     @Test
