@@ -372,10 +372,17 @@ public class UserJobsTest {
         // an unpaid instalment order whose detail brings its instalment text shows that text
         serve("order/getOrderDetailInfo", "{\"orderId\":8,\"type\":\"SELFSUPPORT\",\"orderStatus\":\"NEW\",\"nper\":3,"
                 + "\"installmentInfo\":\"分3期 每期¥33.00\",\"goodsName\":\"蓝牙耳机\",\"goodsSaleAmount\":99,\"orderAmount\":99,"
-                + "\"couponAmount\":0,\"actualAmount\":99,\"rebateAmount\":0,\"bankPayAmount\":0,\"gmtPayStart\":0,\"gmtPayEnd\":0}");
+                + "\"couponAmount\":0,\"actualAmount\":99,\"rebateAmount\":0,\"bankPayAmount\":0,\"gmtPayStart\":0,\"gmtPayEnd\":3600000}");
         detail = Robolectric.buildActivity(OrderDetailActivity.class, new Intent().putExtra("orderId", "8")).setup().get();
         idle(3000);
         assertTrue(text(detail), text(detail).contains("分3期 每期¥33.00"));
+
+        // paid by WeChat meanwhile: the refreshed detail keeps its remark, the unpaid order's countdown stops
+        serve("order/getOrderDetailInfo", "{\"orderId\":8,\"type\":\"SELFSUPPORT\",\"orderStatus\":\"PAID\",\"orderStatusRemark\":\"商家正在备货\","
+                + "\"goodsName\":\"蓝牙耳机\",\"orderAmount\":99,\"couponAmount\":0,\"actualAmount\":99,\"rebateAmount\":0,\"bankPayAmount\":0}");
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("__broad_cast_wx_success"));
+        idle(3000);
+        assertTrue(text(detail), text(detail).contains("商家正在备货"));
     }
 
     @Test

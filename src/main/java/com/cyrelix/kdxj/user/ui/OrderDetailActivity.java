@@ -87,6 +87,7 @@ public class OrderDetailActivity extends AlaTopBarActivity<ActivityOrderDetailBi
     protected void onDestroy() {
         super.onDestroy();
         viewModel.unregisterWxReceiver();
+        viewModel.cancelCountDown();
     }
 
     @Override

@@ -82,6 +82,12 @@ public class OrderTradeDetailActivity extends AlaTopBarActivity<ActivityOrderTra
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        contentBinding.getViewModel().cancelCountDown();
+    }
+
+    @Override
     public String getStatName() {
         return "订单详情(商圈)";
     }

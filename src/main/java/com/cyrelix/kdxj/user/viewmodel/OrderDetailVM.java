@@ -168,6 +168,7 @@ public class OrderDetailVM extends BaseVM {
     private CombinationPayDialog combinationDialog;
     private String orderType = "SELFSUPPORT";
     private boolean payTimedOut = false;
+    private TimerCountDownUtils countDownTimer;
 
     public OrderDetailVM(OrderDetailActivity activity) {
         this.activity = activity;
@@ -388,6 +389,7 @@ public class OrderDetailVM extends BaseVM {
             secondaryVisible.set(false);
             applyAfterSaleVisible.set(false);
             logisticsButtonVisible.set(false);
+            cancelCountDown();
 
             if ("SELFSUPPORT".equals(orderType)) {
                 if ("NEW".equals(orderStatus) ||
@@ -454,7 +456,7 @@ public class OrderDetailVM extends BaseVM {
     }
 
     private void startCountDown(long dualTime) {
-        new TimerCountDownUtils(dualTime, 1000L) {
+        countDownTimer = new TimerCountDownUtils(dualTime, 1000L) {
             @Override
             public void onTick(long millisUntilFinished) {
                 OrderDetailVM.this.statusRemark.set(formatTime(millisUntilFinished));
@@ -471,7 +473,14 @@ public class OrderDetailVM extends BaseVM {
                 payTimedOut = true;
                 super.onFinish();
             }
-        }.start();
+        };
+        countDownTimer.start();
+    }
+
+    public void cancelCountDown() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
     }
 
     public void onGoodsClick(View v) {

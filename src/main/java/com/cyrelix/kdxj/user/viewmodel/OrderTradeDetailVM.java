@@ -66,6 +66,7 @@ public class OrderTradeDetailVM extends BaseVM {
     public final ObservableField<String> countDownText = new ObservableField<>();
 
     private boolean payTimedOut = false;
+    private TimerCountDownUtils countDownTimer;
 
     public OrderTradeDetailVM(Activity activity, ActivityOrderTradeDetailBinding binding) {
         this.activity = activity;
@@ -181,7 +182,7 @@ public class OrderTradeDetailVM extends BaseVM {
     }
 
     private void startCountDown(long time, long firstTime, boolean isStart) {
-        new TimerCountDownUtils(time, firstTime) {
+        countDownTimer = new TimerCountDownUtils(time, firstTime) {
             @Override
             public String formatTime(long ms) {
                 return super.formatPayHint(ms);
@@ -198,7 +199,14 @@ public class OrderTradeDetailVM extends BaseVM {
                 payTimedOut = true;
                 super.onFinish();
             }
-        }.start();
+        };
+        countDownTimer.start();
+    }
+
+    public void cancelCountDown() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
     }
 
     public void onCancelOrderClick(View view) {
