@@ -16,7 +16,8 @@ public class ListItemOrderChildBinding extends android.databinding.ViewDataBindi
     
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.view_bubble, 17);
     }
     
     public final com.framework.core.ui.NoDoubleClickButton btnPay;
@@ -52,16 +53,16 @@ public class ListItemOrderChildBinding extends android.databinding.ViewDataBindi
         // 19 is the number of observable fields tracked, localFieldId 0 to 18, one per
         // registration in executeBindings.
         super(bindingComponent, root, 19);
-        // 17 view slots, indices 0 to 16, are filled from the layout's tags. Each cast below
-        // depends on the view type the layout puts at that index.
-        final Object[] bindings = mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds);
+        // 18 view slots: indices 0 to 16 are filled from the layout's tags, 17 from the id in
+        // sViewsWithIds. Each cast below depends on the view type the layout puts at that index.
+        final Object[] bindings = mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds);
         this.btnPay = (com.framework.core.ui.NoDoubleClickButton) bindings[16];
         // Each view's layout tag is cleared once the view is found, leaving the tag free for other
         // use.
         this.btnPay.setTag(null);
         this.btnConfirmReceipt = (com.framework.core.ui.NoDoubleClickButton) bindings[15];
         this.btnConfirmReceipt.setTag(null);
-        this.viewBubble = (android.view.View) bindings[8];
+        this.viewBubble = (android.view.View) bindings[17];
         this.viewBubble.setTag(null);
         this.drawableRebate = (com.framework.core.ui.DrawableText) bindings[9];
         this.drawableRebate.setTag(null);
