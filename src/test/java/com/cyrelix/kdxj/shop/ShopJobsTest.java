@@ -362,6 +362,12 @@ public class ShopJobsTest {
         assertTrue(text, text.contains("待付款") && text.contains("测试手机") && text.contains("A2026001")
                 && text.contains("￥1979.00") && text.contains("￥20.00") && text.contains("去支付"));
 
+        // Paid meanwhile: the detail reloaded after the cashier keeps its remark; the countdown has stopped.
+        serve("agencyBuy/getAgencyBuyOrderDetail", orderDetail("PAID").replace("\"nper\"", "\"orderStatusRemark\":\"商家正在备货\",\"nper\""));
+        shadowOf(detail).callOnActivityResult(1553, Activity.RESULT_OK, null);
+        idle(3000);
+        assertTrue(text(detail), text(detail).contains("商家正在备货"));
+
         // A paid order (here one without a bank amount) can still be cancelled but no longer paid.
         serve("agencyBuy/getAgencyBuyOrderDetail", orderDetail("PAID").replace("\"bankPayAmount\":0,", ""));
         Activity paid = open(SteadOrderDetailActivity.class, new Intent().putExtra("orderId", "9001"));

@@ -43,6 +43,12 @@ public class SteadOrderDetailActivity extends AlaTopBarActivity<ActivityOrderDet
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        steadOrderDetailViewModel.cancelPayCountdown();
+    }
+
+    @Override
     public String getStatName() {
         return "分期购物订单详情页面";
     }

@@ -155,6 +155,7 @@ public class SteadOrderDetailVM extends BaseVM {
     public final ObservableField<String> refundHint = new ObservableField<>();
     public final ObservableField<String> tagText = new ObservableField<>();
     private boolean payExpired = false;
+    private TimerCountDownUtils payCountdown;
     private Info imageInfo;
     private float screenWidth;
     private float screenHeight;
@@ -384,6 +385,7 @@ public class SteadOrderDetailVM extends BaseVM {
         showConfirmButton.set(false);
         showAfterSaleButton.set(false);
         showLogisticsButton.set(false);
+        cancelPayCountdown();
         if ("AGENTBUY".equals(orderType)) {
             if ("NEW".equals(status) ||
                     "PAYFAIL".equals(status)) {
@@ -459,7 +461,7 @@ public class SteadOrderDetailVM extends BaseVM {
      *  开始支付倒计时
      */
     private void startPayCountdown(long countDownTime, long interval, boolean showCountDown) {
-        new TimerCountDownUtils(countDownTime, interval) {
+        payCountdown = new TimerCountDownUtils(countDownTime, interval) {
 
             @Override
             public void onTick(long millisUntilFinished) {
@@ -477,7 +479,14 @@ public class SteadOrderDetailVM extends BaseVM {
                 payExpired = true;
                 super.onFinish();
             }
-        }.start();
+        };
+        payCountdown.start();
+    }
+
+    public void cancelPayCountdown() {
+        if (payCountdown != null) {
+            payCountdown.cancel();
+        }
     }
 
     /**
