@@ -32,7 +32,7 @@ public class ActivityShoppingMallBinding extends ViewDataBinding {
 
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     /**
-     * Views that have an id but no expression are placed in slots 15–21. Slots 0–14 are filled
+     * Views that have an id but no expression are placed in slots 15–22. Slots 0–14 are filled
      * from the layout's binding tags.
      */
     private static final android.util.SparseIntArray viewIdMap = new android.util.SparseIntArray();
@@ -44,6 +44,7 @@ public class ActivityShoppingMallBinding extends ViewDataBinding {
         viewIdMap.put(R.id.pager, 19);
         viewIdMap.put(R.id.titleBar, 20);
         viewIdMap.put(R.id.imgBigView, 21);
+        viewIdMap.put(R.id.divider1, 22);
     }
     // views
     public final com.youth.banner.Banner banner;
@@ -84,17 +85,16 @@ public class ActivityShoppingMallBinding extends ViewDataBinding {
         // 14 is the number of observable slots this binding tracks. It matches localFieldId 0–13
         // in onFieldChange and in the updateRegistration calls.
         super(bindingComponent, root, 14);
-        // The array holds 22 slots, indices 0 to 21. Every index read below must stay inside that
+        // The array holds 23 slots, indices 0 to 22. Every index read below must stay inside that
         // range and must match the layout.
-        final Object[] bindings = mapBindings(bindingComponent, root, 22, includedLayouts, viewIdMap);
+        final Object[] bindings = mapBindings(bindingComponent, root, 23, includedLayouts, viewIdMap);
         this.banner = (com.youth.banner.Banner) bindings[3];
         // Views that carry an expression have their binding tag cleared after lookup. Views that
-        // only have an id (slots 15–21) are left untouched.
+        // only have an id (slots 15–22) are left untouched.
         this.banner.setTag(null);
         this.bottomText = (TextView) bindings[6];
         this.bottomText.setTag(null);
-        this.divider1 = (View) bindings[2];
-        this.divider1.setTag(null);
+        this.divider1 = (View) bindings[22];
         this.divider2 = (View) bindings[17];
         this.divider3 = (View) bindings[18];
         this.subtitleText = (TextView) bindings[10];
