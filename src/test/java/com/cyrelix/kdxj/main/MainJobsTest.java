@@ -414,6 +414,30 @@ public class MainJobsTest {
         assertEquals(1, ShadowDialog.getShownDialogs().size());
     }
 
+    @Test
+    public void loanMarketTabShowsItsLoansAgainWhenItsPageComesBack() throws Exception {
+        serve("legalborrowV2/getCashPageType", "{\"pageType\":\"V2\"}");
+        serve("legalborrowV2/getLegalBorrowCashHomeInfo", "{\"inRejectLoan\":\"Y\",\"bannerList\":[]}");
+        StringBuilder tabs = new StringBuilder("{\"tabList\":[");
+        for (int i = 0; i < 5; i++) {
+            tabs.append(i == 0 ? "" : ",").append("{\"name\":\"类").append(i).append("\",\"alias\":\"t").append(i).append("\"}");
+        }
+        serve("borrowCash/getLoanSupermarketTabList", tabs.append("]}").toString());
+        serve("borrowCash/getLoanSupermarketListByTab", "{\"supermarketList\":[{\"lsmNo\":\"1\",\"lsmName\":\"快借\",\"lsmIntro\":\"最快当天到账\"}]}");
+        signIn();
+        MainActivity main = open(MainActivity.class, new Intent().putExtra("main_data_tab", 1));
+        started(2000);
+        assertTrue(text(main), text(main).contains("快借\n最快当天到账"));
+        // the pager keeps three pages each side: the fifth page drops the first page's view, going back rebuilds it
+        android.support.v4.view.ViewPager pager = (android.support.v4.view.ViewPager) main.findViewById(R.id.cash_load_pager);
+        pager.setCurrentItem(4, false);
+        started(1000);
+        pager.setCurrentItem(0, false);
+        started(1000);
+        View first = main.getSupportFragmentManager().findFragmentByTag("android:switcher:" + pager.getId() + ":0").getView();
+        assertTrue(text(first), text(first).contains("快借\n最快当天到账"));
+    }
+
     /** The first view under root whose text starts with prefix. */
     private static View withText(View root, String prefix) {
         if (root instanceof TextView && ((TextView) root).getText().toString().startsWith(prefix)) {

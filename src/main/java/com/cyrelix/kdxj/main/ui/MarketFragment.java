@@ -43,12 +43,12 @@ public class MarketFragment extends AlaBaseFragment<FragmentChildMarketBinding> 
     @Override
     protected void bindViews() {
         super.bindViews();
-        // The view model is created once and reused across view rebuilds, but refresh runs on
-        // every bindViews.
+        // The view model is created once and reused across view rebuilds; each new binding gets
+        // it, and refresh runs on every bindViews.
         if (childMarketVM == null) {
             childMarketVM = new ChildMarketVM(getContext(), data);
-            contentBinding.setVm(childMarketVM);
         }
+        contentBinding.setVm(childMarketVM);
         childMarketVM.refresh();
     }
 
