@@ -34,7 +34,9 @@ import com.cyrelix.kdxj.goods.ui.GoodsListActivity;
 import com.cyrelix.kdxj.grayloginRegister.ui.GrayCodeLoginActivity;
 import com.cyrelix.kdxj.main.ui.CashloanOrderConfirmV2Activity;
 import com.cyrelix.kdxj.main.ui.MainActivity;
+import com.cyrelix.kdxj.main.viewmodel.One2ManyVM;
 import com.cyrelix.kdxj.push.PushDataMessageOpenReceiver;
+import com.cyrelix.kdxj.shopping_mall.ui.ShoppingMallActivity;
 import com.cyrelix.kdxj.steadbuy.ui.CreateAddressActivity;
 import com.cyrelix.kdxj.user.model.LoginModel;
 import com.cyrelix.kdxj.user.ui.LoginActivity;
@@ -436,6 +438,14 @@ public class MainJobsTest {
         started(1000);
         View first = main.getSupportFragmentManager().findFragmentByTag("android:switcher:" + pager.getId() + ":0").getView();
         assertTrue(text(first), text(first).contains("快借\n最快当天到账"));
+    }
+
+    @Test
+    public void goodsTileBuiltFromTypeAndValueOpensThatGoods() throws Exception {
+        new One2ManyVM(RuntimeEnvironment.getApplication(), "GOODS", "g-9", One2ManyVM.TYPE_SECOND).onDetailClick(null);
+        Intent goods = started(200);
+        assertEquals(ShoppingMallActivity.class.getName(), goods.getComponent().getClassName());
+        assertEquals("g-9", goods.getStringExtra("goods_detail_goods_id"));
     }
 
     /** The first view under root whose text starts with prefix. */

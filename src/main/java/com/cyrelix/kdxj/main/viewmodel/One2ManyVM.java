@@ -166,8 +166,8 @@ public class One2ManyVM implements ViewModel {
                 intent.putExtra("baseURL", value);
                 ActivityUtils.startActivity(HTML5WebView.class, intent);
             } else if (ModelEnum.HOME_GOODS.getModel().equals(type) && MiscUtils.isNotEmpty(value)) {
-                // For HOME_GOODS, value is used as the goods id. Only TAOBAO and TMALL sources
-                // open the shopping mall; other sources do nothing.
+                // For HOME_GOODS, value is used as the goods id. Without a goods model it opens
+                // the shopping mall; with one, only TAOBAO and TMALL sources do.
                 if (goodModel != null) {
                     if ("SELFSUPPORT".equals(goodModel.getSource())) {
                         UIHelper.goToMallGoodsDetail(goodModel.getGoodsId());
@@ -178,6 +178,9 @@ public class One2ManyVM implements ViewModel {
                             ActivityUtils.startActivity(ShoppingMallActivity.class, intent);
                         }
                     }
+                } else {
+                    intent.putExtra("goods_detail_goods_id", value);
+                    ActivityUtils.startActivity(ShoppingMallActivity.class, intent);
                 }
             }
         }
