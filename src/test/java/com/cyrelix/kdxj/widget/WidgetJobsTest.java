@@ -7,6 +7,7 @@ import static com.cyrelix.kdxj.Screens.last;
 import static com.cyrelix.kdxj.Screens.open;
 import static com.cyrelix.kdxj.Screens.sent;
 import static com.cyrelix.kdxj.Screens.serve;
+import static com.cyrelix.kdxj.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -26,7 +27,9 @@ import com.cyrelix.kdxj.R;
 import com.cyrelix.kdxj.Screens;
 import com.cyrelix.kdxj.brand.ui.FanbeiPayActivity;
 import com.cyrelix.kdxj.databinding.ActivityPayFanbeiBinding;
+import com.cyrelix.kdxj.databinding.ActivityRenewalLegalV2Binding;
 import com.cyrelix.kdxj.databinding.ListItemBankCardListBinding;
+import com.cyrelix.kdxj.loan.ui.RenewalLegalV2Activity;
 import com.cyrelix.kdxj.user.ui.BankCardAddActivity;
 import com.cyrelix.kdxj.user.ui.BankCardListActivity;
 import com.framework.core.utils.encryption.MD5Util;
@@ -150,5 +153,19 @@ public class WidgetJobsTest {
         screen.paymentButton.performClick();
         TextView title = (TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_title);
         assertEquals("请输入支付密码", title.getText().toString());
+    }
+
+    @Test
+    public void goodsChoiceWithNoServedGoodsClosesOnSure() throws Exception {
+        serve("legalborrowV2/applyLegalRenewalV2", "{\"rid\":9,\"renewalAmount\":1000,\"renewalDay\":7,\"renewalPayAmount\":45,"
+                + "\"rateAmount\":10,\"poundage\":5,\"overdueAmount\":2,\"capital\":0}");
+        serve("legalborrowV2/getBorrowCashGoodInfo", "{\"goodsInfoList\":[]}");
+        Activity renewal = open(RenewalLegalV2Activity.class, new Intent().putExtra("borrow_id", "9"));
+        ActivityRenewalLegalV2Binding screen = bindingOf(renewal, "续期金额1000.00元");
+        screen.getViewModel().onGoodsSelectClick(null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.btn_sure).performClick();
+        assertTrue(!dialog.isShowing());
+        assertTrue(text(renewal), text(renewal).contains("续期金额1000.00元"));
     }
 }

@@ -83,10 +83,11 @@ public class CashLoanGoodsSelectDialog extends Dialog {
         }
 
         /**
-         * A null list gives null. A position outside the list still throws from List.get.
+         * A null or empty list gives null. A position outside a non-empty list still throws from
+         * List.get.
          */
         public CashGoodsModel getGoodsAt(int position) {
-            return goods == null ? null : goods.get(position);
+            return MiscUtils.isEmptyList(goods) ? null : goods.get(position);
         }
 
         @Override
@@ -345,7 +346,7 @@ public class CashLoanGoodsSelectDialog extends Dialog {
                     if (null != sureListener) {
                         int position = adapter.getSelectedPosition();
                         selectedPosition = position;
-                        // This is null only when the adapter's list is null.
+                        // This is null only when the adapter's list is null or empty.
                         if(adapter.getGoodsAt(position) != null ){
                             sureListener.onSureClicked(position, adapter.getGoodsAt(position));
                         }
