@@ -18,6 +18,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -32,6 +34,8 @@ import com.cyrelix.kdxj.databinding.ListItemBankCardListBinding;
 import com.cyrelix.kdxj.loan.ui.RenewalLegalV2Activity;
 import com.cyrelix.kdxj.user.ui.BankCardAddActivity;
 import com.cyrelix.kdxj.user.ui.BankCardListActivity;
+import com.cyrelix.kdxj.widget.stepview.HorizontalStepView;
+import com.cyrelix.kdxj.widget.stepview.LevelDtoEntity;
 import com.framework.core.utils.encryption.MD5Util;
 
 import org.junit.AfterClass;
@@ -41,10 +45,14 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import backend.Backend;
 
@@ -167,5 +175,23 @@ public class WidgetJobsTest {
         dialog.findViewById(R.id.btn_sure).performClick();
         assertTrue(!dialog.isShowing());
         assertTrue(text(renewal), text(renewal).contains("续期金额1000.00元"));
+    }
+
+    @Test
+    public void stepViewKeepsOneLabelPerLevelOverRedraws() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        List<LevelDtoEntity> levels = new ArrayList<>();
+        for (int i = 0; i < 3; i++) {
+            levels.add(new LevelDtoEntity());
+            levels.get(i).setDiscount(100 - 5 * i);
+        }
+        HorizontalStepView steps = new HorizontalStepView(host).setLevels(levels);
+        host.setContentView(steps);
+        idle(100);
+        for (int i = 0; i < 3; i++) {
+            steps.setComplectingPosition(i);
+            steps.draw(new Canvas(Bitmap.createBitmap(steps.getWidth(), steps.getHeight(), Bitmap.Config.ARGB_8888)));
+        }
+        assertEquals("无优惠\n9.5折\n9.0折\n", text(steps.findViewById(R.id.rl_price_container)));
     }
 }

@@ -152,6 +152,11 @@ public class HorizontalStepView extends LinearLayout implements HorizontalStepsV
 
         if(levels == null) return;
 
+        // The indicator calls this on every size change and draw, so the labels of the last call
+        // are removed before this call adds its own.
+        priceContainer.removeAllViews();
+        textContainer.removeAllViews();
+
         int i = 0;
         while (i < levels.size()) {
             TextView textViewPrice = new TextView(getContext());
