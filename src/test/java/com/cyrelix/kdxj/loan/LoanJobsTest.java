@@ -40,6 +40,7 @@ import com.cyrelix.kdxj.business.ui.RefundRecordActivity;
 import com.cyrelix.kdxj.auth.ui.RRIdConfirmActivity;
 import com.cyrelix.kdxj.brand.ui.FanbeiPayActivity;
 import com.cyrelix.kdxj.business.ui.StageRefundActivity;
+import com.cyrelix.kdxj.cashier.ui.SelectBankActivity;
 import com.cyrelix.kdxj.cashier.ui.SelectPaymentActivity;
 import com.cyrelix.kdxj.loan.ui.CashLoanDetailActivity;
 import com.cyrelix.kdxj.loan.ui.LoanRecordNewActivity;
@@ -49,6 +50,7 @@ import com.cyrelix.kdxj.loan.ui.RenewalLegalActivity;
 import com.cyrelix.kdxj.loan.ui.RenewalLegalV2Activity;
 import com.cyrelix.kdxj.loan.ui.RenewalSuccessActivity;
 import com.cyrelix.kdxj.user.model.BankCardModel;
+import com.cyrelix.kdxj.user.ui.BankCardAddActivity;
 import com.cyrelix.kdxj.widget.pwd.PayEditText;
 import com.framework.core.config.AlaConfig;
 import com.framework.core.utils.ActivityUtils;
@@ -425,6 +427,23 @@ public class LoanJobsTest {
             assertEquals(1553, shadowOf(activity).getResultCode());
             assertTrue(activity.isFinishing());
         }
+    }
+
+    @Test
+    public void bankPickerListsTheCardJustAdded() throws Exception {
+        serve("user/getBankCardList", "{\"bankCardList\":[{\"rid\":31,\"bankName\":\"建设银行\",\"cardNumber\":\"4321\"}]}");
+        BankCardModel current = new BankCardModel();
+        current.setRid(31);
+        Activity picker = open(SelectBankActivity.class, new Intent().putExtra("defaultBankCardModel", current));
+        Screens.tap(picker, "添加银行卡");
+        Intent add = next();
+        assertEquals(BankCardAddActivity.class.getName(), add.getComponent().getClassName());
+        serve("user/getBankCardList", "{\"bankCardList\":[{\"rid\":31,\"bankName\":\"建设银行\",\"cardNumber\":\"4321\"},"
+                + "{\"rid\":32,\"bankName\":\"招商银行\",\"cardNumber\":\"8888\"}]}");
+        shadowOf(picker).receiveResult(add, Activity.RESULT_OK, new Intent());
+        idle(1500);
+        Screens.tap(picker, "招商银行(8888)");
+        assertEquals(32L, ((BankCardModel) shadowOf(picker).getResultIntent().getSerializableExtra("select_bank_card_result")).getRid());
     }
 
     /** WeChat's pay reply, sent as WeChat sends it, to the result page that it names. */

@@ -1,5 +1,6 @@
 package com.cyrelix.kdxj.cashier.ui;
 
+import android.content.Intent;
 import android.support.v4.content.ContextCompat;
 
 import com.cyrelix.kdxj.R;
@@ -34,5 +35,11 @@ public class SelectBankActivity extends AlaTopBarActivity<ActivitySelectBankBind
         super.initTitleBar();
         setTitle(getResources().getString(R.string.select_bank_title));
         setTitleColor(ContextCompat.getColor(this,R.color.text_important_color));
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        selectBankVM.onActivityResult(requestCode, resultCode, data);
     }
 }

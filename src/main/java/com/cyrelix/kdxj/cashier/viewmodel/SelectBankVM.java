@@ -112,6 +112,13 @@ public class SelectBankVM implements ViewModel {
         });
     }
 
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        // A card added from the add row: list the cards again so it can be chosen
+        if (requestCode == 514 && resultCode == Activity.RESULT_OK) {
+            loadBankCards();
+        }
+    }
+
     private class SelectAdapter extends BaseAdapter {
 
         private Context context;
