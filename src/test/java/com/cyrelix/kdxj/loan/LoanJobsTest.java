@@ -18,6 +18,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.app.Instrumentation;
 import android.content.Intent;
+import android.databinding.DataBindingUtil;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
@@ -42,6 +43,7 @@ import com.cyrelix.kdxj.brand.ui.FanbeiPayActivity;
 import com.cyrelix.kdxj.business.ui.StageRefundActivity;
 import com.cyrelix.kdxj.cashier.ui.SelectBankActivity;
 import com.cyrelix.kdxj.cashier.ui.SelectPaymentActivity;
+import com.cyrelix.kdxj.databinding.ActivityRepaymentBinding;
 import com.cyrelix.kdxj.loan.ui.CashLoanDetailActivity;
 import com.cyrelix.kdxj.loan.ui.LoanRecordNewActivity;
 import com.cyrelix.kdxj.loan.ui.LoanRepaymentDetailActivity;
@@ -49,6 +51,7 @@ import com.cyrelix.kdxj.loan.ui.RenewalActivity;
 import com.cyrelix.kdxj.loan.ui.RenewalLegalActivity;
 import com.cyrelix.kdxj.loan.ui.RenewalLegalV2Activity;
 import com.cyrelix.kdxj.loan.ui.RenewalSuccessActivity;
+import com.cyrelix.kdxj.loan.ui.RepaymentActivity;
 import com.cyrelix.kdxj.user.model.BankCardModel;
 import com.cyrelix.kdxj.user.ui.BankCardAddActivity;
 import com.cyrelix.kdxj.widget.pwd.PayEditText;
@@ -444,6 +447,22 @@ public class LoanJobsTest {
         idle(1500);
         Screens.tap(picker, "招商银行(8888)");
         assertEquals(32L, ((BankCardModel) shadowOf(picker).getResultIntent().getSerializableExtra("select_bank_card_result")).getRid());
+    }
+
+    @Test
+    public void repaymentSumsOnlyTheTickedParts() throws Exception {
+        serve("bill/getMyBillHomeInfo", "{\"billMonth\":\"3\",\"repayAmount\":500,\"haspayAmount\":200}");
+        Activity activity = open(RepaymentActivity.class, new Intent());
+        ActivityRepaymentBinding screen = DataBindingUtil.findBinding(activity.findViewById(R.id.rl_overdue_name));
+        assertTrue(text(activity), text(activity).endsWith("\n300\n"));
+        // only next month ticked: this month's 300 is not repaid, and the bill holds no next-month amount
+        screen.cbCurrentMonth.performClick();
+        screen.cbNextMonth.performClick();
+        idle(100);
+        assertTrue(text(activity), text(activity).endsWith("\n0\n"));
+        screen.cbCurrentMonth.performClick();
+        idle(100);
+        assertTrue(text(activity), text(activity).endsWith("\n300\n"));
     }
 
     /** WeChat's pay reply, sent as WeChat sends it, to the result page that it names. */

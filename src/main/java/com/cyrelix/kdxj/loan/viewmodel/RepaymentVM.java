@@ -25,8 +25,8 @@ import retrofit2.Call;
 import retrofit2.Response;
 
 /**
- * 还款页面的VM: loads the bill home info and sums the checked parts (overdue, this month, next
- * month) into the real repayment.
+ * 还款页面的VM: loads the bill home info and sums the checked parts into the real repayment. The
+ * bill home info holds this month's amounts only, so the overdue and next-month parts add nothing.
  */
 public class RepaymentVM implements ViewModel {
 
@@ -88,7 +88,7 @@ public class RepaymentVM implements ViewModel {
 
     private void recalculate() {
         BigDecimal total = BigDecimal.ZERO;
-        if (currentMonthChecked.get() || overdueChecked.get() || nextMonthChecked.get()) {
+        if (currentMonthChecked.get()) {
             total = repayAmount.subtract(paidAmount).max(BigDecimal.ZERO);
         }
         realRepayment.set(total.toString());
