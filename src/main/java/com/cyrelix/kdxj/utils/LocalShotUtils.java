@@ -49,16 +49,13 @@ public class LocalShotUtils {
         Rect frame = new Rect();
         v.getWindowVisibleDisplayFrame(frame);
         int statusBarHeight = frame.top;
-        // This writes back into the shared config, so each call subtracts the status bar again.
-        // With a 1920 px screen and a 72 px bar, the first call crops 1848 px and a second call
-        // crops 1776 px.
-        config.setCropHeight(config.getCropHeight() - statusBarHeight);
+        int cropHeight = config.getCropHeight() - statusBarHeight;
         Log.d("shotSize", "shotNoStatusBarBitmap: width：" + shotBitmap.getWidth() + "height：" + shotBitmap.getHeight());
         Log.d("shotConfig", "shotNoStatusBarBitmap:" + config.toString());
         // The crop starts at y = status bar height, so that height plus the crop height must not
         // exceed the bitmap height, or createBitmap throws IllegalArgumentException.
         return Bitmap.createBitmap(shotBitmap, config.getAlignedLeft(), statusBarHeight, config.getCropWidth(),
-                config.getCropHeight());
+                cropHeight);
     }
 
     /**
