@@ -37,6 +37,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.cyrelix.kdxj.R;
 import com.cyrelix.kdxj.Screens;
+import com.cyrelix.kdxj.bindingadapter.view.ViewBindingAdapter;
 import com.cyrelix.kdxj.business.model.YiTuUploadCardResultModel;
 import com.cyrelix.kdxj.business.ui.RRIdAuthActivity;
 import com.cyrelix.kdxj.business.ui.StartFaceActivity;
@@ -54,6 +55,7 @@ import com.cyrelix.kdxj.user.model.BankCardTypeModel;
 import com.cyrelix.kdxj.user.ui.BankCardAddActivity;
 import com.cyrelix.kdxj.user.ui.BankCardListActivity;
 import com.cyrelix.kdxj.user.ui.UserInfoActivity;
+import com.cyrelix.kdxj.widget.TextSwitcher;
 import com.framework.core.activity.YoursActivity;
 import com.framework.core.clip.ClipHeaderActivity;
 import com.framework.core.databinding.ActivityYoursBinding;
@@ -79,6 +81,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import backend.Backend;
 
@@ -401,6 +406,25 @@ public class ModuleJobsTest {
         assertEquals(!before, QRCodeScanActivity.isLightOn);
         bindingOf(scan, ActivityQrScanBinding.class).lightIcon.performClick();
         assertEquals(before, QRCodeScanActivity.isLightOn);
+    }
+
+    @Test
+    public void finishStepsShownAgainRollOnlyTheNewSteps() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        final List<String> shown = new ArrayList<>();
+        TextSwitcher steps = new TextSwitcher(activity) {
+            @Override
+            public void setText(CharSequence text) {
+                shown.add(text.toString());
+                super.setText(text);
+            }
+        };
+        activity.setContentView(steps);
+        ViewBindingAdapter.setTextList(steps, Arrays.asList("资金由甲提供", "提交申请"));
+        idle(1000);
+        ViewBindingAdapter.setTextList(steps, Arrays.asList("资金由乙提供", "放款成功"));
+        idle(3500);
+        assertEquals(Arrays.asList("资金由甲提供", "资金由乙提供", "放款成功"), shown);
     }
 
     @Test

@@ -29,6 +29,7 @@ import java.util.WeakHashMap;
 public final class ViewBindingAdapter {
 
     private static final Map<RecyclerView, RecyclerView.OnScrollListener> refreshListeners = new WeakHashMap<>();
+    private static final Map<TextSwitcher, Object> textListTokens = new WeakHashMap<>();
 
     /**
      * 滑到顶部继续下拉时刷新，滑到底部时加载更多
@@ -199,6 +200,9 @@ public final class ViewBindingAdapter {
      * 文字轮播，每3秒切换到下一条
      */
     public static void setTextList(final TextSwitcher textSwitcher, final List<String> list) {
+        // 重新绑定时让上次的轮播停下
+        final Object token = new Object();
+        textListTokens.put(textSwitcher, token);
         if (list == null || list.isEmpty()) {
             return;
         }
@@ -209,6 +213,9 @@ public final class ViewBindingAdapter {
 
                 @Override
                 public void run() {
+                    if (textListTokens.get(textSwitcher) != token) {
+                        return;
+                    }
                     index = (index + 1) % list.size();
                     textSwitcher.setText(list.get(index));
                     textSwitcher.postDelayed(this, 3000);
